@@ -1,0 +1,46 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import obtedex.com.obtedex.model.TaskChangeListBean;
+
+/**
+ * Holds the task change entry in mTaskChange. The constructor keeps six of the views it receives
+ * as fields.
+ */
+public abstract class AbstractTaskChangeBinding extends ViewDataBinding {
+  public TaskChangeListBean mTaskChange;
+
+  public final TextView changeReasonText;
+
+  public final TextView changeUserText;
+
+  public final TextView changeUserTextLabel;
+
+  public final TextView contentView;
+
+  public final TextView taskChangeRemark;
+
+  public final TextView timeView;
+
+  /**
+   * Argument order must match the caller's casts. Most arguments are TextView, so reordering
+   * compiles without error yet binds the wrong views.
+   */
+  public AbstractTaskChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView changeReasonText, TextView changeUserText, TextView changeUserTextLabel,
+      LinearLayout changeUserTitleLayout, TextView contentView, TextView titleLabel,
+      TextView taskChangeRemark, TextView timeView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.changeReasonText = changeReasonText;
+    this.changeUserText = changeUserText;
+    this.changeUserTextLabel = changeUserTextLabel;
+    this.contentView = contentView;
+    this.taskChangeRemark = taskChangeRemark;
+    this.timeView = timeView;
+  }
+}

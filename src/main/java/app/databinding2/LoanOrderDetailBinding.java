@@ -1,0 +1,400 @@
+package app.databinding2;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.BindingAdapters;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.LoanOrderListResponse;
+import obtedex.com.obtedex.model.User;
+
+/**
+ * Binding for the loan order detail view with two variables. Dirty bits: 0x1 user, 0x2 order, 0x4
+ * full rebind requested by f(). Higher bits record which branch each status-dependent expression
+ * took.
+ */
+public class LoanOrderDetailBinding extends LoanOrderBinding {
+  public static final ViewDataBinding.j_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.f1OrderListChannel, 18);
+    sViewsWithIds.put(R.id.f1OrderListSamples, 19);
+    sViewsWithIds.put(R.id.f1OrderListScheme, 20);
+    sViewsWithIds.put(R.id.f1OrderListContact, 21);
+    sViewsWithIds.put(R.id.f1OrderListMobile, 22);
+    sViewsWithIds.put(R.id.f1OrderListUnit, 23);
+    sViewsWithIds.put(R.id.f1OrderListUnitPhone, 24);
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView reasonText;
+
+  public LoanOrderDetailBinding(b.k.f_2 bindingComponent, View root) {
+    // 25 view slots, indices 0 to 24, covering the highest id index (24).
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public boolean a(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Ids 29 and 12 must match the ids passed to notifyPropertyChanged in setUser and setOrder.
+    // Any other id returns false, meaning the variable was not applied.
+    if (29 == variableId) {
+        setUser((User) variable);
+    }
+    else if (12 == variableId) {
+        setOrder((LoanOrderListResponse.DataBean) variable);
+    }
+    else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        // Only 0x4 is set, and both masks in a(), 0x5 and 0x6, include it, so a full rebind
+        // refreshes the user views and the order views together.
+        mDirtyFlags = 0x4L;
+    }
+    g();
+  }
+
+  public LoanOrderDetailBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[5]
+        , (ImageView) bindings[1]
+        , (View) bindings[18]
+        , (TextView) bindings[19]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[4]
+        , (TextView) bindings[23]
+        , (ImageView) bindings[21]
+        , (TextView) bindings[9]
+        , (TextView) bindings[24]
+        , (ImageView) bindings[22]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
+        , (ImageView) bindings[6]
+        , (TextView) bindings[12]
+        , (TextView) bindings[14]
+        , (ImageView) bindings[7]
+        , (TextView) bindings[15]
+        , (TextView) bindings[16]
+        , (ImageView) bindings[8]
+        , (TextView) bindings[17]
+        , (TextView) bindings[20]
+        );
+    this.nameText.setTag(null);
+    this.avatarImage.setTag(null);
+    this.phoneText.setTag(null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.reasonText = (TextView) bindings[13];
+    this.reasonText.setTag(null);
+    this.f1OrderListIdCard.setTag(null);
+    this.f1OrderListStatus.setTag(null);
+    this.f1OrderListView.setTag(null);
+    this.f1Remark.setTag(null);
+    this.f1UserOf.setTag(null);
+    this.imageView10.setTag(null);
+    this.imageView14.setTag(null);
+    this.imageView15.setTag(null);
+    this.imageView16.setTag(null);
+    this.imageView3.setTag(null);
+    this.imageView6.setTag(null);
+    this.imageView7.setTag(null);
+    this.imageView8.setTag(null);
+    a(root);
+    f();
+  }
+
+  @Override
+  public void setUser(User user) {
+    // The value is stored before its bit is set, so any pass that sees 0x1 also sees the new user.
+    this.mUser = user;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(29);
+    super.g();
+  }
+
+  @Override
+  public void setOrder(LoanOrderListResponse.DataBean order) {
+    this.mOrder = order;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(12);
+    super.g();
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags;
+    synchronized(this) {
+        // Copying and clearing under the lock keeps changes flagged mid-pass for the next pass.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    User user = mUser;
+    LoanOrderListResponse.DataBean order = mOrder;
+    String userPhone;
+    String userProfile;
+    String userIdCardNo;
+    String userName;
+    // Mask 0x5 means the user changed or a full rebind was asked for. A null user writes null to
+    // the name, avatar, phone and id card views.
+    if ((dirtyFlags & 0x5L) != 0 && user != null) {
+        userName = user.getUsername();
+        userProfile = user.getProfile();
+        userPhone = user.getPhone();
+        userIdCardNo = user.getIdCardNo();
+    } else {
+        userIdCardNo = null;
+        userName = null;
+        userProfile = null;
+        userPhone = null;
+    }
+    long orderDirtyFlags = dirtyFlags & 0x6L;
+    String principalText;
+    String statusText;
+    boolean rejected;
+    boolean evenStatus;
+    int checkedIconTint;
+    int paidIconTint;
+    String reason;
+    long paybackTime;
+    Drawable statusIcon;
+    int checkTimeVisibility;
+    int paidTextColor;
+    int checkTimeColor;
+    long createTime;
+    int paybackTimeVisibility;
+    int evenStatusVisibility;
+    int reasonVisibility;
+    int checkedTextColor;
+    long checkTime;
+    int progressVisibility;
+    if (orderDirtyFlags != 0) {
+        float principal;
+        int loanStatus;
+        // A null order behaves as status 0 with zero principal and times. That is not rejected,
+        // not checked, not paid, and even.
+        if (order != null) {
+            principal = order.getPrincipal();
+            createTime = order.getCreateTime();
+            checkTime = order.getCheckTime();
+            loanStatus = order.getLoanStatus();
+            paybackTime = order.getPaybackTime();
+            reason = order.getReason();
+        } else {
+            createTime = 0;
+            checkTime = 0;
+            paybackTime = 0;
+            loanStatus = 0;
+            principal = 0f;
+            reason = null;
+        }
+        principalText = this.nameText.getResources().getString(2131820590, principal);
+        // Status rules: 3 is rejected, 4 is paid, 2 or above is checked, and parity picks between
+        // two colour sets. Example: status 4 is checked, paid and even; status 3 is checked,
+        // rejected and odd.
+        boolean notRejected = loanStatus != 3;
+        rejected = loanStatus == 3;
+        int statusParity = loanStatus % 2;
+        boolean checked = loanStatus >= 2;
+        boolean paid = loanStatus == 4;
+        // dirty bits of the status-dependent expressions
+        if (orderDirtyFlags != 0) {
+            dirtyFlags |= notRejected ? 0x40L : 0x20L;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (rejected) {
+                dirtyFlags |= 0x400L | 0x1000L | 0x4000L | 0x400000L;
+            } else {
+                dirtyFlags |= 0x200L | 0x800L | 0x2000L | 0x200000L;
+            }
+        }
+        if ((dirtyFlags & 0x2000000L) != 0) {
+            dirtyFlags |= rejected ? 0x40000L : 0x20000L;
+        }
+        if ((dirtyFlags & 0x8000L) != 0) {
+            dirtyFlags |= rejected ? 0x400000000L : 0x200000000L;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (checked) {
+                dirtyFlags |= 0x100L | 0x100000L | 0x100000000L;
+            } else {
+                dirtyFlags |= 0x80L | 0x80000L | 0x80000000L;
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (paid) {
+                dirtyFlags |= 0x10L | 0x1000000L;
+            } else {
+                dirtyFlags |= 0x8L | 0x800000L;
+            }
+        }
+        progressVisibility = notRejected ? View.VISIBLE : View.GONE;
+        reasonVisibility = rejected ? View.VISIBLE : View.GONE;
+        // The status string depends only on the rejected flag.
+        statusText = this.f1UserOf.getResources().getString(rejected ? 2131820883 : 2131820589);
+        checkTimeColor = ViewDataBinding.a(this.imageView14, rejected ? 2131099784 : 2131099834);
+        if (rejected) {
+            statusIcon = ViewDataBinding.b(this.imageView10, 2131231010);
+        } else {
+            statusIcon = ViewDataBinding.b(this.imageView10, 2131230995);
+        }
+        evenStatus = statusParity == 0;
+        if (checked) {
+            checkedTextColor = ViewDataBinding.a(this.imageView15, 2131099834);
+        } else {
+            checkedTextColor = ViewDataBinding.a(this.imageView15, 2131100024);
+        }
+        checkTimeVisibility = checked ? View.VISIBLE : View.GONE;
+        if (checked) {
+            checkedIconTint = ViewDataBinding.a(this.imageView16, 2131099834);
+        } else {
+            checkedIconTint = ViewDataBinding.a(this.imageView16, 2131100024);
+        }
+        if (paid) {
+            paidTextColor = ViewDataBinding.a(this.imageView6, 2131099834);
+        } else {
+            paidTextColor = ViewDataBinding.a(this.imageView6, 2131100024);
+        }
+        paidIconTint = paid ? ViewDataBinding.a(this.imageView7, 2131099834) : ViewDataBinding.a(this.imageView7, 2131100024);
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (evenStatus) {
+                dirtyFlags |= 0x10000L | 0x4000000L | 0x40000000L;
+            } else {
+                dirtyFlags |= 0x8000L | 0x2000000L | 0x20000000L;
+            }
+        }
+        evenStatusVisibility = evenStatus ? View.VISIBLE : View.GONE;
+        // Payback time visibility is derived from the resolved paid text colour, not from paid
+        // directly. If both colour resources resolved to the same value, it would also be visible
+        // for unpaid orders.
+        boolean paidColorShown = paidTextColor == ViewDataBinding.a(this.imageView8, 2131099834);
+        if ((dirtyFlags & 0x6L) != 0) {
+            dirtyFlags |= paidColorShown ? 0x10000000L : 0x8000000L;
+        }
+        paybackTimeVisibility = paidColorShown ? View.VISIBLE : View.GONE;
+    } else {
+        checkTimeVisibility = 0;
+        checkedTextColor = 0;
+        statusIcon = null;
+        checkTimeColor = 0;
+        reasonVisibility = 0;
+        evenStatus = false;
+        statusText = null;
+        checkTime = 0;
+        principalText = null;
+        reason = null;
+        createTime = 0;
+        paidTextColor = 0;
+        paybackTimeVisibility = 0;
+        evenStatusVisibility = 0;
+        progressVisibility = 0;
+        rejected = false;
+        checkedIconTint = 0;
+        paidIconTint = 0;
+        paybackTime = 0;
+    }
+    int oddStatusTextColor;
+    // 0x2000000 is set above for odd statuses. The colour computed here feeds the odd-status
+    // branch of statusTextColor.
+    if ((dirtyFlags & 0x2000000L) != 0) {
+        oddStatusTextColor = ViewDataBinding.a(this.f1UserOf, rejected ? 2131099784 : 2131100024);
+    } else {
+        oddStatusTextColor = 0;
+    }
+    int statusIconTint = (dirtyFlags & 0x8000L) != 0 ? ViewDataBinding.a(this.imageView10, rejected ? 2131099784 : 2131100024) : 0;
+    long bindFlags = dirtyFlags & 0x6L;
+    int statusTextColor;
+    if (bindFlags != 0) {
+        // For even statuses, a fixed tint replaces the rejected or non-rejected tint computed from
+        // 0x8000.
+        if (evenStatus) {
+            statusIconTint = ViewDataBinding.a(this.imageView10, 2131099834);
+        }
+        statusTextColor = evenStatus ? ViewDataBinding.a(this.f1UserOf, 2131099834) : oddStatusTextColor;
+    } else {
+        statusTextColor = 0;
+        statusIconTint = 0;
+    }
+    // Order views are written only when the order or full-rebind bit is set. Otherwise they keep
+    // their previous values, so the zeroed locals above are never applied.
+    if (bindFlags != 0) {
+        b.k.t.d_2.a(this.nameText, principalText);
+        b.k.t.d_2.a(this.reasonText, reason);
+        this.reasonText.setVisibility(reasonVisibility);
+        BindingAdapters.setDateText(this.f1OrderListView, createTime);
+        BindingAdapters.setDateText(this.f1Remark, createTime);
+        b.k.t.d_2.a(this.f1UserOf, statusText);
+        this.f1UserOf.setTextColor(statusTextColor);
+        b.k.t.b_2.a(this.imageView10, statusIcon);
+        this.imageView14.setTextColor(checkTimeColor);
+        this.imageView14.setVisibility(checkTimeVisibility);
+        BindingAdapters.setDateText(this.imageView14, checkTime);
+        this.imageView15.setTextColor(checkedTextColor);
+        // These four progress views share one visibility and are hidden together for a rejected
+        // order, while the reason text is shown.
+        this.imageView15.setVisibility(progressVisibility);
+        this.imageView16.setVisibility(progressVisibility);
+        this.imageView3.setVisibility(evenStatusVisibility);
+        BindingAdapters.setDateText(this.imageView3, checkTime);
+        this.imageView6.setTextColor(paidTextColor);
+        this.imageView6.setVisibility(progressVisibility);
+        this.imageView7.setVisibility(progressVisibility);
+        this.imageView8.setVisibility(paybackTimeVisibility);
+        BindingAdapters.setDateText(this.imageView8, paybackTime);
+        // ImageView.setImageTintList exists from API level 21, so on older devices these icons
+        // keep their default tint.
+        if (ViewDataBinding.k() >= 21) {
+            this.imageView10.setImageTintList(b.k.t.a_2.a(statusIconTint));
+            this.imageView16.setImageTintList(b.k.t.a_2.a(checkedIconTint));
+            this.imageView7.setImageTintList(b.k.t.a_2.a(paidIconTint));
+        }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        BindingAdapters.loadImageIfPresent(this.avatarImage, userProfile);
+        // phoneText receives the masked id card number, and f1OrderListStatus receives the phone
+        // number.
+        BindingAdapters.setMaskedText(this.phoneText, userIdCardNo);
+        b.k.t.d_2.a(this.f1OrderListIdCard, userName);
+        b.k.t.d_2.a(this.f1OrderListStatus, userPhone);
+    }
+  }
+
+  @Override
+  public boolean b(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import obtedex.com.obtedex.model.CusQualificationListResponse;
+
+/**
+ * Row binding that exposes four views and the qualificationList model for the row.
+ */
+public abstract class QualificationItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView32;
+
+  @NonNull
+  public final TextView checkTextView;
+
+  @NonNull
+  public final ImageView primaryIconView;
+
+  @NonNull
+  public final TextView primaryTextView;
+
+  public CusQualificationListResponse qualificationList;
+
+  /**
+   * imageView32 and imageView3 are adjacent ImageView parameters. Swapping them compiles without
+   * error.
+   */
+  public QualificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView32, ImageView imageView3, TextView checkTextView,
+      ImageView primaryIconView, TextView primaryTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView32 = imageView32;
+    this.checkTextView = checkTextView;
+    this.primaryIconView = primaryIconView;
+    this.primaryTextView = primaryTextView;
+  }
+}

@@ -1,0 +1,21 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single String variable, mTextValue. The icon argument is not stored.
+ */
+public abstract class SimpleTextBinding2 extends ViewDataBinding {
+
+    public java.lang.String mTextValue;
+
+    public SimpleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView categoryIcon
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.R;
+
+/**
+ * Binding for a linear layout holding three text views. It declares no variables, so an update has
+ * nothing to recompute.
+ */
+public class TripleTextBinding extends AbstractTripleTextBinding{
+    public static final ViewDataBinding.j_2 sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Values are slots in the bindings array. Slot 0 is the root layout, which has no entry in
+        // this map.
+        sViewsWithIds.put(R.id.textView1, 1);
+        sViewsWithIds.put(R.id.textView2, 2);
+        sViewsWithIds.put(R.id.textView3, 3);
+    }
+
+    public final LinearLayout linearLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public TripleTextBinding(b.k.f_2 bindingComponent, View root) {
+        // Four slots: the root in slot 0 plus the three text views in slots 1 to 3.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public TripleTextBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // The views are passed in the order 1, 3, 2, so the superclass's second text view is slot
+        // 3. A local field count of 0 means nothing is observed.
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        this.linearLayout = (LinearLayout) bindings[0];
+        this.linearLayout.setTag(null);
+        a(root);
+        f();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

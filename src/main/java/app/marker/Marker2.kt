@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * This interface is only a marker.
+ */
+interface Marker2

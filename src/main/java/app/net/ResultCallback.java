@@ -1,0 +1,6 @@
+package app.net;
+
+public interface ResultCallback<T> {
+    void onSuccess(T model);
+    void onError(Throwable t, String errCode, String errMsg);
+}

@@ -1,0 +1,45 @@
+package app.net;
+
+import j.d0;
+
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+
+public class RetrofitClient {
+
+    public static final RetrofitClient instance = new RetrofitClient();
+    public Retrofit retrofit;
+
+    public static <T> T createService(Class<T> clazz) {
+        return instance.retrofit.create(clazz);
+    }
+
+    public RetrofitClient() {
+        this.retrofit = buildRetrofit(NetConfig.getInstance());
+    }
+
+    public final Retrofit buildRetrofit(NetConfig config) {
+        d0.b_2 builder = new d0.b_2();
+        builder.a(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.b(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.c(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.a(config.getTokenInterceptor());
+        // Do not use system proxy
+        builder.a(Proxy.NO_PROXY);
+
+        if (NetConfig.getInstance().isDebug() ) {
+            builder.b(config.getDebugInterceptor());
+        }
+
+        // build OkHttpClient
+        d0 client = builder.a();
+
+        return new Retrofit.Builder()
+                .client(client)
+                .baseUrl(config.getBaseUrl())
+                .addConverterFactory(e.b.a.a.a_2.a())
+                .build();
+    }
+}

@@ -1,0 +1,94 @@
+package app.paging;
+
+import com.alibaba.fastjson.JSON;
+
+import j.b0;
+import j.h0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Call;
+
+import app.api.TaskApi;
+import app.net.BaseCallback;
+
+import obtedex.com.obtedex.model.ConfirmCollectionModel;
+import obtedex.com.obtedex.net.BaseEntity;
+
+public class ConfirmCollectionDataSource extends b.r.f_2<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> {
+
+    public int taskId;
+
+    public ConfirmCollectionDataSource(int taskId) {
+        this.taskId = taskId;
+    }
+
+    @Override
+    public void a(b.r.f_2.e_2<Integer> params, b.r.f_2.c_2<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+        requestByType(taskId, 1).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
+                callback.a(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
+            }
+
+            @Override
+            public void onError(Throwable t, String errCode, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void b(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+        requestByType(taskId, params.a).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
+                callback.a(model.data.getData(), params.a == 1 ? null : params.a - 1);
+            }
+
+            @Override
+            public void onError(Throwable t, String errCode, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void a(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+        requestByType(taskId, params.a).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
+                ConfirmCollectionModel confirmedTasks = model.data;
+                callback.a(confirmedTasks.getData(), confirmedTasks.isHasNextPage() ? params.a + 1 : null);
+            }
+
+            @Override
+            public void onError(Throwable t, String errCode, String errMsg) {
+
+            }
+        });
+    }
+
+    public final Call<BaseEntity<ConfirmCollectionModel>> requestByType(int taskId, int pageNum) {
+        h0 requestBody = buildRequestBody(pageNum);
+        switch (taskId) {
+            case 1:
+                return TaskApi.service.listUnconfirmedStaffTasks(requestBody);
+
+            case 2:
+                return TaskApi.service.listConfirmedStaffTasks(requestBody);
+
+            default:
+                return null;
+        }
+    }
+
+    public final h0 buildRequestBody(int currentPage) {
+        Map<String, String> param = new HashMap<>();
+        param.put("pageNum", String.valueOf(currentPage));
+        param.put("pageSize", String.valueOf(20));
+        String json = JSON.toJSONString(param);
+        return h0.create(b0.b("application/json"), json);
+    }
+}

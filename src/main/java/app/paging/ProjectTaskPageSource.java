@@ -1,0 +1,92 @@
+package app.paging;
+
+import j.b0;
+import j.h0;
+
+import app.api.TaskApi;
+import app.net.BaseCallback;
+
+import b.r.f_2;
+
+import obtedex.com.obtedex.model.PageBody;
+import obtedex.com.obtedex.model.TaskListModel;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * type is fixed per source and sent with every page request, so listing another type needs a new
+ * source from ProjectTaskFactory.
+ */
+public class ProjectTaskPageSource extends f_2<Integer, TaskListModel.DataBean> {
+
+    public int type;
+
+    public ProjectTaskPageSource(int type) {
+        this.type = type;
+    }
+
+    @Override//首次加载调用
+    public void a(e_2<Integer> params,
+                           final c_2<Integer, TaskListModel.DataBean> callback) {
+        // The first load always asks for page 1, so the next key is 2 when the server reports more
+        // pages, else null; no previous key is given.
+        String data = PageBody.from(1, params.a, type).toJSONString();
+        h0 body = h0.create(b0.b("application/json"), data);
+        TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
+                callback.a(taskListModelBaseEntity.data.getData(),
+                        null,
+                        taskListModelBaseEntity.data.isHasNextPage() ? 2 : null);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override //向前加载调用
+    public void b(final f_3<Integer> params,
+                        final a_2<Integer, TaskListModel.DataBean> callback) {
+        // The page requested is params.a itself. Page 1 gets null as its previous key instead of
+        // 0, and page 3 gives 2.
+        String data = PageBody.from(params.a, params.b, type).toJSONString();
+        h0 body = h0.create(b0.b("application/json"), data);
+        TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
+                callback.a(taskListModelBaseEntity.data.getData(),
+                        params.a == 1 ? null : params.a - 1);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+
+    @Override //向后滚动加载
+    public void a(final f_3<Integer> params, final a_2<Integer, TaskListModel.DataBean> callback) {
+
+        String data = PageBody.from(params.a, params.b, type).toJSONString();
+        h0 body = h0.create(b0.b("application/json"), data);
+        TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
+                TaskListModel taskListModel = taskListModelBaseEntity.data;
+                // hasNextPage alone decides whether a further key exists; page 4 gives 5.
+                callback.a(taskListModel.getData(),
+                        taskListModel.isHasNextPage() ? params.a + 1 : null);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+}

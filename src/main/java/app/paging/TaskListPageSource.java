@@ -1,0 +1,119 @@
+package app.paging;
+
+import com.alibaba.fastjson.JSON;
+
+import app.api.TaskApi;
+import app.net.BaseCallback;
+
+import b.r.f_2;
+
+import j.b0;
+import j.h0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Call;
+
+import obtedex.com.obtedex.model.TaskListModel;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Pages are numbered from 1. Each page's number is the key for its neighbours, and both scroll
+ * directions request exactly the page number they are handed.
+ */
+public class TaskListPageSource extends f_2<Integer, TaskListModel.DataBean> {
+
+    /**
+     * Every load reads this field again, so changing it after construction changes which endpoint
+     * later pages come from.
+     */
+    public int type = 0;
+
+
+    public TaskListPageSource(int type) {
+        this.type = type;
+    }
+
+    @Override//首次加载调用
+    public void a(e_2<Integer> params,
+                           final c_2<Integer, TaskListModel.DataBean> callback) {
+        // The first load always asks for page 1, so the next key is 2 when the server reports more
+        // pages and null otherwise; no previous key is given.
+        fetchByType(type, 1).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
+                callback.a(taskListModelBaseEntity.data.getData(),
+                        null,
+                        taskListModelBaseEntity.data.isHasNextPage() ? 2 : null);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override //向前加载调用
+    public void b(final f_3<Integer> params,
+                        final a_2<Integer, TaskListModel.DataBean> callback) {
+        fetchByType(type, params.a).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
+                    // Page 1 gets null as its previous key instead of 0; page 3 gives 2.
+                    callback.a(taskListModelBaseEntity.data.getData(),
+                            params.a == 1 ? null : params.a - 1);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+
+    @Override //向后滚动加载
+    public void a(final f_3<Integer> params, final a_2<Integer, TaskListModel.DataBean> callback) {
+        fetchByType(type, params.a).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
+                TaskListModel taskListModel = taskListModelBaseEntity.data;
+                // hasNextPage alone decides whether a further key exists; page 4 with more data
+                // after it gives 5.
+                callback.a(taskListModel.getData(),
+                        taskListModel.isHasNextPage() ? params.a + 1 : null);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+    /**
+     * Only types 1 and 2 map to a request here.
+     */
+    public final Call<BaseEntity<TaskListModel>> fetchByType(int type, int pageNum) {
+        if (type == 1) {
+            return TaskApi.service.listPendingReceivePayTasks(buildRequestBody(pageNum));
+        } else if (type == 2) {
+            return TaskApi.service.listPendingSendPayTasks(buildRequestBody(pageNum));
+        }
+        return null;
+    }
+
+    /**
+     * Both values go out as JSON strings with a fixed size of 20, e.g.
+     * {"pageNum":"3","pageSize":"20"}.
+     */
+    public final h0 buildRequestBody(int pageNum) {
+        Map<String, String> params = new HashMap<>();
+        params.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(20));
+        String data = JSON.toJSONString(params);
+        return h0.create(b0.b("application/json"), data);
+    }
+}

@@ -1,0 +1,91 @@
+package app.paging;
+
+import com.alibaba.fastjson.JSON;
+
+import app.api.WarnApi;
+import app.net.BaseCallback;
+
+import b.r.f_2;
+
+import j.b0;
+import j.h0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import obtedex.com.obtedex.model.TaskWarnResponse;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Pages are numbered from 1 with a fixed size of 20; each page's number is the key for its
+ * neighbours.
+ */
+public class TaskWarnPageSource extends f_2<Integer, TaskWarnResponse.DataBean> {
+
+    @Override//首次加载调用
+    public void a(e_2<Integer> params, final c_2<Integer, TaskWarnResponse.DataBean> callback) {
+        // The first load always asks for page 1, so the next key is 2 when more pages exist, else
+        // null.
+        WarnApi.service.getTaskWarns(buildRequestBody(1)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskWarnResponse> entity) {
+                callback.a(entity.data.getData(),
+                        null,
+                        entity.data.isHasNextPage() ? 2 : null);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override //向前加载调用 ！
+    public void b(final f_3<Integer> params,
+                        final a_2<Integer, TaskWarnResponse.DataBean> callback) {
+        WarnApi.service.getTaskWarns(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskWarnResponse> entity) {
+                // Page 1 gets null as its previous key instead of 0; page 3 gives 2.
+                callback.a(entity.data.getData(),
+                        params.a == 1 ? null : params.a - 1);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+
+    @Override //向后滚动加载
+    public void a(final f_3<Integer> params, final a_2<Integer, TaskWarnResponse.DataBean> callback) {
+        WarnApi.service.getTaskWarns(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskWarnResponse> entity) {
+                TaskWarnResponse response = entity.data;
+                // A page with more data after it passes its own number plus one, e.g. 4 gives 5.
+                callback.a(response.getData(),
+                        response.isHasNextPage() ? params.a + 1 : null);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+    /**
+     * Values go out as JSON strings, e.g. {"pageNum":"2","pageSize":"20"}.
+     */
+    public final h0 buildRequestBody(int pageNum) {
+        Map<String, String> params = new HashMap<>();
+        params.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(20));
+        String data = JSON.toJSONString(params);
+        return h0.create(b0.b("application/json"), data);
+    }
+}

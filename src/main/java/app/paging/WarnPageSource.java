@@ -1,0 +1,104 @@
+package app.paging;
+
+import com.alibaba.fastjson.JSON;
+
+import app.api.ProjectApi;
+import app.net.BaseCallback;
+
+import b.r.f_2;
+
+import j.b0;
+import j.h0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import obtedex.com.obtedex.model.PagingWarnDataResponse;
+import obtedex.com.obtedex.model.WarnRequest;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Unlike the other sources, the starting page comes from the request instead of being fixed at 1.
+ */
+public class WarnPageSource extends f_2<Integer, PagingWarnDataResponse.DataBean> {
+
+    /**
+     * Filters are fixed for the life of this source; other filters need a new source from
+     * WarnRequestFactory.
+     */
+    public final WarnRequest request;
+
+    public WarnPageSource(WarnRequest request) {
+        this.request = request;
+    }
+
+    @Override //向前加载调用
+    public void b(f_3<Integer> params, a_2<Integer, PagingWarnDataResponse.DataBean> callback) {
+        ProjectApi.service.getProjectWarnList(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<PagingWarnDataResponse> taskListModelBaseEntity) {
+                // Page 1 gets null as its previous key instead of 0; page 3 gives 2.
+                callback.a(taskListModelBaseEntity.data.getData(),
+                        params.a == 1 ? null : params.a - 1);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override//首次加载调用
+    public void a(e_2<Integer> params, c_2<Integer, PagingWarnDataResponse.DataBean> callback) {
+        // Starting at request.pageNum 3 gives a next key of 4. No previous key is given even when
+        // the start is above 1.
+        ProjectApi.service.getProjectWarnList(buildRequestBody(request.pageNum)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<PagingWarnDataResponse> taskListModelBaseEntity) {
+                callback.a(taskListModelBaseEntity.data.getData(),
+                        null,
+                        taskListModelBaseEntity.data.isHasNextPage() ? request.pageNum + 1 : null);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override //向后滚动加载
+    public void a(f_3<Integer> params, a_2<Integer, PagingWarnDataResponse.DataBean> callback) {
+        ProjectApi.service.getProjectWarnList(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<PagingWarnDataResponse> taskListModelBaseEntity) {
+                PagingWarnDataResponse response = taskListModelBaseEntity.data;
+                // hasNextPage alone decides whether a further key exists; page 4 gives 5.
+                callback.a(response.getData(),
+                        response.isHasNextPage() ? params.a + 1 : null);
+            }
+
+            @Override
+            public void onError(Throwable throwable, String code, String errMsg) {
+
+            }
+        });
+    }
+
+    /**
+     * pageNum and pageSize are sent as strings, the three filters as whatever type their getters
+     * return. fastjson drops map entries with null values by default, so an unset filter is left
+     * out rather than sent as null.
+     */
+    public final h0 buildRequestBody(int pageNum) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(request.pageSize));
+        params.put("projectWarnCategory", request.getProjectWarnCategory());
+        params.put("projectType", request.getProjectType());
+        params.put("projectWarnType", request.getProjectWarnType());
+        String data = JSON.toJSONString(params);
+        return h0.create(b0.b("application/json"), data);
+    }
+}

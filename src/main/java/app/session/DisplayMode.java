@@ -1,0 +1,5 @@
+package app.session;
+
+public enum DisplayMode {
+    SHOW, COLLAPSE, EXPAND
+}

@@ -1,0 +1,120 @@
+package app.task.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.DiffItem;
+
+import b.r.i_2;
+import b.s.a.g_2;
+
+import butterknife.R;
+
+import obtedex.com.obtedex.adapter.BindingViewHolder;
+
+public class BindingAdapter<Model extends DiffItem<Model>> extends i_2 {
+    public final int layoutId;
+
+    public BindingAdapter(int layoutId) {
+        // Both comparisons go through the model's own areItemsTheSame.
+        super(new g_2.d_2<Model>() {
+            @Override
+            public boolean a(@NonNull Model oldItem, @NonNull Model newItem) {
+                return oldItem.areItemsTheSame(newItem);
+            }
+
+            @Override
+            public boolean b(@NonNull Model oldItem, @NonNull Model newItem) {
+                return oldItem.areItemsTheSame(newItem);
+            }
+        });
+        this.layoutId = layoutId;
+    }
+
+    public static class FooterViewHolder extends BindingViewHolder {
+        public FooterViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    public static class HeaderViewHolder extends BindingViewHolder {
+        public HeaderViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    static final int TYPE_MIDDLE = 1;
+    static final int TYPE_HEAD = 0;
+    static final int TYPE_FOOTER = 2;
+
+    public View rootView = null;
+
+    @Override
+    public int getItemCount() {
+        // Adds one row beyond the items and records the item count for getHeaderCount. For
+        // example, 5 items give 6 rows.
+        lastCount = super.getItemCount();
+        return lastCount + 1;
+    }
+
+    @Override
+    public int getItemViewType(int rawPosition) {
+        // Position 0 is TYPE_HEAD and position lastCount + 1 is TYPE_FOOTER. The result depends on
+        // lastCount from the latest getItemCount call.
+        if (rawPosition == 0) {
+            return TYPE_HEAD;
+        } else if (getHeaderCount() + 1 == rawPosition) {
+            return TYPE_FOOTER;
+        } else {
+            return TYPE_MIDDLE;
+        }
+
+    }
+
+    public int getHeaderCount() {
+        // lastCount stays null until getItemCount has run once, and 0 is used until then.
+        return lastCount == null ? 0 : lastCount;
+    }
+
+    public Integer lastCount;
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ViewDataBinding binding = new BindingViewHolder(rootView).getBinding();
+        // Footer rows get no model. Other rows read the item at position - 1 to account for the
+        // extra row added in getItemCount.
+        if (!(holder instanceof FooterViewHolder)) {
+            // 12 is the binding variable id of the item model
+            binding.a(12, getItem(position - 1));
+        }
+        binding.c();
+    }
+
+    @NonNull
+    @Override
+    public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+
+        // Only TYPE_MIDDLE inflates layoutId. Head and footer types both get item_footer and a
+        // FooterViewHolder.
+        if (viewType == TYPE_MIDDLE) {
+            ViewDataBinding binding = b.k.g_2.a(LayoutInflater.from(viewGroup.getContext()), layoutId,
+                    viewGroup, false);
+            rootView = binding.d();
+            rootView.setTag(R.id.binding, binding);
+            return new HeaderViewHolder(rootView);
+        } else {
+            ViewDataBinding binding = b.k.g_2.a(LayoutInflater.from(viewGroup.getContext()), R.layout.item_footer,
+                    viewGroup, false);
+            rootView = binding.d();
+            rootView.setTag(R.id.binding, binding);
+            return new FooterViewHolder(rootView);
+        }
+
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.k.g_2;
+import b.r.i_2;
+import b.s.a.g_2.d_2;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.adapter.BindingViewHolder;
+
+/**
+ * Inflates one layout per row and binds each item through data binding. Identity and content
+ * comparisons are delegated to the model's DiffItem methods.
+ */
+public class BindingAdapter<Model extends DiffItem<Model>> extends i_2<Model, BindingViewHolder> {
+    public final int layoutId;
+    public OnItemClickListener<Model> itemClickListener;
+    public OnItemLongClickListener<Model> itemLongClickListener;
+
+    public BindingAdapter(int layoutId) {
+        // a answers whether contents match and b whether the items are the same entity. Swapping
+        // them changes which rows are rebound and which are treated as moved.
+        super(new d_2<Model>() {
+            @Override
+            public boolean a(Model oldItem, Model newItem) {
+                return oldItem.areContentsTheSame(newItem);
+            }
+
+            @Override
+            public boolean b(Model oldItem, Model newItem) {
+                return oldItem.areItemsTheSame(newItem);
+            }
+        });
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The row is inflated without attaching to parent. The binding is kept in the view tag so
+        // it can be fetched from the row view later.
+        ViewDataBinding binding = g_2.a(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+        View view = binding.d();
+        view.setTag(R.id.view_tag_data_binding, binding);
+        return new BindingViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final BindingViewHolder holder, final int position) {
+        ViewDataBinding dataBinding = holder.getBinding();
+        dataBinding.a(12, getItem(position));
+        //必须执行这句代码来确立绑定
+        dataBinding.c();
+
+        // Listener fields are read at click time, so listeners set after binding still take
+        // effect. A null listener makes a click do nothing.
+        holder.itemView.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(getItem(position), v, position);
+            }
+        });
+
+        // Returning false with no listener leaves the long press unconsumed for other handlers.
+        holder.itemView.setOnLongClickListener(v -> {
+            if (itemLongClickListener != null) {
+                itemLongClickListener.onItemLongClick(getItem(position), position);
+                return true;
+            } else {
+                return false;
+            }
+        });
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<Model> l) {
+        this.itemClickListener = l;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener<Model> l) {
+        this.itemLongClickListener = l;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.adapter.BindingViewHolder;
+
+public class BindingListAdapter<Model extends DiffItem<Model>> extends b.r.i_2<Model,
+    BindingViewHolder> {
+
+    public int layoutResId;
+
+    public OnPrimaryClickListener<Model> primaryClickListener;
+
+    public OnSecondaryClickListener<Model> secondaryClickListener;
+
+    public BindingListAdapter(int layoutResId) {
+        super(new b.s.a.g_2.d_2<Model>() {
+            @Override
+            public boolean a(Model oldItem, Model newItem) {
+                return oldItem.areContentsTheSame(newItem);
+            }
+
+            @Override
+            public boolean b(Model oldItem, Model newItem) {
+                return oldItem.areItemsTheSame(newItem);
+            }
+        });
+        this.layoutResId = layoutResId;
+    }
+
+    @Override
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = b.k.g_2.a(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
+        View itemView = binding.d();
+        itemView.setTag(R.id.data_binding, binding);
+        return new BindingViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder holder, final int position) {
+        ViewDataBinding binding = holder.getBinding();
+        binding.a(12, getItem(position));
+        binding.c();
+
+        holder.itemView.findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                primaryClickListener.onPrimaryClick(getItem(position));
+            }
+        });
+
+        if (holder.itemView.findViewById(R.id.right_image)!= null) {
+            holder.itemView.findViewById(R.id.right_image).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    secondaryClickListener.onSecondaryClick(getItem(position));
+                }
+            });
+        }
+    }
+
+    public void setPrimaryClickListener(OnPrimaryClickListener<Model> listener) {
+        this.primaryClickListener = listener;
+    }
+
+    public void setSecondaryClickListener(OnSecondaryClickListener<Model> listener) {
+        this.secondaryClickListener = listener;
+    }
+
+    public interface OnPrimaryClickListener<T> {
+        void onPrimaryClick(T data);
+    }
+
+    public interface OnSecondaryClickListener<T> {
+        void onSecondaryClick(T data);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.h.b.b_2;
+
+import obtedex.com.obtedex.App;
+
+/**
+ * Draws a divider under every visible child, including the last, across the list's padded width.
+ */
+public class DividerDecoration extends RecyclerView.ItemDecoration {
+    public Drawable divider;
+
+    public DividerDecoration() {
+        // With no argument, the default divider drawable resource is used.
+        this(2131231287);
+    }
+
+    public DividerDecoration(int dividerRes) {
+        divider = b_2.c(App.getContext(), dividerRes);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
+
+        final int childCount = parent.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            final View child = parent.getChildAt(i);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+            final int top = child.getBottom() + params.bottomMargin;
+            // The divider's height is the drawable's intrinsic height, so the drawable must
+            // declare one.
+            final int bottom = top + divider.getIntrinsicHeight();
+            divider.setBounds(left, top, right, bottom);
+            divider.draw(c);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.content.Context;
+
+import e.l.a.k.f.k_2;
+
+/**
+ * Keeps one shared loading dialog for the whole app.
+ */
+public class LoadingUtils {
+    public static void showLoading(Context context) {
+        // A null context is ignored, and no dialog is built.
+        if (context == null) {
+            return;
+        }
+        LoadingDialogHolder.getInstance().show(context);
+    }
+
+    public static void hideLoading() {
+        LoadingDialogHolder.getInstance().dismiss();
+    }
+
+    public final static class LoadingDialogHolder {
+        public volatile static LoadingDialogHolder instance;
+        public k_2 dialog;
+
+        public static LoadingDialogHolder getInstance() {
+            if (instance == null) {
+                synchronized (LoadingDialogHolder.class) {
+                    if (instance == null) {
+                        instance = new LoadingDialogHolder();
+                    }
+                }
+            }
+            return instance;
+        }
+
+        /**
+         * The dialog is built once, with the context of the first call, and reused until dismiss.
+         * After dismiss, the next show builds a fresh one with its own context.
+         */
+        public void show(Context context){
+            if (dialog == null){
+                k_2.a_2 builder = new k_2.a_2(context);
+                builder.a(1);
+                builder.a(context.getString(2131820880));
+                dialog = builder.a();
+            }
+            dialog.show();
+        }
+
+        /**
+         * The dialog reference is cleared even if dismiss throws, so the next show never reuses a
+         * dialog in a broken state. Exceptions from dismiss are swallowed.
+         */
+        public void dismiss(){
+            try{
+                if (dialog != null && dialog.isShowing()){
+                    dialog.dismiss();
+                }
+            } catch (Exception ignored){
+
+            } finally {
+                dialog = null;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import e.l.a.k.g.c_2;
+import e.l.a.k.g.d_2;
+
+import obtedex.com.obtedex.R;
+
+public class TypeFilterDialog {
+
+  public static String[] typeNames = { "工程", "人员" };
+
+    public TypeFilterDialog() {}
+
+    public static TypeFilterDialog getInstance() {
+      return TypeFilterHolder.get();
+    }
+
+    public static class TypeFilterHolder {
+      public static final TypeFilterDialog INSTANCE = new TypeFilterDialog();
+
+      public static TypeFilterDialog get() {
+        return INSTANCE;
+      }
+    }
+
+    public static String[] getTypeNames() {
+        return typeNames;
+    }
+
+    public c_2 dialog;
+
+    public void showTypeDialog(final TextView view,
+        final OnIndexChangeListener listener) {
+      Context context = view.getContext();
+
+      ArrayAdapter arrayAdapter = new ArrayAdapter<>(context, R.layout.item_popwindow,
+          typeNames);
+      AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
+        @Override
+        public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
+          view.setText(getTypeNames()[position]);
+          int selectIndex = -1;
+          if (position == 0) {
+            selectIndex = 1;
+          } else if (position == 1) {
+            selectIndex = 2;
+          }
+          if (listener != null) {
+            listener.onIndexChange(selectIndex);
+          }
+          if (getDialog(TypeFilterDialog.this) != null) {
+              getDialog(TypeFilterDialog.this).a();
+          }
+        }
+      };
+
+      e.l.a.k.g.b_2 popup = d_2.a(context,
+              e.l.a.j.e_2.a(context, 100), e.l.a.j.e_2.a(context, 300), arrayAdapter,
+                  onItemClickListener);
+      popup.a(3);
+      popup.c(1);
+      popup.b(true);
+      popup.b(e.l.a.j.e_2.a(context, 5));
+      dialog = ((c_2) popup).a_6(view);
+    }
+
+  public static c_2 getDialog(TypeFilterDialog obj){
+        return obj.dialog;
+    }
+
+}

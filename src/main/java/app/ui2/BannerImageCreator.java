@@ -1,0 +1,23 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import e.k.a.c.a_2;
+
+import app.util.ImageLoader;
+
+/**
+ * Each banner page is a new ImageView, center-cropped so the image fills the page frame.
+ */
+public class BannerImageCreator implements a_2<String> {
+    @Override
+    public View a(Context context, int position, String data) {
+
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        ImageLoader.loadImage(imageView,data);
+        return imageView;
+    }
+}

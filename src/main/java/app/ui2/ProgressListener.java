@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * 一个通用的监听器。
+ */
+public interface ProgressListener{
+    /**
+     * Lifecycle callbacks for a task, with progress reported as a float percent.
+     */
+    void onStart2();
+    void onReset();
+    void onStop();
+    void onProgress(float percent);
+    void onMessage(String message);
+}

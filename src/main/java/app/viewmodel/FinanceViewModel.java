@@ -1,0 +1,121 @@
+package app.viewmodel;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.ArrayList;
+
+import app.api.FinanceApi;
+import app.net.BaseCallback;
+import app.ui.AppHelper;
+
+import obtedex.com.obtedex.model.FinanceCountBean;
+import obtedex.com.obtedex.model.FinanceServiceDetailBean;
+import obtedex.com.obtedex.model.FinanceServiceListBean;
+import obtedex.com.obtedex.model.RequestFiancelist;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Publishes finance results. Outcomes on eventResult are wrapped in Event so each one is consumed
+ * only once.
+ */
+public class FinanceViewModel extends b.n.c0 {
+    /**
+     * Only submitFinanceRecord posts success here. A false Result may come from either
+     * loadFinanceCount or submitFinanceRecord, so an observer cannot tell which of them failed.
+     */
+    public b.n.t<Event<Result>> eventResult = new b.n.t<>();
+    public b.n.t<ArrayList<FinanceCountBean>> financeCountList = new b.n.t<>();
+
+    public b.n.t<FinanceServiceListBean> financeServiceList = new b.n.t<>();
+
+    public b.n.t<FinanceServiceListBean> getFinanceServiceList() {
+        return financeServiceList;
+    }
+
+    public b.n.t<FinanceServiceDetailBean> financeServiceDetail = new b.n.t<>();
+
+    public b.n.t<FinanceServiceDetailBean> getFinanceServiceDetail() {
+        return financeServiceDetail;
+    }
+
+    public b.n.t<Event<Result>> getEventResult(){
+        return eventResult;
+    }
+
+    public b.n.t<ArrayList<FinanceCountBean>> getFinanceCountList() {
+        return financeCountList;
+    }
+
+    /**
+     * money is passed on as a double with no rounding here.
+     */
+    public void loadFinanceCount(int type, double money, int workPeriod){
+        FinanceApi.service.getFinanceDetailList(type,money,workPeriod).enqueue(new BaseCallback<BaseEntity<ArrayList<FinanceCountBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<FinanceCountBean>> response) {
+                financeCountList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                eventResult.b(new Event(new Result(false, msg)));
+            }
+        });
+    }
+
+    /**
+     * Arguments are forwarded in the order given. Only success or failure is reported, with no
+     * response data.
+     */
+    public void submitFinanceRecord(String financeId, int financeMonths, String auditPeriod, String financeTime, double moneyApplyCount, int financueType){
+        FinanceApi.service.applyFinanceLoan(financeId,financeMonths,auditPeriod,financeTime,moneyApplyCount,financueType).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                eventResult.b(new Event(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                eventResult.b(new Event(new Result(false, msg)));
+            }
+        });
+    }
+
+    /**
+     * Failures are ignored here, as in loadFinanceServiceList, and the holder keeps its previous
+     * value.
+     */
+    public void loadFinanceServiceDetail(String id){
+        FinanceApi.service.getFinanceById(id).enqueue(new BaseCallback<BaseEntity<FinanceServiceDetailBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<FinanceServiceDetailBean> response) {
+                financeServiceDetail.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * The request is serialised to a JSON body, and each successful call replaces the whole list
+     * value.
+     */
+    public void loadFinanceServiceList(RequestFiancelist request){
+        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(request));
+        FinanceApi.service.getMyFinanceList(json).enqueue(new BaseCallback<BaseEntity<FinanceServiceListBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<FinanceServiceListBean> response) {
+                financeServiceList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+            }
+        });
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.viewmodel;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.List;
+
+import app.api.AppContentApi;
+import app.net.BaseCallback;
+import app.ui.AppHelper;
+
+import obtedex.com.obtedex.model.AppBanner;
+import obtedex.com.obtedex.model.AppBannerIntent;
+import obtedex.com.obtedex.model.NoticeBean;
+import obtedex.com.obtedex.model.ProTaskCategory;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.net.BaseEntity;
+
+public class HomeViewModel extends b.n.c0 {
+    public b.n.t<List<AppBanner>> banners = new b.n.t<>();
+    public b.n.t<List<ProTaskCategory>> taskCategories = new b.n.t<>();
+    public b.n.t<List<NoticeBean>> notices = new b.n.t<>();
+    public b.n.t<Result<Boolean>> intentResult = new b.n.t<>();
+
+    public b.n.t<List<NoticeBean>> getNotices() {
+        return notices;
+    }
+
+    public b.n.t<List<ProTaskCategory>> getTaskCategories() {
+        return taskCategories;
+    }
+
+    public void loadNotices() {
+        AppContentApi.service.getNoticeList().enqueue(new BaseCallback<BaseEntity<List<NoticeBean>>>(){
+            @Override
+            public void onSuccess(BaseEntity<List<NoticeBean>> data) {
+                notices.b(data.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                notices.b(null);
+            }
+        });
+    }
+
+    public void loadTaskCategories() {
+        AppContentApi.service.getTaskCategories().enqueue(new BaseCallback<BaseEntity<List<ProTaskCategory>>>() {
+            @Override
+            public void onSuccess(BaseEntity<List<ProTaskCategory>> data) {
+                taskCategories.b(data.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+            }
+        });
+    }
+
+    public void updateStatus(String id, String type) {
+
+        AppContentApi.service.recordBannerStat(id, type).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseEntity<String> data) {
+            }
+        });
+    }
+
+    public void loadBanners(String type) {
+        AppContentApi.service.getBanners(type).enqueue(new BaseCallback<BaseEntity<List<AppBanner>>>() {
+            @Override
+            public void onSuccess(BaseEntity<List<AppBanner>> data) {
+                banners.b(data.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                banners.b(null);
+            }
+        });
+    }
+
+    public b.n.t<List<AppBanner>> getBanners() {
+        return banners;
+    }
+
+    public void submitBannerIntent(AppBannerIntent intent) {
+        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(intent));
+        AppContentApi.service.getBannerIntent(body).enqueue(new BaseCallback<BaseEntity<String>>(){
+            @Override
+            public void onSuccess(BaseEntity<String> data) {
+                intentResult.b(new Result(true));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                intentResult.b(new Result(false, msg));
+            }
+        });
+    }
+}

@@ -1,0 +1,65 @@
+package app.viewmodel;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import b.h.b.b_2;
+import b.n.a_2;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+
+import e.c.a.a.i_2;
+
+import app.session.MemoryCache;
+
+import obtedex.com.obtedex.App;
+import obtedex.com.obtedex.model.Result;
+
+public class LocationViewModel extends a_2 {
+    public b.n.t<Result<AMapLocation>> locationResult = new b.n.t<>();
+
+    public int cnt = 0;
+
+    public LocationViewModel(Application application) {
+        super(application);
+        boolean has = hasLocationPermission(application);
+        if (has) {
+            requestLocation();
+        } else {
+            locationResult.b(new Result<>(false, "Location权限不够"));
+        }
+    }
+
+    public final boolean hasLocationPermission(Application application) {
+        int p = b_2.a(application, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return p == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public void requestLocation() {
+        cnt = 0;
+        AMapLocationClient locationClient = new AMapLocationClient(App.getContext());
+        locationClient.setLocationListener(aMapLocation -> {
+            if (cnt++ >= 10) {
+                i_2.b("10此定位全部失败, 放弃定位了");
+                locationClient.stopLocation();
+                return;
+            }
+            if (aMapLocation.getErrorCode() == 0) {
+                MemoryCache.setLocation(aMapLocation);
+                locationResult.b(new Result<>(true, aMapLocation));
+                locationClient.stopLocation();
+            } else {
+                i_2.b("定位出错. error code = " + aMapLocation.getErrorCode()
+                        + ", error info : " + aMapLocation.getErrorInfo());
+            }
+        });
+        AMapLocationClientOption option = new AMapLocationClientOption();
+        option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        option.setOnceLocationLatest(true);
+        locationClient.setLocationOption(option);
+        locationClient.startLocation();
+    }
+}

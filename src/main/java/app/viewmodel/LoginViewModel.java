@@ -1,0 +1,304 @@
+package app.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import b.n.a_2;
+
+import app.api.UserApi;
+import app.net.BaseCallback;
+import app.session.PreferenceStore;
+import app.session.UserSession;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.model.User;
+import obtedex.com.obtedex.model.WechatMoel;
+import obtedex.com.obtedex.net.BaseEntity;
+
+public class LoginViewModel extends a_2 {
+
+    public final b.n.t<Event<Result>> loginByCodeResult = new b.n.t<>();
+    public final b.n.t<Event<Result>> registerByPhoneResult = new b.n.t<>();
+    public final b.n.t<Event<Result>> bindEmailResult = new b.n.t<>();
+    public final b.n.t<Event<Result>> bindPhoneResult = new b.n.t<>();
+    public final b.n.t<String> token = new b.n.t<>();
+    public final b.n.t<Event<Result<User>>> userResult = new b.n.t<>();
+    public final b.n.t<Event<Result>> registerUserResult = new b.n.t<>();
+    public final b.n.t<Event<Result>> updateResult = new b.n.t<>();
+    public final b.n.t<Event<Result>> passwordResult = new b.n.t<>();
+    public final b.n.t<String> codeText = new b.n.t<>();
+    public final LiveData<Boolean> canSendCode = b.n.b0.a(
+            codeText, s -> TextUtils.equals(s, c().getString(R.string.login_send_code)));
+    public CountDownTimer countDownTimer;
+
+    public LoginViewModel(Application application) {
+        super(application);
+        resetCodeText();
+    }
+
+    // 60秒倒计时
+    public final void startCountdown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        } else {
+            countDownTimer = new CountDownTimer(60000, 1000) {
+
+                public void onFinish() {
+                    resetCodeText();
+                }
+
+                @SuppressLint("SetTextI18n")
+                public void onTick(long millisUntilFinished) {
+                    codeText.b(millisUntilFinished / 1000 + "s");
+                }
+            }.start();
+        }
+    }
+
+    public void loginByCode(String phone) {
+        startCountdown();
+        UserApi.service.sendLoginCode(phone).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> data) {
+                token.b(phone);
+                loginByCodeResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                loginByCodeResult.b(new Event<>(new Result<>(false, msg)));
+                resetCodeText();
+            }
+        });
+    }
+
+    public void registerByPhone(String phone) {
+        startCountdown();
+        UserApi.service.sendRegisterCode(phone).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> data) {
+                token.b(phone);
+                registerByPhoneResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                registerByPhoneResult.b(new Event<>(new Result<>(false, msg)));
+                resetCodeText();
+            }
+        });
+    }
+
+    public final void resetCodeText() {
+        codeText.b(c().getString(R.string.login_send_code));
+    }
+
+    // 微信登录
+    public final void loginWithWechat(int type, String openid, String token) {
+        UserApi.service.thirdPartyLogin(type, openid, token).enqueue(new BaseCallback<BaseEntity<User>>() {
+            @Override
+            public void onSuccess(BaseEntity<User> data) {
+                User user = data.data;
+                UserSession.getInstance().saveUser(c(), user);
+                userResult.b(new Event<>(new Result<>(true, user)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                userResult.b(new Event<>(new Result<>(false, msg)));
+            }
+        });
+    }
+
+    // 微信登录, 其实先是走到这里.
+    public void fetchWechatToken(String authCode) {
+        UserApi.service.getWechatInfo(authCode).enqueue(new Callback<WechatMoel>() {
+            @Override
+            public void onResponse(Call<WechatMoel> call, Response<WechatMoel> response) {
+                WechatMoel wechatMoel = response.body();
+                if (wechatMoel == null) {
+                    userResult.b(new Event<>(new Result<>(false)));
+                } else {
+                    if (!TextUtils.isEmpty(wechatMoel.getErrmsg())) {
+                        userResult.b(new Event<>(new Result<>(false, wechatMoel.getErrmsg())));
+                    } else {
+                        loginWithWechat(1, wechatMoel.getOpenid(), wechatMoel.getAccess_token());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<WechatMoel> call, Throwable t) {
+                userResult.b(new Event<>(new Result<>(false, t.getMessage())));
+            }
+        });
+    }
+
+    public void registerUser(String json) {
+        j.h0 body = j.h0.create(j.b0.b("application/json; charset=utf-8"), json);
+        UserApi.service.register(body).enqueue(new BaseCallback<BaseEntity<User>>() {
+            @Override
+            public void onSuccess(BaseEntity<User> data) {
+                registerUserResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                registerUserResult.b(new Event<>(new Result<>(false, msg)));
+            }
+        });
+    }
+
+    // 绑定电话
+    public void bindPhone(String phone) {
+        startCountdown();
+        UserApi.service.sendBindPhoneCode(phone).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> data) {
+                token.b(phone);
+                bindPhoneResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                bindPhoneResult.b(new Event<>(new Result<>(false, msg)));
+                resetCodeText();
+            }
+        });
+    }
+
+    // 绑定Email
+    public void bindEmail(String email) {
+        startCountdown();
+        UserApi.service.sendForgetPasswordCode(email).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> data) {
+                token.b(email);
+                bindEmailResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                bindEmailResult.b(new Event<>(new Result<>(false, msg)));
+                resetCodeText();
+            }
+        });
+    }
+
+    public b.n.t<Event<Result>> getLoginResult() {
+        return loginByCodeResult;
+    }
+
+    public b.n.t<Event<Result>> getRegisterResult() {
+        return registerByPhoneResult;
+    }
+
+    public b.n.t<Event<Result>> getBindEmailResult() {
+        return bindEmailResult;
+    }
+
+    public b.n.t<Event<Result>> getBindPhoneResult() {
+        return bindPhoneResult;
+    }
+
+    public b.n.t<String> getToken() {
+        return token;
+    }
+
+    public b.n.t<Event<Result>> getRegisterUserResult() {
+        return registerUserResult;
+    }
+
+    public b.n.t<String> getCodeText() {
+        return codeText;
+    }
+
+    public void updateUser(String code, int type) {
+        UserApi.service.loginByMobile(token.a(), code, type).enqueue(new BaseCallback<BaseEntity<User>>() {
+            @Override
+            public void onSuccess(BaseEntity<User> data) {
+                User user = data.data;
+                UserSession.getInstance().saveUser(c(), user);
+                userResult.b(new Event<>(new Result<>(true, user)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                userResult.b(new Event<>(new Result<>(false, msg)));
+            }
+        });
+    }
+
+    public void resetPassword(String oldPassword, String newPassword) {
+        UserApi.service.updatePassword(oldPassword, newPassword).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> data) {
+                passwordResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                passwordResult.b(new Event<>(new Result<>(false, msg)));
+            }
+        });
+    }
+
+    public void loginWithPassword(String phone, String password) {
+        UserApi.service.login(phone, password).enqueue(new BaseCallback<BaseEntity<User>>() {
+            @Override
+            public void onSuccess(BaseEntity<User> data) {
+                User user = data.data;
+                PreferenceStore.getInstance().savePassword(password);
+                UserSession.getInstance().saveUser(c(), user);
+                userResult.b(new Event<>(new Result<>(true, user)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                userResult.b(new Event<>(new Result<>(false, msg)));
+            }
+        });
+    }
+
+    public b.n.t<Event<Result>> getPasswordResult() {
+        return passwordResult;
+    }
+
+    public b.n.t<Event<Result>> getUpdateResult() {
+        return updateResult;
+    }
+
+    public void updateProfile(String phone, String code, String password) {
+        UserApi.service.resetPassword(phone, code, password).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> data) {
+                updateResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                updateResult.b(new Event<>(new Result<>(false, msg)));
+            }
+        });
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+            resetCodeText();
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.viewmodel;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.LiveData;
+
+import b.h.a.i_2;
+import b.n.a_2;
+import b.r.e_2;
+import b.r.h_2;
+
+import com.tencent.imsdk.R;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMElemType;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IMEventListener;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import e.c.a.a.b_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.api.MessageApi;
+import app.net.BaseCallback;
+import app.paging.SysMessageFactory;
+import app.paging.SysMessagePageSource;
+
+import obtedex.com.obtedex.model.SysMessageInfo;
+import obtedex.com.obtedex.net.BaseEntity;
+import obtedex.com.obtedex.ui.activity.ChatActivity;
+
+public class MessageViewModel extends a_2 {
+    public b.n.t<Integer> unreadCount = new b.n.t<>();
+    public b.n.t<Integer> sysMessageCount = new b.n.t<>();
+    public b.n.t<Boolean> refreshFlag = new b.n.t<>();
+    public b.n.t<UserNameMap> nameMap = new b.n.t<>();
+
+    public LiveData<h_2<SysMessageInfo.DataBean>> pagedMessages;
+    public LiveData<SysMessagePageSource> pagingState;
+    public NotificationManager notificationManager;
+    public i_2.c_2 notificationBuilder;
+
+    public MessageViewModel(Application application) {
+        super(application);
+        initNotificationChannel();
+        TUIKit.addIMEventListener(new IMEventListener() {
+            @Override
+            public void onNewMessages(List<TIMMessage> msgs) {
+                super.onNewMessages(msgs);
+                notifyNewMessages(msgs);
+            }
+
+            @Override
+            public void onRefreshConversation(List<TIMConversation> conversations) {
+                int unread = 0;
+                for (TIMConversation conv : conversations) {
+                    unread += conv.getUnreadMessageNum();
+                }
+                unreadCount.b(unread);
+            }
+        });
+    }
+
+    public void loadUserNames(String ids) {
+        MessageApi.service.getChatInfo(ids).enqueue(new BaseCallback<BaseEntity<UserNameMap>>() {
+            @Override
+            public void onSuccess(BaseEntity<UserNameMap> data) {
+                nameMap.b(data.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+
+            }
+        });
+    }
+
+    public b.n.t<UserNameMap> getNameMap() {
+        return nameMap;
+    }
+
+    public void loadSysMessageCount() {
+        MessageApi.service.getUnreadCount().enqueue(new BaseCallback<BaseEntity<Integer>>() {
+            @Override
+            public void onSuccess(BaseEntity<Integer> data) {
+                sysMessageCount.b(data.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+                sysMessageCount.b(0);
+            }
+        });
+    }
+
+    public void initPagedList() {
+        SysMessageFactory factory = new SysMessageFactory();
+        h_2.f_2 config = new h_2.f_2.a_2()
+                .a(false)
+                .a(20)
+                .b(20)
+                .a();
+        e_2 pagedListBuilder =
+                new e_2<>(factory, config);  //主要用于初始化一个PagedList
+        pagedListBuilder.a(new h_2.c_2() {
+            @Override
+            public void a() {
+                refreshFlag.b(true);
+            }
+
+            @Override
+            public void b(Object itemAtEnd) {
+                refreshFlag.b(false);
+            }
+
+            @Override
+            public void a(Object itemAtFront) {
+                refreshFlag.b(false);
+            }
+        });
+        pagedMessages = pagedListBuilder.a();
+        pagingState = factory.getDataSourceLiveData();
+    }
+
+    public void refreshPagedList() {
+        if (pagingState.a() != null) {
+            pagingState.a().a();
+        }
+    }
+
+    public final void initNotificationChannel() {
+        notificationManager = (NotificationManager) c()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        i_2.c_2 builder = new i_2.c_2(c(), "2");
+        builder.b(obtedex.com.obtedex.R.mipmap.ic_launcher);
+        builder.c(Notification.PRIORITY_HIGH);
+        builder.a(Notification.DEFAULT_VIBRATE);
+        builder.a(true);
+        notificationBuilder = builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            //适配android 8.0
+            NotificationChannel notificationChannel = new NotificationChannel(
+                    "2", c().getString(R.string.app_name),
+                    NotificationManager.IMPORTANCE_HIGH);
+            notificationManager.createNotificationChannel(notificationChannel);
+            //设置通知的渠道
+            notificationBuilder.a("2");
+        }
+    }
+
+    public final void notifyNewMessages(List<TIMMessage> msgs) {
+        if (b_2.a()) return;
+        for (TIMMessage msg : msgs) {
+            TIMElem elem = msg.getElement(0);
+            String msgInfo;
+            if (elem.getType() == TIMElemType.Text) {
+                TIMTextElem textElem = (TIMTextElem) elem;
+                msgInfo = textElem.getText();
+            } else if (elem.getType() == TIMElemType.Image) {
+                msgInfo = "图片";
+            } else if (elem.getType() == TIMElemType.Video) {
+                msgInfo = "视频";
+            } else {
+                msgInfo = "新消息";
+            }
+            ChatInfo chatInfo = new ChatInfo();
+            chatInfo.setChatName(msg.getSenderNickname());
+            chatInfo.setId(msg.getConversation().getPeer());
+            Intent intent = new Intent(c(), ChatActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("chatInfo", chatInfo);
+            intent.putExtras(bundle);
+            PendingIntent pendingIntent = PendingIntent.getActivity(c(), 1,
+                    intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            notificationBuilder.a(pendingIntent);
+            notificationBuilder.b(msg.getSenderNickname());
+            notificationBuilder.a((CharSequence) msgInfo);
+            notificationManager.notify(2, notificationBuilder.a());
+        }
+    }
+
+    public void setUnreadCount(int count) {
+        unreadCount.b(count);
+    }
+
+    public void loadSysMessageDetail(long id) {
+        MessageApi.service.getMessageDetail(id).enqueue(new BaseCallback<BaseEntity<SysMessageInfo>>() {
+            @Override
+            public void onSuccess(BaseEntity<SysMessageInfo> data) {
+
+            }
+
+            @Override
+            public void onError(Throwable t, String exceptionType, String msg) {
+
+            }
+        });
+    }
+
+    public static class UserNameMap {
+        public HashMap<Long, String> names;
+
+        public HashMap<Long, String> getNames() {
+            return names;
+        }
+    }
+}

@@ -1,0 +1,655 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import b.r.e_2;
+import b.r.h_2;
+
+import com.alibaba.fastjson.JSON;
+
+import e.c.a.a.q;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.AppContentApi;
+import app.api.ProjectApi;
+import app.net.BaseCallback;
+import app.paging.WarnPageSource;
+import app.paging.WarnRequestFactory;
+import app.ui.AppHelper;
+
+import obtedex.com.obtedex.model.AddProjectRequestBean;
+import obtedex.com.obtedex.model.AppointTaskListBean;
+import obtedex.com.obtedex.model.CompanyListTaskExpandBean;
+import obtedex.com.obtedex.model.CompanyTaskDetailBean;
+import obtedex.com.obtedex.model.CusInsuranceStaffRequest;
+import obtedex.com.obtedex.model.GetUserBean;
+import obtedex.com.obtedex.model.InsuranceDetailBean;
+import obtedex.com.obtedex.model.InsuranceListBean;
+import obtedex.com.obtedex.model.NewsListBean;
+import obtedex.com.obtedex.model.PagingWarnDataResponse;
+import obtedex.com.obtedex.model.ProTaskCategory;
+import obtedex.com.obtedex.model.ProjectListResponse;
+import obtedex.com.obtedex.model.ProjectTaskListBean;
+import obtedex.com.obtedex.model.ProjectWarnCountResponse;
+import obtedex.com.obtedex.model.PublishProjectHeader;
+import obtedex.com.obtedex.model.ReceiveProjectHeader;
+import obtedex.com.obtedex.model.RequestAddArea;
+import obtedex.com.obtedex.model.RequestCompanyQualificationBean;
+import obtedex.com.obtedex.model.RequestNewBean;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.model.WaitCheckListBean;
+import obtedex.com.obtedex.model.WarnRequest;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Holds one observable holder per kind of request. Each load or submit method enqueues one call
+ * and writes its outcome to a holder when the callback runs. Holders are public fields with
+ * getters, so callers may read either.
+ */
+public class ProjectViewModel extends b.n.c0 {
+    // 构造函数
+    public ProjectViewModel() {
+        new b.n.t<>();
+        new b.n.t<>();
+        new b.n.t<>();
+    }
+
+    /**
+     * Shared by addProject, saveProject, saveInsuranceStaff, submitInsuranceStaff and the failure
+     * path of loadCompanyTaskDetail. An observer cannot tell from the value alone which call
+     * produced it. With two of these in flight, results arrive in completion order, not call
+     * order.
+     */
+    public b.n.t<Result<Boolean>> operationResult = new b.n.t<>();
+
+    /**
+     * Receives only failures, each a false Result with the server message, from several loads. No
+     * method here ever posts success to it. It uses the raw Result type.
+     */
+    public b.n.t<Result> statusResult = new b.n.t<>();
+
+    public b.n.t<BaseEntity<CompanyTaskDetailBean>> getCompanyTaskDetail() {
+        return companyTaskDetail;
+    }
+
+    /**
+     * Unlike the other holders, this one keeps the whole BaseEntity rather than its data, so
+     * observers unwrap data themselves.
+     */
+    public b.n.t<BaseEntity<CompanyTaskDetailBean>> companyTaskDetail = new b.n.t<>();
+
+    public b.n.t<ArrayList<AppointTaskListBean>> getAppointTasks() {
+        return appointTaskList;
+    }
+
+    public b.n.t<ArrayList<AppointTaskListBean>> appointTaskList = new b.n.t<>();
+
+    public b.n.t<ArrayList<AppointTaskListBean>> getAppointTaskHistory() {
+        return appointTaskHistory;
+    }
+
+    public b.n.t<ArrayList<AppointTaskListBean>> appointTaskHistory = new b.n.t<>();
+
+    /**
+     * projectTaskList is declared further down, but all field initializers run before the
+     * constructor body, so this getter returns the initialized field.
+     */
+    public b.n.t<ArrayList<ProjectTaskListBean>> getProjectTaskList() {
+        return projectTaskList;
+    }
+
+
+    public b.n.t<NewsListBean> getNewsList() {
+        return newsList;
+    }
+
+    public b.n.t<NewsListBean> newsList = new b.n.t<>();
+
+    public b.n.t<List<ProTaskCategory>> getTaskCategories() {
+        return taskCategories;
+    }
+
+    public b.n.t<List<ProTaskCategory>> taskCategories = new b.n.t<>();
+
+    public b.n.t<ArrayList<CompanyListTaskExpandBean>> getCompanyTaskList() {
+        return companyTaskList;
+    }
+
+    public b.n.t<ArrayList<CompanyListTaskExpandBean>> companyTaskList = new b.n.t<>();
+
+    public b.n.t<PublishProjectHeader> getPublishHeader() {
+        return publishProjectHeader;
+    }
+
+    public b.n.t<PublishProjectHeader> publishProjectHeader = new b.n.t<>();
+
+    public b.n.t<ReceiveProjectHeader> getReceiveHeader() {
+        return receiveProjectHeader;
+    }
+
+    public b.n.t<ReceiveProjectHeader> receiveProjectHeader = new b.n.t<>();
+
+    public b.n.t<ArrayList<ProjectTaskListBean>> projectTaskList = new b.n.t<>();
+
+    public b.n.t<Result<Boolean>> addAreaResult = new b.n.t<>();
+
+    public b.n.t<ArrayList<WaitCheckListBean>> getWaitCheckList() {
+        return waitCheckList;
+    }
+
+    public b.n.t<Result<Boolean>> qualificationResult = new b.n.t<>();
+
+    public b.n.t<Result<Boolean>> submitResult = new b.n.t<>();
+
+    public b.n.t<ArrayList<WaitCheckListBean>> waitCheckList = new b.n.t<>();
+
+    public b.n.t<Result<Boolean>> insuranceEditResult = new b.n.t<>();
+
+    public b.n.t<Result<Boolean>> deleteProjectResult = new b.n.t<>();
+
+    public b.n.t<GetUserBean> userInfo = new b.n.t<>();
+    public b.n.t<GetUserBean> getUserInfo(){
+        return userInfo;
+    }
+
+    public b.n.t<ArrayList<InsuranceListBean>> insuranceList = new b.n.t<>();
+    public b.n.t<ArrayList<InsuranceListBean>> getInsuranceList() {
+        return insuranceList;
+    }
+
+    public b.n.t<InsuranceDetailBean> insuranceDetail = new b.n.t<>();
+    public b.n.t<InsuranceDetailBean> getInsuranceDetail() {
+        return insuranceDetail;
+    }
+
+    public b.n.t<List<ProjectListResponse>> projectList = new b.n.t<>();
+    public b.n.t<List<ProjectListResponse>> getProjectList() {
+        return projectList;
+    }
+
+    /**
+     * Set from the paging boundary callback in initWarnPaging, not from a save request. It becomes
+     * true after the no-argument callback and false after either callback that carries an item.
+     */
+    public b.n.t<Boolean> warnSaveResult = new b.n.t<>();
+
+    public b.n.t<ProjectWarnCountResponse> getWarnCount() {
+        return warnCount;
+    }
+
+    public b.n.t<ProjectWarnCountResponse> warnCount = new b.n.t<>();
+
+    /**
+     * On failure userInfo keeps its previous value, and msg goes to q.a instead of to a holder.
+     */
+    public void loadUserInfo(String phone){
+        ProjectApi.service.getUserByPhone(phone).enqueue(new BaseCallback<BaseEntity<GetUserBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<GetUserBean> response) {
+                userInfo.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                q.a(msg);
+            }
+        });
+    }
+
+    /**
+     * Null until initWarnPaging runs; submitWarn dereferences it directly.
+     */
+    public WarnRequestFactory warnDataSource;
+
+    /**
+     * Replaced with a new instance on every initWarnPaging call, so observers must attach again
+     * after each re-initialisation.
+     */
+    public LiveData<h_2<PagingWarnDataResponse.DataBean>> pagedWarnList;
+
+    /**
+     * Taken from the current warnDataSource and replaced on each initWarnPaging call as well.
+     */
+    public LiveData<WarnPageSource> warnPagingState;
+
+
+    /**
+     * The bean is serialised to JSON with fastjson and sent as the request body. Success carries
+     * no payload, only true.
+     */
+    public void addProject(AddProjectRequestBean bean) {
+        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+
+        ProjectApi.service.addProject(json).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                operationResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                operationResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    public void addArea(RequestAddArea bean){
+        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+
+        ProjectApi.service.addProjectArea(json).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                addAreaResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                addAreaResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    public void addQualification(RequestCompanyQualificationBean bean){
+        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+
+        ProjectApi.service.uploadUserCompany(json).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                qualificationResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                qualificationResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    /**
+     * status and operation are forwarded as given. The outcome goes to submitResult, which is
+     * separate from operationResult.
+     */
+    public void submitOperation(String taskId, String status, String operation){
+        ProjectApi.service.submitTaskOperation(taskId,status,operation).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                submitResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                submitResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    /**
+     * Failures are ignored here, as in loadTaskCategories, loadPublishHeader, loadReceiveHeader,
+     * loadProjectList and loadWarnCount. The holder keeps its last value and no error is
+     * published.
+     */
+    public void loadWaitCheckList() {
+        ProjectApi.service.getTaskSubmitList().enqueue(new BaseCallback<BaseEntity<ArrayList<WaitCheckListBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<WaitCheckListBean>> response) {
+                waitCheckList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * Failure is reported on statusResult rather than appointTaskList, so a screen showing this
+     * list must observe both.
+     */
+    public void loadAppointTasks() {
+        ProjectApi.service.getToAddProjectAreaList().enqueue(new BaseCallback<BaseEntity<ArrayList<AppointTaskListBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<AppointTaskListBean>> response) {
+                appointTaskList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                statusResult.b(new Result(false, msg));
+            }
+        });
+    }
+
+    public void loadAppointTaskHistory() {
+        ProjectApi.service.getAppointTaskHistory().enqueue(new BaseCallback<BaseEntity<ArrayList<AppointTaskListBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<AppointTaskListBean>> response) {
+                appointTaskHistory.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                statusResult.b(new Result(false, msg));
+            }
+        });
+    }
+
+    public void loadTaskCategories() {
+        AppContentApi.service.getTaskCategories().enqueue(new BaseCallback<BaseEntity<List<ProTaskCategory>>>() {
+            @Override
+            public void onSuccess(BaseEntity<List<ProTaskCategory>> response) {
+                taskCategories.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+            }
+        });
+    }
+
+    public void loadPublishHeader() {
+        ProjectApi.service.getPublishProjectHeader().enqueue(new BaseCallback<BaseEntity<PublishProjectHeader>>() {
+            @Override
+            public void onSuccess(BaseEntity<PublishProjectHeader> response) {
+                publishProjectHeader.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+            }
+        });
+    }
+
+    public void loadReceiveHeader() {
+        ProjectApi.service.getReceiveProjectHeader().enqueue(new BaseCallback<BaseEntity<ReceiveProjectHeader>>() {
+            @Override
+            public void onSuccess(BaseEntity<ReceiveProjectHeader> response) {
+                receiveProjectHeader.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+            }
+        });
+    }
+
+    public void loadInsuranceList(){
+        ProjectApi.service.getNeedInsuranceStaffList().enqueue(new BaseCallback<BaseEntity<ArrayList<InsuranceListBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<InsuranceListBean>> response) {
+                insuranceList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                statusResult.b(new Result(false, msg));
+            }
+        });
+    }
+
+    /**
+     * Each call replaces companyTaskList with the requested page alone; pages are not appended to
+     * earlier ones.
+     */
+    public void loadCompanyTaskList(String projectNo, Integer status, Integer type, Integer page) {
+        ProjectApi.service.getTasksByProjectNo(projectNo,status,type,page).enqueue(new BaseCallback<BaseEntity<ArrayList<CompanyListTaskExpandBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<CompanyListTaskExpandBean>> response) {
+                companyTaskList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                statusResult.b(new Result(false, msg));
+            }
+        });
+    }
+
+    public void loadProjectTasks(String projectId) {
+        ProjectApi.service.getProjectTasks(projectId).enqueue(new BaseCallback<BaseEntity<ArrayList<ProjectTaskListBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<ProjectTaskListBean>> response) {
+                projectTaskList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                statusResult.b(new Result(false, msg));
+            }
+        });
+    }
+
+    public void loadCompanyTaskDetail(String companyTaskId, Integer type){
+        ProjectApi.service.getProjectDetail(companyTaskId, type).enqueue(new BaseCallback<BaseEntity<CompanyTaskDetailBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<CompanyTaskDetailBean> response) {
+                companyTaskDetail.b(response);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                // Posts errorCode, not msg, into the same holder where addProject and the others
+                // put their messages.
+                operationResult.b(new Result<>(false, errorCode));
+            }
+        });
+    }
+
+    public void loadInsuranceDetail(String projectId){
+        ProjectApi.service.getInsuranceDetail(projectId).enqueue(new BaseCallback<BaseEntity<InsuranceDetailBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<InsuranceDetailBean> response) {
+                insuranceDetail.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                statusResult.b(new Result(false, msg));
+            }
+        });
+    }
+
+    /**
+     * Sends the same kind of body as addProject, but to appointProject, and reports on
+     * operationResult just as addProject does.
+     */
+    public void saveProject(AddProjectRequestBean bean) {
+        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+
+        ProjectApi.service.appointProject(json).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                operationResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                operationResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    /**
+     * The created news comes back in the response and replaces the value of newsList.
+     */
+    public void addNews(RequestNewBean bean){
+        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+
+        ProjectApi.service.addNews(json).enqueue(new BaseCallback<BaseEntity<NewsListBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<NewsListBean> response) {
+                newsList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                statusResult.b(new Result(false, msg));
+            }
+        });
+    }
+
+    /**
+     * Sends passTaskSubmit with taskNo; the outcome goes only to deleteProjectResult.
+     */
+    public void deleteProject(String taskNo){
+        ProjectApi.service.passTaskSubmit(taskNo).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                deleteProjectResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                deleteProjectResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    public void saveInsuranceStaff(CusInsuranceStaffRequest request) {
+        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(request));
+        ProjectApi.service.saveInsuranceStaff(json).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                operationResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                operationResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    /**
+     * Sends the body to getInsuranceStaffInfo and, like saveInsuranceStaff, reports on
+     * operationResult, so observers cannot tell the two apart.
+     */
+    public void submitInsuranceStaff(CusInsuranceStaffRequest request) {
+        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(request));
+        ProjectApi.service.getInsuranceStaffInfo(json).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                operationResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                operationResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    /**
+     * Calls checkProjectTask with id; the outcome goes to insuranceEditResult.
+     */
+    public void updateInsurance(String id) {
+        ProjectApi.service.checkProjectTask(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                insuranceEditResult.b(new Result<>(true));
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+                insuranceEditResult.b(new Result<>(false, msg));
+            }
+        });
+    }
+
+    /**
+     * status is passed to getProjectWarnCount, and the returned list fills projectList.
+     */
+    public void loadProjectList(int status) {
+        ProjectApi.service.getProjectWarnCount(status).enqueue(new BaseCallback<BaseEntity<List<ProjectListResponse>>>() {
+            @Override
+            public void onSuccess(BaseEntity<List<ProjectListResponse>> response) {
+                projectList.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * Must run before submitWarn or retryWarnPaging, since both use state created here. Calling it
+     * again builds a fresh factory and paged list, and this model stops referencing the earlier
+     * ones.
+     */
+    public void initWarnPaging(WarnRequest filter) {
+        warnDataSource = new WarnRequestFactory(filter);
+
+
+        // 配置Paging
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+
+        e_2 builder =
+                new e_2<>(warnDataSource, config);
+
+        builder.a(new h_2.c_2() {
+            @Override
+            public void a() {
+                warnSaveResult.b(true);
+            }
+
+            @Override
+            public void b(Object itemAtEnd) {
+                warnSaveResult.b(false);
+            }
+
+            @Override
+            public void a(Object itemAtFront) {
+                warnSaveResult.b(false);
+            }
+        });
+
+        pagedWarnList = builder
+                .a();
+
+        // Read from the factory built in this call, so it belongs to the same initWarnPaging run
+        // as pagedWarnList.
+        warnPagingState = warnDataSource.getDataSourceLiveData();
+
+    }
+
+
+    // 提交过滤条件
+    public void submitWarn(WarnRequest filter) {
+        // Changes the filter on the existing factory without rebuilding pagedWarnList. It throws
+        // NullPointerException if initWarnPaging has not run.
+        warnDataSource.setRequest(filter);
+    }
+
+
+
+    /**
+     * taskStatus and taskType may be null and are passed through unchanged.
+     */
+    public void loadWarnCount(Integer taskStatus, Integer taskType) {
+        ProjectApi.service.getWarnCount(taskStatus, taskType).enqueue(new BaseCallback<BaseEntity<ProjectWarnCountResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<ProjectWarnCountResponse> response) {
+                warnCount.b(response.data);
+            }
+
+            @Override
+            public void onError(Throwable e, String errorCode, String msg) {
+
+            }
+        });
+    }
+
+    // 支持重试
+    public void retryWarnPaging() {
+        // Skips the retry while no source has been produced. warnPagingState itself must already
+        // be set by initWarnPaging, or this line throws.
+        if (warnPagingState.getValue() != null) {
+            warnPagingState.getValue().retry();
+        }
+    }
+
+}

@@ -1,0 +1,220 @@
+package app.viewmodel;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.List;
+
+import app.api.RepayApi;
+import app.net.BaseCallback;
+import app.ui.AppHelper;
+
+import obtedex.com.obtedex.model.RepayDetailData;
+import obtedex.com.obtedex.model.RepayDetailListBean;
+import obtedex.com.obtedex.model.RepayListBody;
+import obtedex.com.obtedex.model.RepayListData;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Each method sends one request. Action outcomes are stored as an Event-wrapped Result; loaded
+ * data is stored as returned.
+ */
+public class RepayViewModel extends b.n.c0 {
+    private b.n.t<Event<Result>> transferResult = new b.n.t<>();
+
+    public b.n.t<Event<Result>> getTransferResult() {
+        return transferResult;
+    }
+
+    /**
+     * name, reason, money and returnTime are sent unchanged, with no range check here. On failure
+     * only msg is kept and message is dropped.
+     */
+    public void submitTransfer(String name, String reason, double money,int returnTime) {
+        RepayApi.SERVICE.applyLoan(name,reason,money,returnTime).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                transferResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable error, String message,String msg) {
+                transferResult.b(new Event<>(new Result<String>(false,msg)));
+            }
+        });
+    }
+
+    private b.n.t<RepayListData> repayListData = new b.n.t<>();
+
+    public b.n.t<RepayListData> getRepayListData() {
+        return repayListData;
+    }
+
+    private b.n.t<Result> repayResult = new b.n.t<>();
+
+    private b.n.t<RepayDetailData> repayDetailData = new b.n.t<>();
+
+    public b.n.t<RepayDetailData> getRepayDetailData() {
+        return repayDetailData;
+    }
+
+    private b.n.t<List<RepayDetailListBean>> repayDetailListData = new b.n.t<>();
+
+    private b.n.t<Event<Result>> confirmResult = new b.n.t<>();
+
+    public b.n.t<Event<Result>> getConfirmResult() {
+        return confirmResult;
+    }
+
+    private b.n.t<Event<Result>> remindResult = new b.n.t<>();
+
+    public b.n.t<Event<Result>> getRemindResult() {
+        return remindResult;
+    }
+
+    private b.n.t<Event<Result>> reportResult = new b.n.t<>();
+
+    public b.n.t<Event<Result>> getReportResult() {
+        return reportResult;
+    }
+
+    private b.n.t<Event<Result>> refundResult = new b.n.t<>();
+
+    public b.n.t<Event<Result>> getRefundResult() {
+        return refundResult;
+    }
+
+    public b.n.t<List<RepayDetailListBean>> getRepayDetailListData() {
+        return repayDetailListData;
+    }
+
+    /**
+     * The outcome goes to reportResult, so only observers of getReportResult see it.
+     */
+    public void cancelOrder(int id){
+        RepayApi.SERVICE.becomeVip(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                reportResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable error, String message,String msg) {
+                reportResult.b(new Event<>(new Result<String>(false,msg)));
+            }
+        });
+    }
+
+    /**
+     * On success response.data is stored even when it is null. On failure repayDetailData keeps
+     * its previous value.
+     */
+    public void loadRepayDetail(int id) {
+        RepayApi.SERVICE.getRepayDetail(id)
+                .enqueue(new BaseCallback<BaseEntity<RepayDetailData>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<RepayDetailData> response) {
+                        repayDetailData.b(response.data);
+                    }
+
+                    @Override
+                    public void onError(Throwable error, String message,String msg) {
+                        repayResult.b(new Result<String>(false, msg));
+                    }
+                });
+    }
+
+    /**
+     * The outcome is reported through remindResult.
+     */
+    public void payRepay(int id) {
+        RepayApi.SERVICE
+                .recordDailyRepay(id)
+                .enqueue(new BaseCallback<BaseEntity<String>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<String> response) {
+                        remindResult.b(new Event<>(new Result<>(true)));
+                    }
+
+                    @Override
+                    public void onError(Throwable error, String message,String msg) {
+                        remindResult.b(new Event<>(new Result<String>(false, msg)));
+                    }
+                });
+    }
+
+    /**
+     * body is serialized with fastjson and passed through AppHelper.toJsonBody before it is sent.
+     */
+    public void loadRepayList(RepayListBody body) {
+        j.h0 requestBody = AppHelper.toJsonBody(JSON.toJSONString(body));
+        RepayApi.SERVICE.getRepayList(requestBody)
+                .enqueue(new BaseCallback<BaseEntity<RepayListData>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<RepayListData> response) {
+                        // A failed load leaves repayListData unchanged, so an earlier list stays
+                        // in place.
+                        repayListData.b(response.data);
+                    }
+
+                    @Override
+                    public void onError(Throwable error, String message,String msg) {
+                        repayResult.b(new Result<String>(false, msg));
+                    }
+                });
+    }
+
+    public void confirmRepay(int id) {
+        RepayApi.SERVICE
+                .confirmRepay(id)
+                .enqueue(new BaseCallback<BaseEntity<String>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<String> response) {
+                        confirmResult.b(new Event<>(new Result<>(true)));
+                    }
+
+                    @Override
+                    public void onError(Throwable error, String message,String msg) {
+                        confirmResult.b(new Event<>(new Result<String>(false, msg)));
+                    }
+                });
+    }
+
+    /**
+     * A failed load leaves repayDetailListData unchanged, so an earlier list stays in place.
+     */
+    public void loadRepayDetailList(int id) {
+        RepayApi.SERVICE.getRepayDetailList(id)
+                .enqueue(new BaseCallback<BaseEntity<List<RepayDetailListBean>>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<List<RepayDetailListBean>> response) {
+                        repayDetailListData.b(response.data);
+                    }
+
+                    @Override
+                    public void onError(Throwable error, String message,String msg) {
+                        repayResult.b(new Result<String>(false, msg));
+                    }
+                });
+    }
+
+    /**
+     * Success and failure both go to refundResult. A failure carries msg only.
+     */
+    public void refund(int id) {
+        RepayApi.SERVICE
+                .refundRepay(id)
+                .enqueue(new BaseCallback<BaseEntity<String>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<String> response) {
+                        refundResult.b(new Event<>(new Result<>(true)));
+                    }
+
+                    @Override
+                    public void onError(Throwable error, String message,String msg) {
+                        refundResult.b(new Event<>(new Result<String>(false, msg)));
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import b.n.c0;
+import b.n.t;
+
+import app.api.UserApi2;
+import app.net.BaseCallback;
+
+import obtedex.com.obtedex.net.BaseEntity;
+
+public class ServerMessageViewModel extends c0 {
+
+    /**
+     * Holds entity.data after a successful load, or the literal "invalid" after a failure.
+     * Observers tell the two apart only by that string.
+     */
+    public t<String> serverMessage = new t<>();
+    public void loadServerMessage(){
+        UserApi2.service.shareApp().enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> entity) {
+                serverMessage.b(entity.data);
+
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+                //缺省值
+                serverMessage.b("invalid");
+            }
+        });
+    }
+
+}

@@ -1,0 +1,1138 @@
+package app.viewmodel;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.api.AppApi;
+import app.api.TaskApi;
+import app.base.AppExecutors;
+import app.base.BaseFragment;
+import app.net.BaseCallback;
+import app.session.DisplayMode;
+import app.ui.AppHelper;
+
+import obtedex.com.obtedex.App;
+import obtedex.com.obtedex.model.AddTaskMaterialBody;
+import obtedex.com.obtedex.model.CompanyUserBean;
+import obtedex.com.obtedex.model.CusUserResourceResponse;
+import obtedex.com.obtedex.model.MaterialBean;
+import obtedex.com.obtedex.model.ProTaskSchedule;
+import obtedex.com.obtedex.model.RequestAddCarBean;
+import obtedex.com.obtedex.model.RequestAddPersonBean;
+import obtedex.com.obtedex.model.RequestTaskChangeBean;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.model.TaskBidBody;
+import obtedex.com.obtedex.model.TaskChangeListBean;
+import obtedex.com.obtedex.model.TaskDetailResponse;
+import obtedex.com.obtedex.model.TaskListModel;
+import obtedex.com.obtedex.model.TaskLogTimeBean;
+import obtedex.com.obtedex.model.TaskMaterialBean;
+import obtedex.com.obtedex.model.TaskPrefetchPayResponse;
+import obtedex.com.obtedex.model.TaskStaffDetailResponse;
+import obtedex.com.obtedex.model.TenderBean;
+import obtedex.com.obtedex.model.UnderVerifyProblemBean;
+import obtedex.com.obtedex.model.UserDetailBean;
+import obtedex.com.obtedex.net.BaseEntity;
+import obtedex.com.obtedex.ui.fragment.TaskWorkingLogFragment;
+import obtedex.com.obtedex.ui.fragment.TaskWorkingProblemFragment;
+
+/**
+ * View-model for the task screens. Each public method starts one request, and each response lands
+ * in one of the b.n.t fields below. Requests are enqueued, so every method returns before its
+ * response arrives, and any number may be in flight at once.
+ */
+public class TaskViewModel extends b.n.c0 {
+    /**
+     * Outcomes of one-off actions are wrapped in Event. Loaded data (taskDetail, tenders,
+     * materials and so on) is passed to its field without a wrapper.
+     */
+    public b.n.t<Event<Result>> submitResult = new b.n.t<>();
+    public b.n.t<TaskDetailResponse> taskDetail = new b.n.t<>();
+    /**
+     * This holds a plain Result, not an Event. Several loaders and sendTaskAction send their
+     * failures here, so one observer of this field sees errors from all of them.
+     */
+    public b.n.t<Result> actionResult = new b.n.t<>();
+    public b.n.t<ArrayList<TenderBean>> tenders = new b.n.t<>();
+    public b.n.t<ArrayList<MaterialBean>> materials = new b.n.t<>();
+    public final b.n.t<Event<Result>> pendingResult = new b.n.t<>();
+    public b.n.t<ArrayList<TaskMaterialBean>> taskMaterials = new b.n.t<>();
+    public b.n.t<List<ProTaskSchedule>> schedules = new b.n.t<>();
+    public b.n.t<DisplayMode> logFragmentState = new b.n.t<>();
+    public b.n.t<DisplayMode> problemFragmentState = new b.n.t<>();
+    public b.n.t<Event<Result>> changeResult = new b.n.t<>();
+    public b.n.t<Event<Result>> reviewResult = new b.n.t<>();
+    public b.n.t<Event<Result>> logResult = new b.n.t<>();
+    public b.n.t<Event<Result>> problemResult = new b.n.t<>();
+    public b.n.t<Event<Result>> verifyResult = new b.n.t<>();
+    public b.n.t<Event<Result>> startResult = new b.n.t<>();
+    public b.n.t<Event<Result>> finishResult = new b.n.t<>();
+    public b.n.t<Event<Result>> endResult = new b.n.t<>();
+    public b.n.t<Event<Result>> confirmResult = new b.n.t<>();
+    public b.n.t<String> errorMessage = new b.n.t<>();
+    public b.n.t<Event<Result>> approveResult = new b.n.t<>();
+    public b.n.t<Event<Result>> rejectResult = new b.n.t<>();
+    public b.n.t<Event<Result>> addResult = new b.n.t<>();
+    public b.n.t<Event<Result>> removeResult = new b.n.t<>();
+    public b.n.t<Event<Result>> updateResult = new b.n.t<>();
+    public b.n.t<Event<Result>> assignResult = new b.n.t<>();
+    public b.n.t<List<TaskChangeListBean>> changeList = new b.n.t<>();
+    public b.n.t<Event<Result>> cancelResult = new b.n.t<>();
+    /**
+     * Filled only by submitWithImages, which appends ",<uri>" for each image whose size is 0.
+     * Nothing shown here resets it, so text from earlier calls stays in the string.
+     */
+    public String imageUris = "";
+    public b.n.t<ArrayList<TaskLogTimeBean>> logTimes = new b.n.t<>();
+    public b.n.t<Event<Result>> commitResult = new b.n.t<>();
+    /**
+     * The fields from here on are declared without a value and assigned in the constructor. A
+     * field added to this group needs a line there too, or it stays null and its getter returns
+     * null.
+     */
+    public b.n.t<String> noticeText;
+    public b.n.t<TaskListModel> taskList;
+    public b.n.t<TaskListModel> nearbyTaskList;
+    public b.n.t<ArrayList<CompanyUserBean>> companyUsers;
+    public b.n.t<String> searchKeyword;
+    public b.n.t<ArrayList<Object>> extraItems;
+    public b.n.t<Event<Result>> collectResult;
+    public b.n.t<UnderVerifyProblemBean> problemDetail;
+    public b.n.t<Event<Result>> statusResult;
+    public b.n.t<Event<Result>> closeResult;
+    public b.n.t<Event<Result>> reportResult;
+    public b.n.t<Event<Result>> checkResult;
+    public b.n.t<UserDetailBean> userDetail;
+    public b.n.t<TaskPrefetchPayResponse> prepayDetail;
+    public b.n.t<Event<Result>> rewardResult;
+    public b.n.t<Event<Result>> signResult;
+    public b.n.t<Event<Result>> completeResult;
+    public b.n.t<ArrayList<TaskChangeListBean>> changeHistory;
+    public b.n.t<TaskStaffDetailResponse> staffDetail;
+    public b.n.t<List<CusUserResourceResponse.StaffListBean>> staffList;
+    public b.n.t<Event<Result>> retryResult;
+
+    /**
+     * Creates the fields that have no initializer at their declaration. Removing a line here
+     * leaves that field null.
+     */
+    public TaskViewModel() {
+        new b.n.t<>();
+        this.noticeText = new b.n.t<>();
+        this.taskList = new b.n.t<>();
+        this.nearbyTaskList = new b.n.t<>();
+        this.companyUsers = new b.n.t<>();
+        this.searchKeyword = new b.n.t<>();
+        this.extraItems = new b.n.t<>();
+        this.collectResult = new b.n.t<>();
+        this.problemDetail = new b.n.t<>();
+        this.statusResult = new b.n.t<>();
+        this.closeResult = new b.n.t<>();
+        this.reportResult = new b.n.t<>();
+        this.checkResult = new b.n.t<>();
+        this.userDetail = new b.n.t<>();
+        this.prepayDetail = new b.n.t<>();
+        this.rewardResult = new b.n.t<>();
+        this.signResult = new b.n.t<>();
+        this.completeResult = new b.n.t<>();
+        this.changeHistory = new b.n.t<>();
+        this.staffDetail = new b.n.t<>();
+        this.staffList = new b.n.t<>();
+        this.retryResult = new b.n.t<>();
+    }
+
+    public b.n.t<Event<Result>> getStartResult() {
+        return this.startResult;
+    }
+
+    public b.n.t<Event<Result>> getAddResult() {
+        return this.addResult;
+    }
+
+    public b.n.t<Event<Result>> getCollectResult() {
+        return this.collectResult;
+    }
+
+    public b.n.t<Event<Result>> getCommitResult() {
+        return this.commitResult;
+    }
+
+    public b.n.t<Event<Result>> getCancelResult() {
+        return this.cancelResult;
+    }
+
+    public b.n.t<UserDetailBean> getUserDetail() {
+        return this.userDetail;
+    }
+
+    public b.n.t<Event<Result>> getRemoveResult() {
+        return this.removeResult;
+    }
+
+    public b.n.t<TaskStaffDetailResponse> getStaffDetail() {
+        return this.staffDetail;
+    }
+
+    public b.n.t<Event<Result>> getRewardResult() {
+        return this.rewardResult;
+    }
+
+    public b.n.t<Event<Result>> getRejectResult() {
+        return this.rejectResult;
+    }
+
+    public b.n.t<List<CusUserResourceResponse.StaffListBean>> getStaffList() {
+        return this.staffList;
+    }
+
+    public b.n.t<Event<Result>> getSubmitResult() {
+        return this.submitResult;
+    }
+
+    public b.n.t<ArrayList<TaskChangeListBean>> getChangeHistory() {
+        return this.changeHistory;
+    }
+
+    public b.n.t<UnderVerifyProblemBean> getProblemDetail() {
+        return this.problemDetail;
+    }
+
+    public b.n.t<Event<Result>> getCheckResult() {
+        return this.checkResult;
+    }
+
+    public b.n.t<Event<Result>> getPendingResult() {
+        return this.pendingResult;
+    }
+
+    public b.n.t<Event<Result>> getChangeResult() {
+        return this.changeResult;
+    }
+
+    public b.n.t<TaskDetailResponse> getTaskDetail() {
+        return this.taskDetail;
+    }
+
+    public b.n.t<String> getSearchKeyword() {
+        return this.searchKeyword;
+    }
+
+    public b.n.t<TaskListModel> getTaskList() {
+        return this.taskList;
+    }
+
+    public b.n.t<TaskListModel> getNearbyTaskList() {
+        return this.nearbyTaskList;
+    }
+
+    public b.n.t<ArrayList<TaskMaterialBean>> getTaskMaterials() {
+        return this.taskMaterials;
+    }
+
+    public b.n.t<Event<Result>> getStatusResult() {
+        return this.statusResult;
+    }
+
+    public b.n.t<List<TaskChangeListBean>> getChangeList() {
+        return this.changeList;
+    }
+
+    public b.n.t<List<ProTaskSchedule>> getSchedules() {
+        return this.schedules;
+    }
+
+    public b.n.t<ArrayList<TenderBean>> getTenders() {
+        return this.tenders;
+    }
+
+    public b.n.t<String> getNoticeText() {
+        return this.noticeText;
+    }
+
+    public void submitTaskBid(final Context context, TaskBidBody taskBidBody) {
+        // The bid is serialized with fastjson and sent as a JSON body. Success and failure both go
+        // to reviewResult. The context argument is not read.
+        TaskApi.service.bidTask(AppHelper.createJsonBody(JSON.toJSONString(taskBidBody))).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.reviewResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.reviewResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * str only picks the detail type: null or "" gives 1, and any other text gives 2. Its content
+     * is never sent.
+     */
+    public void loadTaskDetail(long j, String str) {
+        int detailType;
+        if (TextUtils.isEmpty(str)) {
+            detailType = 1;
+        } else {
+            detailType = 2;
+        }
+        // The detail, schedules and changes requests run in parallel, and their responses can
+        // arrive in any order. An observer of taskDetail must not assume that schedules or
+        // changeList are already filled.
+        TaskApi.service.getTaskDetail(j, detailType).enqueue(new BaseCallback<BaseEntity<TaskDetailResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskDetailResponse> baseEntity) {
+                TaskViewModel.this.taskDetail.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str2, String str3) {
+                // A detail failure goes to actionResult. Failures of the two follow-up loads are
+                // dropped silently.
+                TaskViewModel.this.actionResult.b(new Result(false, str3));
+            }
+        });
+        // These two are started even if the detail request later fails. They are not chained to
+        // its success.
+        loadTaskSchedules(j);
+        loadTaskChanges(j);
+    }
+
+    public b.n.t<Event<Result>> getFinishResult() {
+        return this.finishResult;
+    }
+
+    public b.n.t<Event<Result>> getAssignResult() {
+        return this.assignResult;
+    }
+
+    public void removeTask(long j) {
+        // The outcome is written to updateResult, on both success and failure.
+        TaskApi.service.payTask(j).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.updateResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.updateResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    public b.n.t<Event<Result>> getCloseResult() {
+        return this.closeResult;
+    }
+
+    public b.n.t<Event<Result>> getReportResult() {
+        return this.reportResult;
+    }
+
+    public b.n.t<Event<Result>> getEndResult() {
+        return this.endResult;
+    }
+
+    public void loadTenders(long taskId) {
+        TaskApi.service.getTenders(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TenderBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<TenderBean>> baseEntity) {
+                TaskViewModel.this.tenders.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.actionResult.b(new Result(false, str2));
+            }
+        });
+    }
+
+    public b.n.t<Event<Result>> getConfirmResult() {
+        return this.confirmResult;
+    }
+
+    public b.n.t<Event<Result>> getApproveResult() {
+        return this.approveResult;
+    }
+
+    public b.n.t<Event<Result>> getLogResult() {
+        return this.logResult;
+    }
+
+    public b.n.t<Event<Result>> getProblemResult() {
+        return this.problemResult;
+    }
+
+    public b.n.t<Event<Result>> getVerifyResult() {
+        return this.verifyResult;
+    }
+
+    public b.n.t<DisplayMode> getLogFragmentState() {
+        return this.logFragmentState;
+    }
+
+    public b.n.t<ArrayList<TaskLogTimeBean>> getLogTimes() {
+        return this.logTimes;
+    }
+
+    public b.n.t<ArrayList<MaterialBean>> getMaterials() {
+        return this.materials;
+    }
+
+    public void loadMaterials() {
+        TaskApi.service.getMaterials().enqueue(new BaseCallback<BaseEntity<ArrayList<MaterialBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<MaterialBean>> baseEntity) {
+                TaskViewModel.this.materials.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.actionResult.b(new Result(false, str2));
+            }
+        });
+    }
+
+    public b.n.t<Event<Result>> getReviewResult() {
+        return this.reviewResult;
+    }
+
+    public b.n.t<ArrayList<Object>> getExtraItems() {
+        return this.extraItems;
+    }
+
+    public b.n.t<Event<Result>> getSignResult() {
+        return this.signResult;
+    }
+
+    public b.n.t<Event<Result>> getUpdateResult() {
+        return this.updateResult;
+    }
+
+    public b.n.t<TaskPrefetchPayResponse> getPrepayDetail() {
+        return this.prepayDetail;
+    }
+
+    public b.n.t<DisplayMode> getProblemFragmentState() {
+        return this.problemFragmentState;
+    }
+
+    public b.n.t<ArrayList<CompanyUserBean>> getCompanyUsers() {
+        return this.companyUsers;
+    }
+
+    public b.n.t<Event<Result>> getCompleteResult() {
+        return this.completeResult;
+    }
+
+    public void uploadTaskFile(String taskId, String filePath) {
+        // A null or empty id returns before anything is enqueued. No result field is written, so
+        // observers get no signal.
+        if (TextUtils.isEmpty(taskId)) {
+            return;
+        }
+        // Assigned exactly once, so it stays effectively final and the lambda below can capture
+        // it. A second assignment would break compilation.
+        long parseLong;
+        try {
+            // "123" gives 123. "12a", " 123" or a value beyond the long range throw
+            // NumberFormatException and end the call silently.
+            parseLong = Long.parseLong(taskId);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        // The file part is built on the background executor, not on the calling thread. The
+        // request is enqueued from there too.
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            j.c0.b_2 filePart = AppHelper.createPathPart("file", filePath);
+            TaskApi.service.uploadTaskFile(parseLong, filePart).enqueue(new TaskFileUploadCallback(this));
+        });
+    }
+
+    public void commitTask(long taskId, List<ImageItem> images) {
+        // The images argument is not read, and "" is always sent as the second argument.
+        TaskApi.service.commitTask(taskId, "").enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.commitResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.commitResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    public b.n.t<Event<Result>> getRetryResult() {
+        return this.retryResult;
+    }
+
+    public void signTask(long taskId) {
+        TaskApi.service.signTask(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.signResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.signResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * Success replaces prepayDetail. On failure the field keeps its previous value and nothing is
+     * reported.
+     */
+    public void loadPrepayDetail(long taskId) {
+        TaskApi.service.getPrefetchPay(taskId).enqueue(new BaseCallback<BaseEntity<TaskPrefetchPayResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskPrefetchPayResponse> baseEntity) {
+                TaskViewModel.this.prepayDetail.b(baseEntity.data);
+            }
+
+            // Empty on purpose as written. This and the other loaders with an empty onError give
+            // observers no failure signal at all.
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    public void loadStaffList(long taskId) {
+        TaskApi.service.getTaskStaffList(taskId).enqueue(new BaseCallback<BaseEntity<List<CusUserResourceResponse.StaffListBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<List<CusUserResourceResponse.StaffListBean>> baseEntity) {
+                TaskViewModel.this.staffList.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    public b.n.t<String> getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public void loadProblemDetail(long taskId) {
+        TaskApi.service.getUnderVerifyProblem(taskId).enqueue(new BaseCallback<BaseEntity<UnderVerifyProblemBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<UnderVerifyProblemBean> baseEntity) {
+                TaskViewModel.this.problemDetail.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    public void loadSearchKeyword(long taskId) {
+        TaskApi.service.getSearchKeyword(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.searchKeyword.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    public void loadTaskMaterials(long taskId) {
+        TaskApi.service.getTaskMaterials(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskMaterialBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<TaskMaterialBean>> baseEntity) {
+                TaskViewModel.this.taskMaterials.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.actionResult.b(new Result(false, str2));
+            }
+        });
+    }
+
+    public void loadTaskChanges(long taskId) {
+        TaskApi.service.getTaskChanges(taskId).enqueue(new BaseCallback<BaseEntity<List<TaskChangeListBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<List<TaskChangeListBean>> baseEntity) {
+                TaskViewModel.this.changeList.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    public void loadUserDetail(long userId) {
+        TaskApi.service.getUserDetail(userId).enqueue(new BaseCallback<BaseEntity<UserDetailBean>>() {
+            @Override
+            public void onSuccess(BaseEntity<UserDetailBean> baseEntity) {
+                TaskViewModel.this.userDetail.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    public void loadExtraItems(long taskId) {
+        TaskApi.service.getExtraItems(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<Object>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<Object>> baseEntity) {
+                TaskViewModel.this.extraItems.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    /**
+     * value and the three texts go to the API unchanged. No range or null check happens here.
+     */
+    public void submitLog(long taskId, float value, String text1, String text2, String text3) {
+        TaskApi.service.submitLog(taskId, value, text1, text2, text3).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.logResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.logResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    public void completeTask(long taskId, String text) {
+        TaskApi.service.completeTask(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.completeResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.completeResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    public void submitProblem(long taskId, String text1, String text2) {
+        TaskApi.service.submitProblem(taskId, text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.problemResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.problemResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    public void loadLogTimes(long taskId) {
+        TaskApi.service.getLogTimes(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskLogTimeBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<TaskLogTimeBean>> baseEntity) {
+                TaskViewModel.this.logTimes.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    public void loadChangeHistory(String text) {
+        TaskApi.service.getChangeHistory(text).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskChangeListBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<TaskChangeListBean>> baseEntity) {
+                TaskViewModel.this.changeHistory.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    /**
+     * One part per image under the field name "file", with size not checked. An empty list still
+     * calls uploadImages with no parts. The callback receives taskId for the follow-up step.
+     */
+    public void uploadTaskImages(long taskId, List<ImageItem> images) {
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            List<j.c0.b_2> parts = new ArrayList<>();
+            for (ImageItem item : images) {
+                // The content resolver comes from the App instance, not from a caller's Context,
+                // so this works without an Activity.
+                parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
+            }
+            AppApi.service.uploadImages(parts).enqueue(new TaskImagesCallback(this, taskId));
+        });
+    }
+
+    /**
+     * Same upload path as uploadTaskImages. Only the callback differs, so the uploaded result is
+     * routed to the log flow.
+     */
+    public void uploadLogImages(long taskId, List<ImageItem> images) {
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            List<j.c0.b_2> parts = new ArrayList<>();
+            for (ImageItem item : images) {
+                parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
+            }
+            AppApi.service.uploadImages(parts).enqueue(new LogImagesCallback(this, taskId));
+        });
+    }
+
+    /**
+     * Same upload path as uploadTaskImages, with the result routed to the problem flow through
+     * ProblemImagesCallback.
+     */
+    public void uploadProblemImages(long taskId, List<ImageItem> images) {
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            List<j.c0.b_2> parts = new ArrayList<>();
+            for (ImageItem item : images) {
+                parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
+            }
+            AppApi.service.uploadImages(parts).enqueue(new ProblemImagesCallback(this, taskId));
+        });
+    }
+
+    /**
+     * Only failures are reported, through actionResult. Success writes nothing.
+     */
+    public void sendTaskAction(String text1, String text2) {
+        TaskApi.service.sendTaskAction(text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.actionResult.b(new Result(false, str2));
+            }
+
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {}
+        });
+    }
+
+    /**
+     * Same id rules as uploadTaskFile: an empty or non-numeric id returns silently. Only the
+     * endpoint and the callback differ.
+     */
+    public void uploadTaskAttachment(String taskId, String filePath) {
+        if (TextUtils.isEmpty(taskId)) {
+            return;
+        }
+        long parseLong;
+        try {
+            parseLong = Long.parseLong(taskId);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            j.c0.b_2 filePart = AppHelper.createPathPart("file", filePath);
+            TaskApi.service.uploadTaskAttachment(parseLong, filePart).enqueue(new TaskAttachmentUploadCallback(this));
+        });
+    }
+
+    /**
+     * json is sent exactly as given, with media type application/json. It is not parsed or checked
+     * here.
+     */
+    public void submitCheck(String json) {
+        j.h0 body = j.h0.create(j.b0.b("application/json"), json);
+        TaskApi.service.submitCheck(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.checkResult.b(new Event<>(new Result(true)));
+            }
+
+            // Example: str "500" and str2 "bad" give "500#DIVIDER#bad". A null part becomes the
+            // text "null", and readers split on the marker to get both parts back.
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                // both error parts are passed on, joined by a marker
+                TaskViewModel.this.checkResult.b(new Event<>(new Result(false, str + "#DIVIDER#" + str2)));
+            }
+        });
+    }
+
+    /**
+     * Success and failure of this request are written to finishResult.
+     */
+    public void addTaskMaterial(AddTaskMaterialBody addTaskMaterialBody) {
+        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(addTaskMaterialBody));
+        TaskApi.service.addTaskMaterial(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.finishResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.finishResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * Success and failure are written to retryResult.
+     */
+    public void retryTask(long taskId, String text) {
+        TaskApi.service.retryTask(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.retryResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.retryResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * type and both texts are sent unchanged. This method does not check their values.
+     */
+    public void endTask(long taskId, int type, String text1, String text2) {
+        TaskApi.service.endTask(taskId, type, text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.endResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.endResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    public void confirmTask(long taskId, String text) {
+        TaskApi.service.confirmTask(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.confirmResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.confirmResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * A single uri becomes one "file" part. It is built on the background executor, and
+     * ImageUploadCallback handles the response.
+     */
+    public void uploadImage(Uri uri) {
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            j.c0.b_2 filePart = AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", uri);
+            TaskApi.service.uploadFile(filePart).enqueue(new ImageUploadCallback(this));
+        });
+    }
+
+    /**
+     * Both outcomes go to errorMessage: the response data on success, and on failure the first
+     * message part (str), not str2 as the other callbacks use.
+     */
+    public void loadTaskMessage(long taskId) {
+        TaskApi.service.getTaskMessage(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.errorMessage.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.errorMessage.b(str);
+            }
+        });
+    }
+
+    /**
+     * Always asks for page 1 with 10 rows, so more than ten results are never fetched by this
+     * call. On failure taskList keeps its old value.
+     */
+    public void loadTaskList(double latitude, double longitude, int distance) {
+        TaskApi.service.getTaskList(buildTaskListBody(latitude, longitude, distance)).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskListModel> baseEntity) {
+                TaskViewModel.this.taskList.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    /**
+     * value is sent as a float without rounding. The outcome is written to approveResult.
+     */
+    public void approveTask(long taskId, float value, String text) {
+        TaskApi.service.approveTask(taskId, value, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.approveResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.approveResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * Uses the same fixed paging as loadTaskList, page 1 and 10 rows, plus the keyword.
+     */
+    public void searchCompanyUsers(String keyword, double latitude, double longitude, int distance) {
+        TaskApi.service.searchCompanyUsers(buildCompanyUserBody(keyword, latitude, longitude, distance)).enqueue(new BaseCallback<BaseEntity<ArrayList<CompanyUserBean>>>() {
+            @Override
+            public void onSuccess(BaseEntity<ArrayList<CompanyUserBean>> baseEntity) {
+                TaskViewModel.this.companyUsers.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    /**
+     * The three floats are passed through in order. Swapping arguments here would send them under
+     * the wrong parameters.
+     */
+    public void rejectTask(long taskId, float value1, float value2, float value3, String text) {
+        TaskApi.service.rejectTask(taskId, value1, value2, value3, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.rejectResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.rejectResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    public void loadTaskSchedules(long taskId) {
+        TaskApi.service.getTaskSchedules(taskId).enqueue(new BaseCallback<BaseEntity<List<ProTaskSchedule>>>() {
+            @Override
+            public void onSuccess(BaseEntity<List<ProTaskSchedule>> baseEntity) {
+                TaskViewModel.this.schedules.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+
+    /**
+     * Like submitCheck, the raw json goes out as given. Failure joins both error parts with
+     * "#DIVIDER#", e.g. "400#DIVIDER#missing field".
+     */
+    public void submitChange(String json) {
+        j.h0 body = j.h0.create(j.b0.b("application/json"), json);
+        TaskApi.service.submitChange(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.changeResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                // both error parts are passed on, joined by a marker
+                TaskViewModel.this.changeResult.b(new Event<>(new Result(false, str + "#DIVIDER#" + str2)));
+            }
+        });
+    }
+
+    /**
+     * The outcome is written to assignResult.
+     */
+    public void requestTaskChange(RequestTaskChangeBean requestTaskChangeBean) {
+        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(requestTaskChangeBean));
+        TaskApi.service.requestTaskChange(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.assignResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.assignResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * Runs on the background executor. It uploads the images first, and SubmitWithImagesCallback
+     * receives every other argument for the follow-up submit.
+     */
+    public void submitWithImages(long taskId, String text1, String text2, String text3, String text4, List<ImageItem> images, Long optionalId, String text5) {
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            List<j.c0.b_2> parts = new ArrayList<>();
+            for (ImageItem item : images) {
+                // items without a size are not uploaded; their uris are collected instead
+                if (item.size == 0L) {
+                    // The first addition starts the string with a comma: "" becomes ",uri1", then
+                    // ",uri1,uri2".
+                    imageUris = imageUris + "," + item.uri.toString();
+                }
+                // Only items with a uri and a positive size are uploaded. An item with a uri and a
+                // negative size is neither uploaded nor recorded.
+                if (item.uri != null && item.size > 0L) {
+                    parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
+                }
+            }
+            // Called even when no part was added, e.g. when every item had size 0.
+            AppApi.service.uploadImages(parts).enqueue(new SubmitWithImagesCallback(this, taskId, text1, text2, text3, text4, optionalId, text5));
+        });
+    }
+
+    /**
+     * Every value is stored as a string. Example: 31.23, 121.47 and 5000 give
+     * {"pageNum":"1","pageSize":"10","latitude":"31.23","longitude":"121.47","distance":"5000"},
+     * with key order not fixed because of HashMap.
+     */
+    public final j.h0 buildTaskListBody(double latitude, double longitude, int distance) {
+        Map<String, String> map = new HashMap<>();
+        map.put("pageNum", String.valueOf(1));
+        map.put("pageSize", String.valueOf(10));
+        // String.valueOf switches to exponent form below 0.001, so 0.0001 is sent as "1.0E-4".
+        map.put("latitude", String.valueOf(latitude));
+        map.put("longitude", String.valueOf(longitude));
+        map.put("distance", String.valueOf(distance));
+        String json = JSON.toJSONString(map);
+        return j.h0.create(j.b0.b("application/json"), json);
+    }
+
+    /**
+     * Same body as buildTaskListBody plus "keyword", which is stored as passed in.
+     */
+    public final j.h0 buildCompanyUserBody(String keyword, double latitude, double longitude, int distance) {
+        Map<String, String> map = new HashMap<>();
+        map.put("pageNum", String.valueOf(1));
+        map.put("pageSize", String.valueOf(10));
+        map.put("keyword", keyword);
+        map.put("latitude", String.valueOf(latitude));
+        map.put("longitude", String.valueOf(longitude));
+        map.put("distance", String.valueOf(distance));
+        String json = JSON.toJSONString(map);
+        return j.h0.create(j.b0.b("application/json"), json);
+    }
+
+    /**
+     * The outcome is written to statusResult.
+     */
+    public void updateStatus(String text1, int status, String text2) {
+        TaskApi.service.updateStatus(text1, status, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.statusResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.statusResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * Matched with ==, so only these two exact classes are handled. A subclass or any other
+     * fragment class is ignored without notice.
+     */
+    public void setFragmentState(Class<? extends BaseFragment> fragmentClass, DisplayMode displayMode) {
+        if (fragmentClass == TaskWorkingLogFragment.class) {
+            logFragmentState.b(displayMode);
+        } else if (fragmentClass == TaskWorkingProblemFragment.class) {
+            problemFragmentState.b(displayMode);
+        }
+    }
+
+    /**
+     * The outcome of this request is written to closeResult.
+     */
+    public void addCar(RequestAddCarBean requestAddCarBean) {
+        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(requestAddCarBean));
+        TaskApi.service.addCar(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.closeResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.closeResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * The outcome of this request is written to reportResult.
+     */
+    public void addPerson(RequestAddPersonBean requestAddPersonBean) {
+        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(requestAddPersonBean));
+        TaskApi.service.addPerson(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.reportResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.reportResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * The caller builds the body. It is sent without change, and the outcome is written to
+     * rewardResult.
+     */
+    public void submitReward(j.h0 body) {
+        TaskApi.service.submitReward(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> baseEntity) {
+                TaskViewModel.this.rewardResult.b(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {
+                TaskViewModel.this.rewardResult.b(new Event<>(new Result(false, str2)));
+            }
+        });
+    }
+
+    /**
+     * Needs both ids. Success replaces staffDetail, and a failure leaves it unchanged and
+     * unreported.
+     */
+    public void loadStaffDetail(long taskId, long staffId) {
+        TaskApi.service.getTaskStaffDetail(taskId, staffId).enqueue(new BaseCallback<BaseEntity<TaskStaffDetailResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<TaskStaffDetailResponse> baseEntity) {
+                TaskViewModel.this.staffDetail.b(baseEntity.data);
+            }
+
+            @Override
+            public void onError(Throwable th, String str, String str2) {}
+        });
+    }
+}

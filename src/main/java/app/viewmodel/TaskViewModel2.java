@@ -1,0 +1,652 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import b.n.c0;
+import b.n.t;
+import b.r.e_2;
+import b.r.h_2;
+
+import app.api.TaskApi;
+import app.paging.ClockInLogFactory;
+import app.paging.ClockInLogPageSource;
+import app.paging.ConfirmCollectionDataSource;
+import app.paging.ConfirmCollectionDataSourceFactory;
+import app.paging.ExtraTaskDataSourceFactory;
+import app.paging.ProjectTaskFactory;
+import app.paging.ProjectTaskPageSource;
+import app.paging.TaskDataSourceFactory;
+import app.paging.TaskListDataSource;
+import app.paging.TaskListDataSourceFactory;
+import app.paging.TaskListPageSource;
+import app.paging.TaskPageFactory;
+import app.paging.TaskPageSource;
+import app.paging.UnsortedTaskDataSource;
+import app.ui.AppHelper;
+import app.net.BaseCallback;
+
+import obtedex.com.obtedex.model.ConfirmCollectionModel;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.model.TaskClockInLogResponse;
+import obtedex.com.obtedex.model.TaskListModel;
+import obtedex.com.obtedex.model.TwoPropertyModel;
+import obtedex.com.obtedex.model.UserComprehensiveStatResponse;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Holds several independent paged lists and one-shot requests. Each list is set up by its initX
+ * method and reloaded by its refreshX method. refreshX reads the state field that initX assigns,
+ * so calling it before initX throws a NullPointerException.
+ */
+public class TaskViewModel2 extends c0 {
+
+    //////////////////////////////////// START: 自定义任务列表 START ////////////////////////////////////
+
+    //自定义任务结果
+    public LiveData<h_2<TaskListModel.DataBean>> firstTaskPages;
+    //自定义任务状态
+    public LiveData<TaskListDataSource> firstTaskState;
+    //自定义加载中
+    public t<Boolean> firstLoading = new t<>();
+    //获取自定义任务列表
+    public TaskListDataSourceFactory firstTaskSource;
+
+    /**
+     * Every call creates a new factory and replaces both firstTaskPages and firstTaskState, so
+     * observers of the earlier objects must switch to the new ones.
+     */
+    public void initFirstTaskList(){
+        firstTaskSource = new TaskListDataSourceFactory();
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+        e_2<Integer, TaskListModel.DataBean> builder = new b.r.e_2(firstTaskSource,config);
+        // The no-argument a() sets firstLoading to true, and either one-argument callback sets it
+        // back to false. The lists below follow the same pattern with their own flag.
+        builder.a(new h_2.c_2(){
+            @Override
+            public void a(Object dataBean) {
+                firstLoading.b(false);
+            }
+
+            @Override
+            public void b(Object dataBean) {
+                firstLoading.b(false);
+            }
+
+            @Override
+            public void a() {
+                firstLoading.b(true);
+            }
+        });
+        firstTaskPages = builder.a();
+        firstTaskState = firstTaskSource.getSourceLiveData();
+    }
+
+    public void refreshFirstTasks(){
+        // When the state holds no source yet, refresh does nothing.
+        if(firstTaskState.a() != null){
+            firstTaskState.a().a();
+        }
+    }
+
+    //////////////////////////////////// END: 自定义任务列表 END ////////////////////////////////////
+
+    //////////////////////////////////// START: 发布的任务列表 START ////////////////////////////////////
+    //发布的任务
+    public LiveData<h_2<TaskListModel.DataBean>> secondTaskPages;
+    //发布的任务状态
+    public LiveData<TaskPageSource> secondTaskState;
+    //获取发布任务列表
+    public TaskPageFactory secondTaskSource;
+    //发布的任务加载中
+    public t<Boolean> secondLoading = new t<>();
+
+    public void initSecondTaskList(){
+        // secondTaskSource is kept as a field and is replaced on each call, like the pages and the
+        // state.
+        secondTaskSource = new TaskPageFactory();
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+        e_2<Integer, TaskListModel.DataBean> builder = new b.r.e_2(secondTaskSource,config);
+        builder.a(new h_2.c_2(){
+
+            @Override
+            public void a() {
+                secondLoading.b(true);
+            }
+
+            @Override
+            public void b(Object dataBean) {
+                secondLoading.b(false);
+            }
+
+            @Override
+            public void a(Object dataBean) {
+                secondLoading.b(false);
+            }
+        });
+        secondTaskPages = builder.a();
+        secondTaskState = secondTaskSource.getDataSourceLiveData();
+
+    }
+
+    public void refreshSecondTasks(){
+        if(secondTaskState.a() != null){
+            secondTaskState.a().a();
+        }
+    }
+
+    //////////////////////////////////// END:发布的任务列表 END ////////////////////////////////////
+
+    //////////////////////////////////// START: 我接手的任务列表 START ////////////////////////////////////
+    //第三方发布的任务
+    public LiveData<h_2<TaskListModel.DataBean>> thirdTaskPages;
+    //第三方发布的任务状态
+    public LiveData<ProjectTaskPageSource> thirdTaskState;
+    //第三方发布的任务加载中
+    public t<Boolean> thirdLoading = new t<>();
+
+    public void initThirdTaskList(){
+        // Unlike the first two lists, the factory stays local here. After this method, only
+        // thirdTaskState reaches its source.
+        ProjectTaskFactory thirdTaskSource = new ProjectTaskFactory();
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+        e_2<Integer, TaskListModel.DataBean> builder = new b.r.e_2(thirdTaskSource,config);
+        builder.a(new h_2.c_2(){
+
+            @Override
+            public void a(Object dataBean) {
+                thirdLoading.b(false);
+            }
+
+            @Override
+            public void b(Object dataBean) {
+                thirdLoading.b(false);
+            }
+
+            @Override
+            public void a() {
+                thirdLoading.b(true);
+            }
+        });
+        thirdTaskPages = builder.a();
+        thirdTaskState = thirdTaskSource.getDataSourceLiveData();
+    }
+
+    public void refreshThirdTasks(){
+        if (thirdTaskState.a() != null){
+            thirdTaskState.a().a();
+        }
+    }
+    //////////////////////////////////// END: 我接手的任务列表 END ////////////////////////////////////
+
+    //////////////////////////////////// START: 可接的任务列表 START ////////////////////////////////////
+    //可接的任务列表
+    public LiveData<h_2<TaskListModel.DataBean>> typeOneTaskPages;
+    //可接的任务列表状态
+    public LiveData<TaskListPageSource> typeOneTaskState;
+    //可接的任务列表加载状态
+    public t<Boolean> typeLoading = new t<>();
+
+    public void initTypeOneTasks(){
+        // The type one and type two lists differ only in the value 1 or 2 passed to
+        // ExtraTaskDataSourceFactory.
+        ExtraTaskDataSourceFactory factory = new ExtraTaskDataSourceFactory(1);
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+        e_2<Integer,TaskListModel.DataBean> builder = new b.r.e_2(factory,config);
+        // typeLoading is shared with the type two and sorted lists. When several of them are
+        // loading, the flag shows whichever callback fired last.
+        builder.a(new h_2.c_2(){
+
+            @Override
+            public void a() {
+                typeLoading.b(true);
+            }
+
+            @Override
+            public void b(Object dataBean) {
+                typeLoading.b(false);
+            }
+
+            @Override
+            public void a(Object dataBean) {
+                typeLoading.b(false);
+            }
+        });
+        typeOneTaskPages = builder.a();
+        typeOneTaskState = factory.getSourceLiveData();
+    }
+
+
+    public void refreshTypeOneTasks(){
+        if(typeOneTaskState.a() != null){
+            typeOneTaskState.a().a();
+        }
+    }
+
+
+    //////////////////////////////////// END: 可接的任务列表 END ////////////////////////////////////
+
+    //////////////////////////////////// START: 私聊任务列表 START ////////////////////////////////////
+    //私聊任务列表
+    public LiveData<h_2<TaskListModel.DataBean>> typeTwoTaskPages;
+    //私聊任务状态
+    public LiveData<TaskListPageSource> typeTwoTaskState;
+
+    public void initTypeTwoTasks(){
+        // Shares typeLoading with the type one and sorted lists rather than having its own flag.
+        ExtraTaskDataSourceFactory factory = new ExtraTaskDataSourceFactory(2);
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+        e_2<Integer,TaskListModel.DataBean> builder = new b.r.e_2(factory,config);
+        builder.a(new h_2.c_2(){
+
+            @Override
+            public void a() {
+                typeLoading.b(true);
+            }
+
+            @Override
+            public void b(Object dataBean) {
+                typeLoading.b(false);
+            }
+
+            @Override
+            public void a(Object dataBean) {
+                typeLoading.b(false);
+            }
+        });
+        typeTwoTaskPages = builder.a();
+        typeTwoTaskState = factory.getSourceLiveData();
+    }
+
+    public void refreshTypeTwoTasks(){
+        if (typeTwoTaskState.a() != null){
+            typeTwoTaskState.a().a();
+        }
+    }
+
+
+    //////////////////////////////////// END: 私聊任务列表 END /////////////////////////////////////
+
+    //////////////////////////////////// START: 任务列表信息状态 START ////////////////////////////////////
+
+    public t<TwoPropertyModel> propertyOne = new t<>();
+    public t<TwoPropertyModel> propertyTwo = new t<>();
+    public t<TwoPropertyModel> propertyThree = new t<>();
+    /**
+     * propertyFour is filled by loadPropertyFour, which sits with the clock-in requests further
+     * down.
+     */
+    public t<TwoPropertyModel> propertyFour = new t<>();
+    //待确认薪资
+    public t<Integer> integerValue = new t<>();
+    //综合排名信息
+    public t<UserComprehensiveStatResponse> comprehensiveStat = new t<>();
+
+    /**
+     * Fills propertyOne on success only. On error nothing is written, so observers get no new
+     * value.
+     */
+    public void loadPropertyOne(){
+        TaskApi.service.getPendingSendPayHeader().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TwoPropertyModel> entity) {
+                propertyOne.b(entity.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+
+            }
+        });
+    }
+
+    //待收账
+    public void loadPropertyTwo(){
+        // Same pattern: success writes entity.data to propertyTwo, and failure writes nothing.
+        TaskApi.service.getPendingReceivePayHeader().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TwoPropertyModel> entity) {
+                propertyTwo.b(entity.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+
+            }
+        });
+    }
+
+    //待确认
+    public void loadPropertyThree(){
+        // Success writes to propertyThree; failure writes nothing.
+        TaskApi.service.getStaffConfirmStat().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TwoPropertyModel> entity) {
+                propertyThree.b(entity.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+
+            }
+        });
+    }
+
+
+    //待确认薪资
+    public void loadIntegerValue(){
+        // Writes entity.data as it arrives, even when it is null; failure writes nothing.
+        TaskApi.service.hasReceivedTaskConfirm().enqueue(new BaseCallback<BaseEntity<Integer>>() {
+            @Override
+            public void onSuccess(BaseEntity<Integer> entity) {
+                integerValue.b(entity.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+
+            }
+        });
+    }
+
+    //综合排名
+    public void loadComprehensiveStat(){
+        // A failure leaves comprehensiveStat untouched.
+        TaskApi.service.getUserComprehensiveStat().enqueue(new BaseCallback<BaseEntity<UserComprehensiveStatResponse>>() {
+            @Override
+            public void onSuccess(BaseEntity<UserComprehensiveStatResponse> entity) {
+                comprehensiveStat.b(entity.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+
+            }
+        });
+    }
+
+    public t<TwoPropertyModel> getPropertyOne(){
+        return propertyOne;
+    }
+
+    public t<TwoPropertyModel> getPropertyTwo(){
+        return propertyTwo;
+    }
+
+    public t<TwoPropertyModel> getPropertyThree(){
+        return propertyThree;
+    }
+
+
+    public t<Integer> getIntegerValue(){
+        return integerValue;
+    }
+
+    public t<UserComprehensiveStatResponse> getComprehensiveStat(){
+        return comprehensiveStat;
+    }
+
+
+
+
+    //////////////////////////////////// END: 任务列表信息状态 END ////////////////////////////////////
+
+    //////////////////////////////////// START: 确认与认领的任务 START ////////////////////////////////////
+
+    public t<Event<Result>> firstResult = new t<>();
+    /**
+     * Each response, success or failure, is wrapped in a new Event, and failures carry the message
+     * from onError. firstResult has no getter and is read through the field.
+     */
+    public t<Event<Result>> deleteResult = new t<>();
+    public t<Event<Result>> confirmResult = new t<>();
+
+
+    //确认任务
+    public void confirmTask(long id){
+        // Sends confirmStaffPart for the given id and reports the outcome to confirmResult.
+        TaskApi.service.confirmStaffPart(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> entity) {
+                confirmResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+                confirmResult.b(new Event<>(new Result<>(false,msg)));
+            }
+        });
+    }
+
+    public void completeTask(long id){
+        // This sends cancelTask for the id, and its outcome goes to firstResult.
+        TaskApi.service.cancelTask(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> entity) {
+                firstResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+                firstResult.b(new Event<>(new Result<>(false,msg)));
+            }
+        });
+    }
+
+    public void removeTask(long id){
+        // This sends confirmStaff for the id, and its outcome goes to deleteResult.
+        TaskApi.service.confirmStaff(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> entity) {
+                deleteResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+                deleteResult.b(new Event<>(new Result<>(false,msg)));
+            }
+        });
+    }
+
+    public t<Event<Result>> getDeleteResult() {
+        return deleteResult;
+    }
+
+    public t<Event<Result>> getConfirmResult() {
+        return confirmResult;
+    }
+
+    //////////////////////////////////// END: 确认与认领的任务 END ////////////////////////////////////
+
+    //////////////////////////////////// START: 待确认 START ////////////////////////////////////
+
+    //待确认任务
+    public LiveData<h_2<TaskListModel.DataBean>> taskPages;
+    //待确认状态
+    public LiveData<UnsortedTaskDataSource> taskState;
+    //待确认中
+    public t<Boolean> taskLoading = new t<>();
+
+    public void initTaskState(){
+        // Same setup as the other lists; taskLoading tracks only this one.
+        TaskDataSourceFactory factory = new TaskDataSourceFactory();
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+        e_2<Integer,TaskListModel.DataBean> pagerBuilder = new b.r.e_2(factory,config);
+        pagerBuilder.a(new h_2.c_2(){
+
+            @Override
+            public void a() {
+                taskLoading.b(true);
+            }
+
+            @Override
+            public void b(Object dataBean) {
+                taskLoading.b(false);
+            }
+
+            @Override
+            public void a(Object dataBean) {
+                taskLoading.b(false);
+            }
+        });
+        taskPages = pagerBuilder.a();
+        taskState = factory.getSourceLiveData();
+
+    }
+
+    public void refreshTaskState(){
+        if(taskState.a() != null){
+            taskState.a().a();
+        }
+    }
+
+    //////////////////////////////////// END: 待确认 END ////////////////////////////////////
+
+    //////////////////////////////////// START: 明细 START ////////////////////////////////////
+
+    //明细
+    public LiveData<h_2<TaskClockInLogResponse.DataBean>> clockInLogPages;
+    public LiveData<ClockInLogPageSource> clockInLogState;
+
+    //明细
+    public void initClockInLog(){
+        ClockInLogFactory factory = new ClockInLogFactory();
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+        e_2<Integer,TaskClockInLogResponse.DataBean> builder = new b.r.e_2(factory,config);
+        // clockInLoading is declared further down the class. Field initializers run at
+        // construction, before any method, so it is already assigned here.
+        builder.a(new h_2.c_2(){
+
+            @Override
+            public void a() {
+                clockInLoading.b(true);
+            }
+
+            @Override
+            public void b(Object dataBean) {
+                clockInLoading.b(false);
+            }
+
+            @Override
+            public void a(Object dataBean) {
+                clockInLoading.b(false);
+            }
+        });
+        clockInLogPages = builder.a();
+        clockInLogState = factory.getDataSourceLiveData();
+    }
+
+    public void refreshClockInLog(){
+        if(clockInLogState.a() != null){
+            clockInLogState.a().a();
+        }
+    }
+
+    public t<TwoPropertyModel> getPropertyFour(){
+        return propertyFour;
+    }
+    //////////////////////////////////// END: 明细 END ////////////////////////////////////
+
+    //加载中
+    public t<Boolean> clockInLoading = new t<>();
+    /**
+     * Filled by cancelTask, which sends clockIn for the id.
+     */
+    public t<Event<Result>> actionResult = new t<>();
+    //打卡距离
+    public t<String> message = new t<>();
+
+    public void cancelTask(long id){
+        // Sends clockIn rather than cancelTask. Success and failure both go to actionResult as a
+        // new Event.
+        TaskApi.service.clockIn(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> entity) {
+                actionResult.b(new Event<>(new Result<>(true)));
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+                actionResult.b(new Event<>(new Result<>(false,msg)));
+            }
+        });
+    }
+
+    public t<Event<Result>> getActionResult(){
+        return actionResult;
+    }
+
+    public void loadMessage(){
+        // message is written only on success; on error nothing is written to it.
+        TaskApi.service.getClockInDistance().enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> entity) {
+                message.b(entity.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+
+            }
+        });
+    }
+
+    public t<String> getMessage(){
+        return message;
+    }
+
+
+    //明细
+    public void loadPropertyFour(){
+        TaskApi.service.getClockInInfo().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
+            @Override
+            public void onSuccess(BaseEntity<TwoPropertyModel> entity) {
+                propertyFour.b(entity.data);
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+
+            }
+        });
+    }
+
+
+    //////////////////////////////////// START: 排序的任务列表 START ////////////////////////////////////
+    public LiveData<h_2<ConfirmCollectionModel.ProTaskStaffConfirm>> sortedTaskPages;
+    public LiveData<ConfirmCollectionDataSource> sortedTaskState;
+
+    public void loadSortedTasks(int taskType){
+        // taskType goes straight to the factory, and each call replaces sortedTaskPages and
+        // sortedTaskState.
+        ConfirmCollectionDataSourceFactory factory = new ConfirmCollectionDataSourceFactory(taskType);
+        h_2.f_2 config = AppHelper.createDefaultConfig();
+        e_2<Integer,ConfirmCollectionModel.ProTaskStaffConfirm> builder = new b.r.e_2(factory,config);
+        // Shares typeLoading with the type one and type two lists.
+        builder.a(new h_2.c_2(){
+
+            @Override
+            public void a() {
+                typeLoading.b(true);
+            }
+
+            @Override
+            public void b(Object proTaskStaffConfirm) {
+                typeLoading.b(false);
+            }
+
+            @Override
+            public void a(Object proTaskStaffConfirm) {
+                typeLoading.b(false);
+            }
+        });
+        sortedTaskPages = builder.a();
+        sortedTaskState = factory.getSourceLiveData();
+    }
+
+    public void refreshSortedTasks(){
+        if(sortedTaskState.a() != null){
+            sortedTaskState.a().a();
+        }
+    }
+    //////////////////////////////////// END: 排序的任务列表 END ////////////////////////////////////
+}

@@ -1,0 +1,147 @@
+package app.viewmodel;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import app.model.a_2;
+import app.config.b_2;
+import app.payconfig.c_2;
+import app.payconfig.f_2;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.api.PayApi;
+import app.net.BaseCallback;
+
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Builds a pay bean, sends its fields as a form to be signed, then fills the bean with the signed
+ * fields from the reply.
+ */
+public class UnionPayViewModel extends b.n.c0 {
+    public a_2 payBean;
+    public b.n.t<Event<Result<a_2>>> signResult = new b.n.t<>();
+
+    // Copies the signed fields returned by the server into the pending pay bean
+    private final void parseSignData(String data) {
+        if (TextUtils.isEmpty(data)) {
+            signResult.b(new Event<>(new Result<>(false)));
+            return;
+        }
+        // The groups are greedy, so each one runs up to the last following marker. For example,
+        // "CardTranData=A&RiskData=B&Signature=C" gives A, B and C.
+        Matcher matcher = Pattern.compile("CardTranData=(.*)&RiskData=(.*)&Signature=(.*)").matcher(data);
+        Map<String, String> fields = new HashMap<>();
+        while (matcher.find()) {
+            fields.put("CardTranData", matcher.group(1));
+            fields.put("RiskData", matcher.group(2));
+            fields.put("Signature", matcher.group(3));
+        }
+        payBean.setRiskData(fields.get("RiskData"));
+        payBean.setCardTranData(fields.get("CardTranData"));
+        payBean.setSignature(fields.get("Signature"));
+        // This replaces the Base64 value set by buildPayBean with the raw value it stored in
+        // b_2.v, so buildPayBean must have run first.
+        payBean.setTranReserved(b_2.v);
+        signResult.b(new Event<>(new Result<>(true, payBean)));
+    }
+
+    public void requestUnionPay(float amount) {
+        a_2 bean = buildPayBean("YOUR_MER_ID", amount);
+        // payBean is stored before the request because parseSignData writes into it when the reply
+        // arrives. A second call before that reply replaces it.
+        payBean = bean;
+        j.w.a_2 builder = new j.w.a_2();
+        builder.a("AccessType", bean.getAccessType());
+        builder.a("AcqCode", bean.getAcqCode());
+        builder.a("BankInstNo", bean.getBankInstNo());
+        builder.a("BusiType", bean.getBusiType());
+        builder.a("CardTranData", bean.getCardTranData());
+        builder.a("CommodityMsg", bean.getCommodityMsg());
+        builder.a("CurryNo", bean.getCurryNo());
+        builder.a("InstuId", bean.getInstuId());
+        builder.a("MerBgUrl", bean.getMerBgUrl());
+        builder.a("MerId", bean.getMerId());
+        builder.a("MerOrderNo", bean.getMerOrderNo());
+        builder.a("MerPageUrl", bean.getMerPageUrl());
+        builder.a("MerResv", bean.getMerResv());
+        builder.a("MerSplitMsg", bean.getMerSplitMsg());
+        builder.a("OrderAmt", bean.getOrderAmt());
+        builder.a("PayTimeOut", bean.getPayTimeOut());
+        builder.a("RemoteAddr", bean.getRemoteAddr());
+        builder.a("RiskData", bean.getRiskData());
+        builder.a("SplitMethod", bean.getSplitMethod());
+        builder.a("SplitType", bean.getSplitType());
+        builder.a("TimeStamp", bean.getTimeStamp());
+        builder.a("TranDate", bean.getTranDate());
+        builder.a("TranReserved", bean.getTranReserved());
+        builder.a("TranTime", bean.getTranTime());
+        builder.a("TranType", bean.getTranType());
+        builder.a("Version", bean.getVersion());
+        j.w form = builder.a();
+        PayApi.SERVICE.signUnionPay(form).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> response) {
+                parseSignData(response.data);
+            }
+
+            @Override
+            public void onError(Throwable error, String message, String msg) {
+                signResult.b(new Event(new Result<>(false, msg)));
+            }
+        });
+    }
+
+    public final a_2 buildPayBean(String merId, float amount) {
+        a_2 bean = new a_2();
+        bean.setVersion("20140728");
+        bean.setBusiType("0001");
+        bean.setMerId(merId);
+        bean.setMerBgUrl("http://203.0.113.1:8097/api/user/unionPay/notify_url");
+        bean.setRemoteAddr(e.c.a.a.j_2.a(true));
+        // Both formats use the default time zone and read the same Date, so TranDate and TranTime
+        // name one instant.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HHmmss");
+        Date now = new Date();
+        // This gives 32 hex characters, a fresh order number on every call.
+        bean.setMerOrderNo(UUID.randomUUID().toString().replace("-", ""));
+        // The amount is given in yuan and sent in fen
+        bean.setOrderAmt(String.valueOf(Math.round(amount * 100.0F)));
+        bean.setTranDate(dateFormat.format(now));
+        bean.setTranTime(timeFormat.format(now));
+        bean.setAccessType("0");
+        bean.setInstuId("");
+        bean.setAcqCode("000000000000014");
+        bean.setTranType("");
+        bean.setCurryNo("CNY");
+        bean.setSplitType("");
+        bean.setSplitMethod("");
+        bean.setMerSplitMsg("");
+        bean.setMerResv("");
+        // b_2.v is static and is read again by parseSignData after signing.
+        b_2.v = "{'TerminalType':'08'}";
+        c_2.b("Base64\u7f16\u7801\u524dtranreserved=[" + "{'TerminalType':'08'}" + "]");
+        // Flag 0 lets Base64 insert line breaks, and replaceAll strips them. The raw text is kept
+        // when f_2.a returns true.
+        bean.setTranReserved(!f_2.a("{'TerminalType':'08'}")
+                ? Base64.encodeToString("{'TerminalType':'08'}".getBytes(StandardCharsets.UTF_8), 0)
+                .replaceAll("\\n", "") : "{'TerminalType':'08'}");
+        bean.setCardTranData(!f_2.a("")
+                ? Base64.encodeToString("".getBytes(StandardCharsets.UTF_8), 0).replaceAll("\\n", "") : "");
+        bean.setRiskData(!f_2.a("") ? Base64.encodeToString("".getBytes(StandardCharsets.UTF_8), 0).replaceAll("\\n", "")
+                : "");
+        bean.setPayTimeOut("");
+        bean.setTimeStamp("");
+        return bean;
+    }
+}

@@ -1,0 +1,85 @@
+package app.viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import b.c0.r;
+import b.c0.s;
+import b.n.a_2;
+import b.n.t;
+
+import java.io.File;
+import java.util.List;
+
+import app.api.AppApi;
+import app.net.BaseCallback;
+import app.upgrade.ApkDownloader;
+
+import obtedex.com.obtedex.model.AppUpgrade;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.net.BaseEntity;
+
+public class UpgradeViewModel extends a_2 {
+
+    public t<Event<Integer>> downloadProgress = new t<>();
+    public t<Result<AppUpgrade>> upgradeInfo = new t<>();
+
+    public LiveData<List<r>> getDownloadWorkInfo() {
+        return downloadWorkInfo;
+    }
+
+    public LiveData<List<r>> downloadWorkInfo;
+    public s workManager;
+    public ApkDownloader apkDownloader;
+
+    public UpgradeViewModel(Application application) {
+        super(application);
+        workManager = s.a(application);
+        downloadWorkInfo = workManager.b("DownloadApk");
+        apkDownloader = new ApkDownloader(application);
+    }
+
+    public void startUpgrade(AppUpgrade appUpgrade) {
+        ensureApkDirectory();
+
+        // Whether the upgrade is forced comes from the last checkUpgrade result, not from the
+        // appUpgrade argument. With no result yet, or with a result that has no content, it counts
+        // as not forced.
+        boolean isForceUpgrade = false;
+        if(upgradeInfo.a() != null && upgradeInfo.a().getContent() != null){
+            isForceUpgrade = upgradeInfo.a().getContent().isForceUpgrade();
+        }
+
+        // Progress goes to downloadProgress only for forced upgrades; otherwise null is passed.
+        apkDownloader.download(appUpgrade.getUrl(), appUpgrade.getVersion(), isForceUpgrade ? downloadProgress : null);
+    }
+
+    public void checkUpgrade() {
+        AppApi.service.checkAppUpgrade(1).enqueue(new BaseCallback<BaseEntity<AppUpgrade>>() {
+            @Override
+            public void onSuccess(BaseEntity<AppUpgrade> entity) {
+                upgradeInfo.b(new Result<>(true, entity.data));
+            }
+
+            @Override
+            public void onError(Throwable t, String code, String msg) {
+                // startUpgrade reads a result without content as not forced.
+                upgradeInfo.b(new Result<>(false));
+            }
+        });
+    }
+
+    /**
+     * Creates only the apks folder itself. getFilesDir() is its parent, so one level of mkdir is
+     * enough. Calling this again when the folder exists does nothing.
+     */
+    public final void ensureApkDirectory() {
+        Context context = c();
+        File apkDir = new File(context.getFilesDir() + "/apks/");
+        if (!apkDir.exists()) {
+            apkDir.mkdir();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package l.b.a.w;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface d_2 {
+
+}

@@ -1,0 +1,14 @@
+package obtedex.com.obtedex.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public final class ChooseMaterialAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+    public ChooseMaterialAdapter$ItemViewHolder_ViewBinding(ChooseMaterialAdapter.ItemViewHolder itemViewHolder, View view) {
+        // findRequiredViewAsType throws if the layout lacks this view or it is not a TextView.
+        itemViewHolder.seekQualification = Utils.findRequiredViewAsType(view, 2131297728, "field 'seekQualification'", TextView.class);
+    }
+}

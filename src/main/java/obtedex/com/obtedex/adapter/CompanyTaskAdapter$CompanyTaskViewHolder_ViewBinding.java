@@ -1,0 +1,30 @@
+package obtedex.com.obtedex.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.daimajia.numberprogressbar.NumberProgressBar;
+
+public class CompanyTaskAdapter$CompanyTaskViewHolder_ViewBinding implements Unbinder {
+    public CompanyTaskAdapter$CompanyTaskViewHolder_ViewBinding(CompanyTaskAdapter.CompanyTaskViewHolder companyTaskViewHolder, View view) {
+        // Looks up all ten card views by id. findRequiredViewAsType throws if any id is missing
+        // from the inflated layout or has another widget type. projectName and item_repay_list use
+        // the same ids as the warning-task holder, so both layouts must define them.
+        companyTaskViewHolder.projectName = Utils.findRequiredViewAsType(view, 2131297534, "field 'projectName'", TextView.class);
+        companyTaskViewHolder.endTime = Utils.findRequiredViewAsType(view, 2131296850, "field 'endTime'", TextView.class);
+        companyTaskViewHolder.amount = Utils.findRequiredViewAsType(view, 2131296427, "field 'amount'", TextView.class);
+        companyTaskViewHolder.projectNo = Utils.findRequiredViewAsType(view, 2131297535, "field 'projectNo'", TextView.class);
+        companyTaskViewHolder.siteProportion = Utils.findRequiredViewAsType(view, 2131297765, "field 'siteProportion'", TextView.class);
+        companyTaskViewHolder.description = Utils.findRequiredViewAsType(view, 2131296775, "field 'description'", TextView.class);
+        companyTaskViewHolder.item_repay_list = Utils.findRequiredViewAsType(view, 2131297113, "field 'item_repay_list'", CardView.class);
+        companyTaskViewHolder.progress = Utils.findRequiredViewAsType(view, 2131297526, "field 'progress'", NumberProgressBar.class);
+        companyTaskViewHolder.settle_accounts = Utils.findRequiredViewAsType(view, 2131297745, "field 'settle_accounts'", TextView.class);
+        companyTaskViewHolder.warning = Utils.findRequiredViewAsType(view, 2131298231, "field 'warning'", ImageView.class);
+    }
+}

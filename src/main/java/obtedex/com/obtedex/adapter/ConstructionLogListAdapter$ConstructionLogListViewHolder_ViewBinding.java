@@ -1,0 +1,20 @@
+package obtedex.com.obtedex.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class ConstructionLogListAdapter$ConstructionLogListViewHolder_ViewBinding implements Unbinder {
+    public ConstructionLogListAdapter$ConstructionLogListViewHolder_ViewBinding(ConstructionLogListAdapter$ConstructionLogListViewHolder constructionLogListViewHolder, View view) {
+        // Fills the four holder fields from the row view. Each id must exist with the listed
+        // widget type, or findRequiredViewAsType throws.
+        constructionLogListViewHolder.tvAddress = Utils.findRequiredViewAsType(view, 2131298112, "field 'tvAddress'", TextView.class);
+        constructionLogListViewHolder.tvContent = Utils.findRequiredViewAsType(view, 2131298116, "field 'tvContent'", TextView.class);
+        constructionLogListViewHolder.rl_product = Utils.findRequiredViewAsType(view, 2131297678, "field 'rl_product'", RelativeLayout.class);
+        constructionLogListViewHolder.llImage = Utils.findRequiredViewAsType(view, 2131297440, "field 'llImage'", LinearLayout.class);
+    }
+}

@@ -1,0 +1,23 @@
+package obtedex.com.obtedex.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+/**
+ * Fills the holder fields by view ID. Each lookup fails on a missing view or a wrong type.
+ */
+public class TaskDetailWorkAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+    public TaskDetailWorkAdapter$ItemViewHolder_ViewBinding(TaskDetailWorkAdapter.ItemViewHolder target, View source) {
+        target.name = Utils.findRequiredViewAsType(source, 2131297383, "field 'name'", TextView.class);
+        target.phone = Utils.findRequiredViewAsType(source, 2131297499, "field 'phone'", TextView.class);
+        target.id_card = Utils.findRequiredViewAsType(source, 2131297026, "field 'id_card'", TextView.class);
+        // img is the insurance marker and must be an ImageView.
+        target.img = Utils.findRequiredViewAsType(source, 2131297064, "field 'img'", ImageView.class);
+        target.more = Utils.findRequiredViewAsType(source, 2131297340, "field 'more'", TextView.class);
+    }
+}

@@ -1,0 +1,26 @@
+package obtedex.com.obtedex.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import obtedex.com.obtedex.R;
+
+/**
+ * Fills nameTv and nameCheckIv from the row view. The layout must have them as a TextView and an
+ * ImageView.
+ */
+public class WorkAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+  public WorkAdapter$ItemViewHolder_ViewBinding(WorkAdapter.ItemViewHolder target, View source) {
+    target.nameTv = c_2.b(source, R.id.nameTv, "field 'nameTv'", TextView.class);
+    target.nameCheckIv = c_2.b(source, R.id.nameCheckIv, "field 'nameCheckIv'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

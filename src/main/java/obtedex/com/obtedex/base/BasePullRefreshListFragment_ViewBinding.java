@@ -1,0 +1,28 @@
+package obtedex.com.obtedex.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+import obtedex.com.obtedex.R;
+
+public class BasePullRefreshListFragment_ViewBinding implements Unbinder {
+  /**
+   * Assigns both views to target by id from source; unbind leaves the fields set.
+   */
+  public BasePullRefreshListFragment_ViewBinding(BasePullRefreshListFragment target,
+      View source) {
+    target.mRefreshLayout = c_2.b(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+    target.mRecyclerView = c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,41 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import b.n.e0;
+
+import app.base.BaseActivity;
+import app.viewmodel.TaskViewModel;
+
+/**
+ * Form screen for a material. Its view fields are filled by AddMaterialActivity_ViewBinding.
+ */
+public class AddMaterialActivity extends BaseActivity {
+    public TextView addMaterial;
+    public TextView titleName;
+    public EditText etMaterialRemarks;
+    public EditText etMaterialUnit;
+    public EditText etMaterialName;
+    public TaskViewModel viewModel;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492921;
+    }
+
+    @Override
+    public void initView() {
+        titleName.setText("添加材料");
+        viewModel = e0.a(this).a(TaskViewModel.class);
+        addMaterial.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only the name and remarks are passed, as typed and untrimmed.
+                viewModel.sendComment(etMaterialName.getText().toString(),
+                        etMaterialRemarks.getText().toString());
+            }
+        });
+    }
+}

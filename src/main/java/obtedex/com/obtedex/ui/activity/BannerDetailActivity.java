@@ -1,0 +1,40 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zhuxu.citypicker.R;
+
+import app.core.common.base.BaseActivity;
+
+import obtedex.com.obtedex.model.SysMessageInfo;
+import obtedex.com.obtedex.ui.fragment.SysMessageDetailFragment;
+
+public class BannerDetailActivity extends BaseActivity {
+    @Override
+    public int getLayoutId() {
+        return 2131492892;
+    }
+
+    @Override
+    public void initView() {
+
+        // The fragment is created only when the container lookup returns null, so a container that
+        // already holds the detail fragment is left alone.
+        if (h().b(R.id.container) == null) {
+            // Missing TITLE, IMAGE_URL or TEXT extras leave the matching bean fields null.
+            SysMessageInfo.DataBean dataBean = new SysMessageInfo.DataBean();
+            dataBean.setTitle(getIntent().getStringExtra("TITLE"));
+            dataBean.setIcon(getIntent().getStringExtra("IMAGE_URL"));
+            dataBean.setContent(getIntent().getStringExtra("TEXT"));
+            Bundle args = new Bundle();
+            args.putSerializable("sysInfo", dataBean);
+            h().b().a(R.id.container,
+                    SysMessageDetailFragment.class, args, SysMessageDetailFragment.class.getSimpleName()).a();
+        }
+        Toolbar toolbar = findViewById(2131298089);
+        // The toolbar's navigation button acts exactly like the back key.
+        toolbar.setNavigationOnClickListener(view -> onBackPressed());
+    }
+}

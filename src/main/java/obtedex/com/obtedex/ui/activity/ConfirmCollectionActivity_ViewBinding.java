@@ -1,0 +1,26 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.R;
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+
+/**
+ * Ids here come from butterknife.R, which is imported in place of the app's R.
+ */
+public class ConfirmCollectionActivity_ViewBinding implements Unbinder {
+  public ConfirmCollectionActivity_ViewBinding(ConfirmCollectionActivity activity, View source) {
+    activity.back = Utils.b(source, R.id.back, "field 'back'", ImageView.class);
+    activity.mTabLayout = Utils.b(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    activity.mViewPager = Utils.b(source, R.id.viewPager, "field 'mViewPager'", QMUIViewPager.class);
+    activity.line1 = Utils.b(source, R.id.line1, "field 'line1'", LinearLayout.class);
+    activity.line2 = Utils.b(source, R.id.line2, "field 'line2'", LinearLayout.class);
+  }
+}

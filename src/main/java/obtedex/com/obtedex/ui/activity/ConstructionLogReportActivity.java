@@ -1,0 +1,413 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.n.e0;
+
+import com.amap.api.location.AMapLocation;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.qmuiteam.qmui.widget.QMUIFloatLayout;
+import com.tencent.qcloud.tim.uikit.utils.FileUtil;
+import com.zhuxu.citypicker.R;
+
+import e.c.a.a.d_2;
+import e.c.a.a.q;
+import e.j.a.c_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import app.shared.core.base.BaseActivity;
+import app.shared.core.base.ImageLoader;
+import app.ui.AppHelper;
+import app.ui.LoadingUtils;
+import app.session.MemoryCache;
+import app.viewmodel.TaskViewModel;
+import app.ui2.CollectionUtils;
+import app.ui2.ProgressListener;
+import app.ui2.ToastUtil;
+
+import obtedex.com.obtedex.model.ProTaskSchedule;
+import obtedex.com.obtedex.model.TaskLogBean;
+
+/**
+ * 上传施工日志
+ */
+public class ConstructionLogReportActivity extends BaseActivity implements ProgressListener
+{
+
+    public List<ImageItem> images = new ArrayList<>();
+    public List<String> imagePaths = new ArrayList<>();
+
+    public QMUIFloatLayout mFloatLayout;
+    public ViewGroup.LayoutParams imageLayoutParams;
+    public TextView tv_text_num;
+
+    public long taskId;
+    public TaskViewModel viewModel;
+
+    public TaskLogBean taskLog;
+
+    public String currentAddress;
+    public String longitude = "114.30";
+    public String latitude = "30.60";
+    public ProTaskSchedule schedule;
+    public EditText et_address;
+    public EditText et_reason_dec;
+    public EditText progress;
+    public TextView submitLog;
+    public TextView title_name;
+    public ImageView back;
+    public TextView function_txt;
+
+    /**
+     * Checks run in order and only the first failing one shows a message: address, then
+     * description, then at least one photo, then progress. Only when all pass is the confirm
+     * dialog shown.
+     */
+    public void onSubmit()
+    {
+        if (TextUtils.isEmpty(et_address.getText())) {
+            q.a(2131820715);
+        }
+        else if (TextUtils.isEmpty(et_reason_dec.getText())) {
+            q.a(2131820716);
+        }
+        else if(CollectionUtils.isEmpty(images)){
+            q.a("请上传照片！");
+        }
+        else if(TextUtils.isEmpty(progress.getText().toString())){
+            q.a("请填写进度！");
+        }
+        else {
+            // This activity is the listener, so confirming calls onConfirm() to submit, and
+            // cancelling calls onStart2(), which does nothing.
+            showConfirmDialog(ConstructionLogReportActivity.this, "确认提交日志？", "确认", "取消", true, ConstructionLogReportActivity.this, true);
+        }
+    }
+
+    @Override
+    public int getLayoutId()
+    {
+        return 2131492950;
+    }
+
+    @Override
+    public void initView() {
+        // The extra is a decimal string parsed to a long, and -1 is rejected outright.
+        taskId = Long.parseLong(getIntent().getStringExtra("taskId"));
+        if (taskId == -1L) {
+            throw new IllegalArgumentException("传送过来的taskId异常.");
+        } else {
+            title_name.setText("上传施工日志");
+            function_txt.setVisibility(View.GONE);
+            function_txt.setText("问题上报");
+            function_txt.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    Intent intent = new Intent(ConstructionLogReportActivity.this, NewProblemReportActivity.class);
+                    // The task id is forwarded as a string, the same form this screen reads it in.
+                    intent.putExtra("taskId",String.valueOf(getTaskId(ConstructionLogReportActivity.this)));
+                    startActivity(intent);
+                }
+            });
+        }
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        viewModel = e0.a(this).a(TaskViewModel.class);
+        if(taskLog!=null){
+            // The log's image field is a comma-separated list of paths.
+            imagePaths = Arrays.asList(taskLog.getImage().split(","));
+        }
+
+        imageLayoutParams = new ViewGroup.LayoutParams(d_2.a(60.0F), d_2.a(60.0F));
+        // With no task log this shows only the placeholder tile. With one, its images are shown
+        // read-only and stay out of images.
+        showTaskLog(taskLog);
+        schedule = (ProTaskSchedule) getIntent().getSerializableExtra("bean");
+        // When editing an existing schedule, its fields are prefilled. Its images become removable
+        // tiles, so they count toward the 9-image cap and are submitted again.
+        if(schedule!=null){
+            et_address.setText(schedule.getAddress());
+            et_reason_dec.setText(schedule.getDescription());
+            imagePaths =  Arrays.asList(schedule.getImage().split(","));
+            for(String path:imagePaths){
+                ImageItem item = new ImageItem();
+                item.uri = Uri.parse(path);
+                addImageView(item, false);
+            }
+        }
+        // Once the cancel result arrives, the loading indicator is hidden, the result is toasted
+        // and the screen closes.
+        viewModel.getCancelResult().a(this, event -> {
+            LoadingUtils.hideLoading();
+            AppHelper.showResultToast(event, 2131821132);
+            finish();
+        });
+        et_reason_dec.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                int num = 1000;
+                // The counter shows the remaining characters out of 1000, measured after trimming.
+                // For example, "  abc " leaves 997 and shows "997/1000".
+                int textNum = num - s.toString().trim().length(); //还可以输入的文字个数
+                tv_text_num.setText(textNum + "/" + num);
+            }
+        });
+        TextView locateView = (TextView) findViewById(2131296941);
+        locateView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AMapLocation location = MemoryCache.getLocation();
+                // Without a cached location, the default coordinates 114.30 / 30.60 are kept and
+                // submitted.
+                if (location != null) {
+                    longitude = String.valueOf(location.getLongitude());
+                    latitude  = String.valueOf(location.getLatitude());
+                }
+                Geocoder geocoder = new Geocoder(ConstructionLogReportActivity.this, Locale.getDefault());
+                List<Address> address = null;
+                try {
+                    if(location!=null) {
+                        address = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                        if (address != null && !address.isEmpty()) {
+                            currentAddress = address.get(0).getFeatureName();
+                        }
+                    }
+                    if (TextUtils.isEmpty(currentAddress)) {
+                        ToastUtil.show(ConstructionLogReportActivity.this, "获取地址失败，请手动填写地址！", 1000);
+                    } else {
+                        et_address.setText(currentAddress);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }finally {
+                    if(location!=null) {
+                        currentAddress = location.getStreet();
+                        if (TextUtils.isEmpty(currentAddress)) {
+                            ToastUtil.show(ConstructionLogReportActivity.this, "获取地址失败，请手动填写地址！", 1000);
+                        } else {
+                            et_address.setText(currentAddress);
+                        }
+                    }
+                }
+            }
+        });
+
+    }
+
+    /**
+     * The placeholder opens the picker. Images are inserted at index images.size(), so the
+     * placeholder stays after the last removable image.
+     */
+    public final void addPlaceholderImage() {
+        ImageView imageView = new ImageView(this);
+        imageView.setImageResource(2131231092);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        mFloatLayout.addView(imageView, 0, imageLayoutParams);
+        imageView.setOnClickListener(v -> openImagePicker());
+    }
+
+    /**
+     * Views and the images list are cleared together, so the picker's result replaces the
+     * selection rather than adding to it.
+     */
+    public final void resetImageViews() {
+        mFloatLayout.removeAllViews();
+        addPlaceholderImage();
+        images.clear();
+    }
+
+    public final void openImagePicker() {
+        // At most 9 images. The current selection is handed to the picker so it reopens with those
+        // items.
+        if (images.size() >= 9) {
+            q.a(2131820724);
+            return;
+        }
+        c_2.s().b(true);
+        Intent intent = new Intent(this, ImageGridActivity.class);
+        intent.putExtra("IMAGES", (Serializable) images);
+        // Request code 1 must match the check in onActivityResult.
+        startActivityForResult(intent, 1);
+    }
+
+    @Override
+    public void onConfirm() {
+        LoadingUtils.showLoading(this);
+        // Passes the schedule id when editing, or -1 for a new log.
+        viewModel.submitTaskWithImages(taskId, et_reason_dec.getText().toString(), et_address.getText().toString(), longitude, latitude, images, (schedule!=null?schedule.getId():-1), progress.getText().toString());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            // Only result code 1004 with data replaces the selection. Any other result leaves the
+            // current images untouched.
+            if (resultCode == 1004) {
+                if (data != null) {
+                    ArrayList<ImageItem> imageItems = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                    resetImageViews();
+                    for (ImageItem item : imageItems) addImageView(item, false);
+                }
+            }
+        }
+    }
+
+    public final void showTaskLog(TaskLogBean bean) {
+        mFloatLayout.removeAllViews();
+
+        if (bean == null) addPlaceholderImage();
+        else for (String path : imagePaths) {
+            ImageItem item = new ImageItem();
+            item.uri = Uri.parse(path);
+            addImageView(item, true);
+        }
+    }
+
+    /**
+     * View-only tiles get no delete button and are never added to images, so they are neither
+     * submitted nor counted toward the cap.
+     */
+    public final void addImageView(ImageItem item, boolean isViewOnly) {
+        View view = View.inflate(this, 2131493352, null);
+        ImageView delImg = view.findViewById(2131296647);
+
+        if (isViewOnly) delImg.setVisibility(View.GONE);
+        else {
+            delImg.setVisibility(View.VISIBLE);
+            delImg.setOnClickListener(v -> removeImageView(view, item));
+        }
+
+        ImageView image = view.findViewById(R.id.image);
+        ImageLoader.loadImage(image, item.uri);
+        image.setOnClickListener(v -> AppHelper.openPhotoView(FileUtil.getRealFilePath(item.uri)));
+        mFloatLayout.addView(view, images.size(), imageLayoutParams);
+
+        if (!isViewOnly) images.add(item);
+    }
+
+    public final void removeImageView(View view, ImageItem item) {
+        // The tile and its list entry are removed only when the shrink animation ends. Until then
+        // the image still counts and would be submitted.
+        view.animate().scaleX(0).scaleY(0).setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                mFloatLayout.removeView(view);
+                getSelectedImages(ConstructionLogReportActivity.this).remove(item);
+            }
+        });
+    }
+
+    /**
+     * Shows a confirm dialog; the confirm button calls listener.onConfirm(), the cancel button listener.onStart2().
+     */
+    public static void showConfirmDialog(Context context, String message, String ok, String cancel, boolean isShow, ProgressListener listener, boolean cancelAble) {
+        View loginView = LayoutInflater.from(context).inflate(2131493075, null);
+        final Dialog dialog = new Dialog(context, 2131886459);
+        dialog.setContentView(loginView);
+
+        ((TextView) loginView.findViewById(2131297317)).setText(message);
+        if (ok != null) ((TextView) loginView.findViewById(2131296673)).setText(ok);
+
+        // With isShow false, a single confirm button remains: the cancel button and one other view
+        // are hidden and the confirm background changes.
+        if (!isShow) {
+            loginView.findViewById(2131296673).setBackgroundResource(2131231191);
+            loginView.findViewById(2131296558).setVisibility(View.GONE);
+            loginView.findViewById(2131297158).setVisibility(View.GONE);
+        } else {
+            if (cancel != null)
+                ((TextView) loginView.findViewById(2131296558)).setText(cancel);
+            loginView.findViewById(2131296558).setBackgroundResource(2131230902);
+            loginView.findViewById(2131296673).setBackgroundResource(2131231190);
+            loginView.findViewById(2131297158).setVisibility(View.VISIBLE);
+        }
+
+        loginView.findViewById(2131296673).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Each button dismisses the dialog before calling the listener.
+                if (dialog != null && dialog.isShowing()) dialog.dismiss();
+                if (listener != null) listener.onConfirm();
+            }
+        });
+        loginView.findViewById(2131296558).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (dialog != null && dialog.isShowing()) dialog.dismiss();
+                if (listener != null) listener.onStart2();
+            }
+        });
+
+        // With cancelAble false, the back key cannot close the dialog.
+        dialog.setCancelable(cancelAble);
+        dialog.show();
+    }
+
+    public static long getTaskId(ConstructionLogReportActivity constructionLogReportActivity) {
+        return constructionLogReportActivity.taskId;
+    }
+
+    /**
+     * Returns the live list, so removing from it changes the submitted selection.
+     */
+    public static List getSelectedImages(ConstructionLogReportActivity constructionLogReportActivity) {
+        return constructionLogReportActivity.images;
+    }
+
+    @Override
+    public void onProgress(float progress) {
+
+    }
+
+    @Override
+    public void onMessage(String s) {
+
+    }
+
+    @Override
+    public void onStart2() {
+
+    }
+
+    @Override
+    public void onReset() {
+
+    }
+}

@@ -1,0 +1,46 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import com.qmuiteam.qmui.widget.QMUIFloatLayout;
+
+/**
+ * Wires the layout's views into the activity's fields by id.
+ */
+public class ConstructionLogReportActivity_ViewBinding implements Unbinder {
+  public ConstructionLogReportActivity_ViewBinding(ConstructionLogReportActivity target,
+      View source) {
+    target.mFloatLayout = c_2.b(source, 2131296918, "field 'mFloatLayout'", QMUIFloatLayout.class);
+    View view;
+    // The submit view is looked up once, stored as a TextView and given a click listener that
+    // calls onSubmit().
+    view = c_2.a(source, 2131297829, "field 'submitLog' and method 'onSubmit'");
+    target.submitLog = c_2.a(view, 2131297829, "field 'submitLog'", TextView.class);
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onSubmit();
+      }
+    });
+    target.et_reason_dec = c_2.b(source, 2131296875, "field 'et_reason_dec'", EditText.class);
+    target.et_address = c_2.b(source, 2131296865, "field 'et_address'", EditText.class);
+    target.title_name = c_2.b(source, 2131298083, "field 'title_name'", TextView.class);
+    target.back = c_2.b(source, 2131296476, "field 'back'", ImageView.class);
+    target.function_txt = c_2.b(source, 2131296935, "field 'function_txt'", TextView.class);
+    target.tv_text_num = c_2.b(source, 2131298152, "field 'tv_text_num'", TextView.class);
+    target.progress = c_2.b(source, 2131297526, "field 'progress'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+
+  }
+}

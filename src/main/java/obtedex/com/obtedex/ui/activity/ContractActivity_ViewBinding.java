@@ -1,0 +1,27 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class ContractActivity_ViewBinding implements Unbinder {
+  /**
+   * Binds back, mPDFView and operate by id. No click handlers are attached here.
+   */
+  public ContractActivity_ViewBinding(ContractActivity target, View source) {
+    target.back = c_2.b(source, 2131296895, "field 'back'", RelativeLayout.class);
+    target.mPDFView = c_2.b(source, 2131297485, "field 'mPDFView'", PDFView.class);
+    target.operate = c_2.b(source, 2131297436, "field 'operate'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+
+  }
+}

@@ -1,0 +1,21 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+public class PayActivity_ViewBinding implements Unbinder {
+    /**
+     * Assigns PayActivity's view fields from the given root. Each id has to exist in that
+     * activity's layout.
+     */
+    public PayActivity_ViewBinding(PayActivity payActivity, View source) {
+        payActivity.title_name = c_2.b(source, 2131298083, "field 'title_name'", TextView.class);
+        payActivity.back = c_2.b(source, 2131296476, "field 'back'", ImageView.class);
+        payActivity.pay = c_2.b(source, 2131297469, "field 'pay'", TextView.class);
+    }
+}

@@ -1,0 +1,31 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+public class QualificationChoosenActivity_ViewBinding implements Unbinder {
+    /**
+     * Assigns views by resource id to the activity's public fields, so these fields must stay
+     * public and keep their names.
+     */
+    public QualificationChoosenActivity_ViewBinding(QualificationChoosenActivity qualificationChoosenActivity, View view) {
+        qualificationChoosenActivity.titleName = c_2.b(view, 2131298083, "field 'titleName'", TextView.class);
+        qualificationChoosenActivity.functionTxt = c_2.b(view, 2131296935, "field 'functionTxt'", TextView.class);
+        qualificationChoosenActivity.back = c_2.b(view, 2131296476, "field 'back'", ImageView.class);
+        qualificationChoosenActivity.rvQualificationList = c_2.b(view, 2131297691, "field 'rvQualificationList'", RecyclerView.class);
+    }
+
+    /**
+     * Does nothing; the bound views stay referenced after unbinding.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,13 @@
+package obtedex.com.obtedex.ui.activity;
+
+import app.base.BaseAuthActivity;
+
+/**
+ * All auth behaviour comes from BaseAuthActivity; only the layout differs.
+ */
+public class QualityAuthActivity extends BaseAuthActivity {
+    @Override
+    public int getLayoutId() {
+        return 2131623948;
+    }
+}

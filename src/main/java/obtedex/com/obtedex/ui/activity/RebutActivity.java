@@ -1,0 +1,44 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.n.e0;
+
+import app.ui.AppHelper;
+import app.viewmodel.TaskViewModel;
+import app.base.BaseActivity;
+
+/**
+ * 驳回验收
+ */
+public class RebutActivity extends BaseActivity {
+    public TextView title_name;
+    public ImageView back;
+    public EditText et_reason_dec;
+    public String taskId;
+    public TaskViewModel rebutViewModel;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492917;
+    }
+
+    @Override
+    public void initView() {
+        // taskId must be a numeric string; a missing or non-numeric extra makes parseInt throw.
+        taskId = getIntent().getStringExtra("taskId");
+        title_name.setText("驳回验收");
+        back.setOnClickListener(v -> {
+            finish();
+        });
+        rebutViewModel = e0.a(this).a(TaskViewModel.class);
+        rebutViewModel.rebutTask(Integer.parseInt(taskId), et_reason_dec.getText().toString().trim());
+        // Any result, success or not, shows a toast and closes the screen.
+        rebutViewModel.getConfirmResult().a(this, result -> {
+            AppHelper.showResultToast(result, 2131821025);
+            finish();
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+public class RebutActivity_ViewBinding implements Unbinder {
+    /**
+     * Binds by id into public fields; et_reason_dec supplies the reason text read in initView.
+     */
+    public RebutActivity_ViewBinding(RebutActivity rebutActivity, View view) {
+        rebutActivity.title_name = c_2.b(view, 2131298083, "field 'title_name'", TextView.class);
+        rebutActivity.back = c_2.b(view, 2131296476, "field 'back'", ImageView.class);
+        rebutActivity.et_reason_dec = c_2.b(view, 2131296875, "field 'et_reason_dec'", EditText.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,43 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.n.e0;
+import b.n.u;
+
+import app.viewmodel.RepayViewModel;
+import app.base.BaseActivity;
+
+import obtedex.com.obtedex.model.RepayDetailData;
+
+/**
+ * 我的白条--白条详情
+ */
+ public class RepayDetailActivity extends BaseActivity {
+    public TextView title_name;
+    public ImageView back;
+    public RepayViewModel repayViewModel;
+    public String repayId;
+    public RepayDetailData repayDetail;
+    @Override
+    public int getLayoutId() {
+        return 2131492985;
+    }
+
+    @Override
+    public void initView() {
+        title_name.setText("我的白条");
+        back.setOnClickListener(v -> finish());
+        // repayId must parse as an int; a missing or non-numeric extra makes parseInt throw.
+        repayId = getIntent().getStringExtra("repayId");
+        repayViewModel = e0.a(this).a(RepayViewModel.class);
+        repayViewModel.loadRepayDetail(Integer.parseInt(repayId));
+        repayViewModel.getRepayDetailData().a(this, new u<RepayDetailData>() {
+            @Override
+            public void a(RepayDetailData repayDetailData) {
+                repayDetail = repayDetailData;
+            }
+        });
+    }
+}

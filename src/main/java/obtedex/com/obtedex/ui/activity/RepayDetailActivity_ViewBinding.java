@@ -1,0 +1,23 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+ public class RepayDetailActivity_ViewBinding implements Unbinder {
+    /**
+     * Binds the title and back views by the same ids the other screens use for their title bar.
+     */
+    public RepayDetailActivity_ViewBinding(RepayDetailActivity repayDetailActivity, View view) {
+        repayDetailActivity.title_name = c_2.b(view, 2131298083, "field 'title_name'", TextView.class);
+        repayDetailActivity.back = c_2.b(view, 2131296476, "field 'back'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

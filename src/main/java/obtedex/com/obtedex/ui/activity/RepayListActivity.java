@@ -1,0 +1,152 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.n.e0;
+import b.n.u;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import e.m.a.a.a.j_2;
+import e.m.a.a.e.b_2;
+import e.m.a.a.e.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.BaseActivity;
+import app.session.MemoryCache;
+import app.viewmodel.RepayViewModel;
+import app.ui2.CollectionUtils;
+import app.ui2.ToastUtil;
+
+import obtedex.com.obtedex.adapter.RepayListAdapter;
+import obtedex.com.obtedex.model.RepayListBody;
+import obtedex.com.obtedex.model.RepayListData;
+
+/**
+ * 我的白条
+ */
+ public class RepayListActivity extends BaseActivity {
+
+
+    public TextView title_name;
+    public ImageView back;
+    public TextView function_txt;
+    public RecyclerView listRepay;
+    public SmartRefreshLayout refreshLayout;
+
+    public RepayListAdapter adapter;
+    public RepayViewModel repayListViewModel;
+    public List<RepayListData.DataBean> repayList = new ArrayList<>();
+    public int pageNum = 1;
+    public int pageSize = 10;
+    public boolean loadingMore = false;
+
+    @Override
+    public void onResume() {
+
+        RepayListBody repayListBody = new RepayListBody();
+        repayListBody.setPageNum(pageNum);
+        repayListBody.setPageSize(pageSize);
+        repayListViewModel.loadRepayList(repayListBody);
+        super.onResume();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492986;
+    }
+
+    @Override
+    public void initView() {
+        title_name.setText("我的白条");
+        back.setOnClickListener(v -> finish());
+        function_txt.setVisibility(View.VISIBLE);
+        function_txt.setText("申请白条");
+        // Built once and reused for every tap.
+        Intent intent = new Intent(this, AskForBlankNoteActivity.class);
+        function_txt.setOnClickListener(v -> {
+            // Applying requires real-name authentication; otherwise only a toast is shown.
+            if (MemoryCache.getUser().isRealNameAuthentication())
+                startActivity(intent);
+            else
+                ToastUtil.show(this, "请您先通过实名认证！", 1000);
+        });
+        refreshLayout.a(false);
+        repayListViewModel = e0.a(this).a(RepayViewModel.class);
+        adapter = new RepayListAdapter(repayList, this);
+        listRepay.setLayoutManager(new LinearLayoutManager(this));
+        listRepay.setAdapter(adapter);
+        // Both intents are reused; putExtra overwrites repayId on each tap.
+        Intent detailIntent = new Intent(this, RepayListDetailActivity.class);
+        Intent payBackIntent = new Intent(this, PayBackAllMoneyActivity.class);
+        adapter.setListener(new RepayListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+
+                // repayType 0 opens the repay-all screen; any other value opens the detail screen.
+                if (repayList.get(position).getRepayType() == 0) {
+                    payBackIntent.putExtra("repayId", repayList.get(position).getId());
+                    startActivity(payBackIntent);
+                } else {
+                    detailIntent.putExtra("repayId", repayList.get(position).getId());
+                    startActivity(detailIntent);
+                }
+            }
+        });
+        refreshLayout.a(new b_2() {
+            @Override
+            public void b(j_2 refreshLayout) {
+                // Load more asks for the next page, and loadingMore makes the observer append to
+                // the list.
+                pageNum++;
+                loadingMore = true;
+                refreshLayout.b(1000);
+                RepayListBody body = new RepayListBody();
+                body.setPageNum(pageNum);
+                body.setPageSize(pageSize);
+                repayListViewModel.loadRepayList(body);
+            }
+        });
+        refreshLayout.a(new d_2() {
+            @Override
+            public void a(j_2 refreshLayout) {
+                // Refresh goes back to page 1, and the observer replaces the list.
+                pageNum = 1;
+                loadingMore = false;
+                refreshLayout.a(1000);
+                RepayListBody body = new RepayListBody();
+                body.setPageNum(pageNum);
+                body.setPageSize(pageSize);
+                repayListViewModel.loadRepayList(body);
+            }
+        });
+        repayListViewModel.getRepayListData().a(this, new u<RepayListData>() {
+            @Override
+            public void a(RepayListData repayListData) {
+                // Load more stays enabled only while the server reports another page.
+                if (!repayListData.isHasNextPage())
+                    refreshLayout.d(false);
+                else
+                    refreshLayout.d(true);
+                // loadingMore chooses append or replace. Only a refresh resets it, so it also
+                // decides how an onResume reload is applied.
+                if (!CollectionUtils.isEmpty(repayList)&&!loadingMore) {
+                    repayList.clear();
+                }
+                // getData() must not be null, since addAll(null) throws.
+                repayList.addAll(repayListData.getData());
+                adapter.notifyDataSetChanged();
+
+
+            }
+        });
+    }
+}

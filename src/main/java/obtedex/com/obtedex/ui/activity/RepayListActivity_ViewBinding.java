@@ -1,0 +1,31 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+ public class RepayListActivity_ViewBinding implements Unbinder {
+    /**
+     * Binds the list, title bar and refresh layout by id; initView uses all five fields, so each
+     * id must exist in the layout.
+     */
+    public RepayListActivity_ViewBinding(RepayListActivity repayListActivity, View view) {
+        repayListActivity.listRepay = c_2.b(view, 2131297231, "field 'listRepay'", RecyclerView.class);
+        repayListActivity.title_name = c_2.b(view, 2131298083, "field 'title_name'", TextView.class);
+        repayListActivity.back = c_2.b(view, 2131296476, "field 'back'", ImageView.class);
+        repayListActivity.function_txt = c_2.b(view, 2131296935, "field 'function_txt'", TextView.class);
+        repayListActivity.refreshLayout = c_2.b(view, 2131297617, "field 'refreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,38 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import app.main.common.base.BaseActivity;
+
+public class SearchInMapActivity extends BaseActivity implements View.OnClickListener {
+    public ImageView back;
+    public EditText mKeyWord;
+    public ImageView search;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492989;
+    }
+
+    @Override
+    public void initView() {
+        // Both buttons share the activity as listener, and onClick tells them apart by view id.
+        this.back.setOnClickListener(this);
+        this.search.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id != 2131296476) {
+            if (id != 2131297709) {
+                return;
+            }
+            if (TextUtils.isEmpty(this.mKeyWord.getText().toString())) {
+            }
+        }
+    }
+}

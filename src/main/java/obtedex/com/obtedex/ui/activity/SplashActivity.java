@@ -1,0 +1,24 @@
+package obtedex.com.obtedex.ui.activity;
+
+import vendor.sdk.init.util.SdkInitializer;
+
+import app.main.common.base.BaseActivity;
+
+public class SplashActivity extends BaseActivity {
+    @Override
+    public void initStatusBar() {
+        // SDK setup runs in the status-bar hook, and this class sets no status bar colours of its
+        // own.
+        SdkInitializer.init(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492906;
+    }
+
+    @Override
+    public void initView() {
+        getWindow().getDecorView().setSystemUiVisibility(2);
+    }
+}

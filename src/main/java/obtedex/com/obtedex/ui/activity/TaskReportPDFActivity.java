@@ -1,0 +1,148 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.core.common.base.BaseActivity;
+import app.viewmodel.TaskViewModel;
+
+import b.n.e0;
+import b.n.u;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import e.f.a.a.h.c_2;
+import e.f.a.a.h.d_2;
+import e.f.a.a.h.f_2;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Shows a task report as a PDF. It asks the view model for the report, takes the URL it emits,
+ * downloads the file and renders the bytes.
+ */
+public class TaskReportPDFActivity extends BaseActivity {
+    public RelativeLayout back;
+    public PDFView mPDFView;
+
+    public String taskId;
+    public TaskViewModel viewModel;
+    public String pdfUrl;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492997;
+    }
+
+    @Override
+    public void initView() {
+        taskId = getIntent().getStringExtra("taskId");
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                finish();
+            }
+        });
+
+        viewModel = e0.a(this).a(TaskViewModel.class);
+        // taskId must be a decimal integer string. Integer.parseInt throws NumberFormatException
+        // on null or on any other text.
+        viewModel.loadReport(Integer.parseInt(taskId));
+        // Every value this LiveData emits is treated as a PDF URL and starts a fresh download
+        // thread.
+        viewModel.getSearchKeyword().a(this, new u<String>() {
+            @Override
+            public void a(String result) {
+                pdfUrl = result;
+                startDownload();
+            }
+        });
+    }
+
+    public final void startDownload() {
+        // Network reads cannot run on the Android main thread, so the download runs here. Any
+        // exception is only printed and the user sees no message.
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    byte[] bytes = fetchBytes(pdfUrl);
+                    displayPdf(bytes);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        thread.start();
+    }
+
+    // 根据pdf地址 获取数据  转成二进制
+    public byte[] fetchBytes(String path) throws Exception {
+        URL url = new URL(path);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        InputStream inputStream = connection.getInputStream();
+        BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        // Reads in 1024-byte chunks until read returns -1. The whole file is held in memory before
+        // rendering.
+        byte[] buffer = new byte[1024];
+        int len;
+        while ((len = bufferedInputStream.read(buffer)) != -1) {
+            outputStream.write(buffer, 0, len);
+        }
+        connection.disconnect();
+        inputStream.close();
+        byte[] data = outputStream.toByteArray();
+        outputStream.flush();
+        return data;
+    }
+
+    /**
+     * Renders from the in-memory bytes. Every listener registered here has an empty body, so page,
+     * render and error events do nothing on this screen.
+     */
+    public final void displayPdf(byte[] bytes) {
+        PDFView.b_2 configurator = mPDFView.a(bytes);
+        configurator.d(true);
+        configurator.e(false);
+        configurator.c(true);
+        configurator.a(0);
+        configurator.a(new e.f.a.a.h.a_2() {
+            @Override
+            public void a(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+
+            }
+        });
+        configurator.a(new c_2() {
+            @Override
+            public void a(int page) {
+
+            }
+        });
+        configurator.a(new d_2() {
+            @Override
+            public void a(int page, int pageCount) {
+            }
+        });
+        configurator.a(new f_2() {
+            @Override
+            public void a(int page, float pageOffset) {
+            }
+        });
+        configurator.a(new e.f.a.a.h.b_2() {
+            @Override
+            public void a(Throwable t) {
+            }
+        });
+        configurator.a(false);
+        configurator.a((String) null);
+        configurator.a((e.f.a.a.j.a_2) null);
+        configurator.b(true);
+        configurator.b(0);
+        configurator.a();
+    }
+}

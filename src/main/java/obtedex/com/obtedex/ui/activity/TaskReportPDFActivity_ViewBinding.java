@@ -1,0 +1,21 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import obtedex.com.obtedex.R;
+
+public class TaskReportPDFActivity_ViewBinding implements Unbinder {
+  public TaskReportPDFActivity_ViewBinding(TaskReportPDFActivity target, View source) {
+    // Here back is a RelativeLayout bound by a raw id. The field type must match the view in this
+    // activity's layout.
+    target.back = c_2.b(source, 2131296895, "field 'back'", RelativeLayout.class);
+    target.mPDFView = c_2.b(source, R.id.mPDFView, "field 'mPDFView'", PDFView.class);
+  }
+}

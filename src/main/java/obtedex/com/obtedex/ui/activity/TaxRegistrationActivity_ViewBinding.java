@@ -1,0 +1,122 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import obtedex.com.obtedex.R;
+
+/**
+ * Wires the views of the tax registration screen into TaxRegistrationActivity and sends their
+ * clicks to its handler methods. Each quoted string names the field or method that the view is
+ * bound for.
+ */
+public class TaxRegistrationActivity_ViewBinding implements Unbinder {
+  public TaxRegistrationActivity_ViewBinding(
+      TaxRegistrationActivity target,
+      View source
+  ) {
+    target.back = c_2.b(source, R.id.backImageView, "field 'back'", ImageView.class);
+    // One lookup of the service type view serves both the serviceType field and the getService
+    // click handler, so both always refer to the same view.
+    View serviceTypeView = c_2.a(source, R.id.service_type, "field 'serviceType' and method 'getService'");
+    target.serviceType = c_2.a(serviceTypeView, R.id.service_type, "field 'serviceType'", TextView.class);
+    serviceTypeView.setOnClickListener(new b_2() {
+      @Override
+      public void a(View view) {
+        target.getService();
+      }
+    });
+
+
+    target.services = c_2.b(source, R.id.services, "field 'services'", LinearLayout.class);
+    target.ticketTypes = c_2.b(source, R.id.ticketTypes, "field 'ticketTypes'", LinearLayout.class);
+    // Same pattern as the service type: one view backs the ticketType field and the getTicketType
+    // handler.
+    View ticketTypeView = c_2.a(source, R.id.ticket_type, "field 'ticketType' and method 'getTicketType'");
+    target.ticketType = c_2.a(ticketTypeView, R.id.ticket_type, "field 'ticketType'", TextView.class);
+    ticketTypeView.setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.getTicketType();
+          }
+        });
+
+    target.askName = c_2.b(source, R.id.ask_name, "field 'askName'", EditText.class);
+    target.phoneNumber = c_2.b(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
+    target.money = c_2.b(source, R.id.money, "field 'money'", EditText.class);
+    target.taxNum = c_2.b(source, R.id.tax_num, "field 'taxNum'", EditText.class);
+    target.account = c_2.b(source, R.id.account, "field 'account'", EditText.class);
+    target.bank = c_2.b(source, R.id.bank, "field 'bank'", EditText.class);
+    target.address = c_2.b(source, R.id.address, "field 'address'", EditText.class);
+    target.companyName = c_2.b(source, R.id.company_name, "field 'companyName'", EditText.class);
+    // ticketProfession follows the same pattern, with setTicket_1 as its handler.
+    View ticketProfessionView = c_2.a(source, R.id.ticket_profession, "field 'ticketProfession' and method 'setTicket_1'");
+    target.ticketProfession = c_2.a(ticketProfessionView, R.id.ticket_profession, "field 'ticketProfession'", TextView.class);
+    ticketProfessionView.setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.setTicket_1();
+          }
+        });
+
+    // These bindings keep no field. Each view only gets a click listener that forwards to the
+    // method named in its string.
+    c_2.a(source, 2131297143, "method 'setServices_1'").setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.setServices_1();
+          }
+        });
+
+    c_2.a(source, 2131296682, "method 'setServices_2'").setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.setServices_2();
+          }
+        });
+
+    c_2.a(source, 2131296472, "method 'setServices_3'").setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.setServices_3();
+          }
+        });
+
+    c_2.a(source, 2131297142, "method 'setServices_4'").setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.setServices_4();
+          }
+        });
+
+    c_2.a(source, 2131297738, "method 'setServices_5'").setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.setServices_5();
+          }
+        });
+
+    c_2.a(source, 2131298065, "method 'setTicket_2'").setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.setTicket_2();
+          }
+        });
+
+    // Clicking this view is what calls sendTax on the target.
+    c_2.a(source, 2131297736, "method 'sendTax'").setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            target.sendTax();
+          }
+        });
+  }
+}

@@ -1,0 +1,86 @@
+package obtedex.com.obtedex.ui.activity;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.n.e0;
+import b.n.u;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.a.a.f.BaseFragment;
+import app.viewmodel.ProjectViewModel;
+import app.ui2.CollectionUtils;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.adapter.WarningProjectAdapter;
+import obtedex.com.obtedex.model.AppointTaskListBean;
+
+/**
+ * Shows the appoint task history. Tapping an item opens ExamineStationActivity with that item's
+ * project number.
+ */
+public class ToBeExamintFragment extends BaseFragment {
+
+    public ProjectViewModel viewModel;
+    public WarningProjectAdapter adapter;
+
+    /**
+     * The adapter holds this same list instance, so updates must clear and refill it in place
+     * rather than replace it.
+     */
+    public List<AppointTaskListBean> projects = new ArrayList<>();
+
+    public static List getProjects(ToBeExamintFragment toBeExamintFragment) {
+        return toBeExamintFragment.projects;
+    }
+
+    public static ToBeExamintFragment newInstance() {
+        ToBeExamintFragment fragment = new ToBeExamintFragment();
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_to_be_examint;
+    }
+
+    public RecyclerView list_project;
+
+    @Override
+    public void initView() {
+        viewModel = e0.a(this).a(ProjectViewModel.class);
+        list_project.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new WarningProjectAdapter(projects, getActivity());
+        list_project.setAdapter(adapter);
+        viewModel.loadAppointTaskHistory();
+
+        viewModel.getAppointTaskHistory().a(this, new u<ArrayList<AppointTaskListBean>>() {
+            @Override
+            public void a(ArrayList<AppointTaskListBean> appointTaskListBeans) {
+                // Clearing and refilling keeps the list the adapter was given. An empty emission
+                // leaves the list empty, and notifyDataSetChanged redraws every row.
+                if (!CollectionUtils.isEmpty(getProjects(ToBeExamintFragment.this))) {
+                    getProjects(ToBeExamintFragment.this).clear();
+                }
+                getProjects(ToBeExamintFragment.this).addAll(appointTaskListBeans);
+
+                adapter.notifyDataSetChanged();
+            }
+        });
+
+        adapter.setListener(new WarningProjectAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                Intent intent = new Intent(getActivity(),ExamineStationActivity.class);
+                // position indexes projects directly, which matches the adapter because both use
+                // the same list.
+                intent.putExtra("projectNo", ((AppointTaskListBean) projects.get(position)).getProjectNo());
+                startActivity(intent);
+            }
+        });
+    }
+}

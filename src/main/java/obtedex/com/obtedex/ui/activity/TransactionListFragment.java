@@ -1,0 +1,27 @@
+package obtedex.com.obtedex.ui.activity;
+
+import j.h0;
+
+import app.api.UserApi2;
+
+import retrofit2.Call;
+
+import obtedex.com.obtedex.base.BasePullRefreshListFragment;
+import obtedex.com.obtedex.model.LogUserTransactionResponse;
+import obtedex.com.obtedex.net.BaseEntity;
+
+public class TransactionListFragment extends BasePullRefreshListFragment<LogUserTransactionResponse, LogUserTransactionResponse.DataBean> {
+
+
+    @Override
+    public Call<BaseEntity<LogUserTransactionResponse>> requestData(h0 requestBody) {
+        return UserApi2.service.listTransactionLogs(requestBody);
+    }
+
+
+    @Override
+    public int getItemLayoutId() {
+        return 2131493231;
+    }
+
+}

@@ -1,0 +1,93 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.n.e0;
+import b.n.u;
+import b.r.h_2;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+import app.core.common.base.BaseFragment;
+import app.task.ui.EmptyPullRefreshListener;
+import app.ui.AppHelper;
+import app.ui.BindingAdapter;
+import app.ui.DividerDecoration;
+import app.databinding2.EmptyRefreshBaseBinding;
+import app.viewmodel.TaskViewModel2;
+
+import obtedex.com.obtedex.model.TaskListModel;
+
+/**
+ * Lists the first task list page by page, with pull-to-refresh and a bound loading flag.
+ */
+public class AcceptTaskFragment extends BaseFragment {
+
+    public QMUIPullRefreshLayout mRefreshLayout;
+    public RecyclerView mRecyclerView;
+
+    public TaskViewModel2 viewModel;
+    public ObservableBoolean loading = new ObservableBoolean();
+    public BindingAdapter<TaskListModel.DataBean> adapter;
+
+    @Override
+    public int getLayoutId() {
+        return 2131493346;
+    }
+
+    @Override
+    public void initView() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // Tells RecyclerView its size does not depend on adapter content, so data changes skip a
+        // full relayout.
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.addItemDecoration(new DividerDecoration());
+
+        adapter = new BindingAdapter<>(2131493219);
+        mRecyclerView.setAdapter(adapter);
+
+        adapter.setOnItemClickListener((data, view, position) -> {
+            // Tapping a row opens task details by the item id.
+            AppHelper.openTaskDetail(getContext(), data.getId());
+        });
+
+        mRefreshLayout.setOnPullListener(new EmptyPullRefreshListener() {
+            @Override
+            public void onRefresh() {
+                viewModel.refreshFirstTasks();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        viewModel = e0.a(getActivity()).a(TaskViewModel2.class);
+        viewModel.initFirstTaskList();
+
+        viewModel.firstTaskPages.a(this, new u<h_2<TaskListModel.DataBean>>() {
+            @Override
+            public void a(h_2<TaskListModel.DataBean> dataBeanTaskPage) {
+                // Each emitted page list replaces the adapter data.
+                adapter.b(dataBeanTaskPage);
+                mRefreshLayout.f();
+            }
+        });
+
+        viewModel.firstLoading.a(this, new u<Boolean>() {
+            @Override
+            public void a(Boolean aBoolean) {
+                // Mirrors the LiveData value into the bound ObservableBoolean. A null emission
+                // would throw when unboxed.
+                loading.set(aBoolean);
+            }
+        });
+    }
+
+    @Override
+    public void setupBinding(ViewDataBinding dataBinding) {
+        ((EmptyRefreshBaseBinding) dataBinding).setLoading(loading);
+    }
+}

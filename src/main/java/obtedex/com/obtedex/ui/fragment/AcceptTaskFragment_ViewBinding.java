@@ -1,0 +1,20 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+public class AcceptTaskFragment_ViewBinding implements Unbinder {
+  public AcceptTaskFragment_ViewBinding(AcceptTaskFragment target, View source) {
+    // Both views are used directly in AcceptTaskFragment.initView, so they must exist in the
+    // layout.
+    target.mRefreshLayout = c_2.b(source, 2131297617, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+    target.mRecyclerView = c_2.b(source, 2131297616, "field 'mRecyclerView'", RecyclerView.class);
+  }
+}

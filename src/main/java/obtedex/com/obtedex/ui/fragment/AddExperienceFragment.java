@@ -1,0 +1,63 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.fragment.NavHostFragment;
+
+import b.n.e0;
+import b.n.u;
+
+import app.core.common.base.BaseFragment;
+import app.databinding2.BaseFormBinding;
+import app.viewmodel.UserViewModel;
+import app.viewmodel.Event;
+import app.ui.AppHelper;
+
+import obtedex.com.obtedex.model.Result;
+
+/**
+ * Form page whose success result navigates away and whose failure shows the server message.
+ */
+public class AddExperienceFragment extends BaseFragment {
+
+    public UserViewModel viewModel;
+
+    @Override
+    public int getLayoutId() {
+        return 2131493078;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void setupBinding(ViewDataBinding dataBinding) {
+        // The binding gets whatever viewModel holds at this point. initData assigns it.
+        BaseFormBinding binding = ((BaseFormBinding) dataBinding);
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public void initData() {
+        viewModel = e0.a(getActivity()).a(UserViewModel.class);
+        viewModel.taskResultLiveData.a(this, new u<Event<Result<String>>>() {
+            @Override
+            public void a(Event<Result<String>> resultEvent) {
+                if(resultEvent == null) {
+                    return;
+                }
+                // Null content ends handling here, so neither navigation nor the toast runs.
+                Result<String> result = resultEvent.getContentIfNotHandled();
+                if(result == null) return;
+
+                if(result.isSuccess()) {
+                    NavHostFragment.findNavController(AddExperienceFragment.this).j();
+                } else {
+                    // The failure toast combines a fixed string resource with the server message.
+                    AppHelper.showToast(2131820749, result.getMsg());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+public class AddressOptFragment_ViewBinding implements Unbinder {
+  public AddressOptFragment_ViewBinding(AddressOptFragment target, View source) {
+    // This RecyclerView is configured in initView.
+    target.mRecyclerView = c_2.b(source, 2131296658, "field 'mRecyclerView'", RecyclerView.class);
+  }
+}

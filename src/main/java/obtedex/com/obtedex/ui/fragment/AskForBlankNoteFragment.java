@@ -1,0 +1,405 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import b.n.e0;
+
+import com.tencent.qcloud.tim.uikit.R;
+
+import e.c.a.a.q;
+import e.l.a.k.f.h_2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+import app.main.core.base.BaseFragment;
+import app.session.MemoryCache;
+import app.ui.AppHelper;
+import app.ui2.StatusListener;
+import app.viewmodel.RepayViewModel;
+
+/**
+ * A simple {@link Fragment} subclass
+ */
+public class AskForBlankNoteFragment extends BaseFragment implements View.OnClickListener,StatusListener {
+
+  public TextView report_blank_note;
+  public EditText amount;
+  public RadioGroup installmentView,installmentView2;
+  public CheckBox installmentbutton,interestbutton;
+  public RadioButton installmentOne,installmentThree,installmentSix;
+  public RadioButton interestThree,interestSix;
+  public EditText phoneNumber;
+  public TextView applyId;
+  /**
+   * 1000 marks "no plan chosen yet", and onClick refuses to go on while it holds. Codes 1–3 are
+   * installment plans of 1, 3 and 6 periods. Codes 4–5 are interest plans of 3 and 6 periods.
+   */
+  public int paymentPlan = 1000;
+  public Dialog dialog ;
+  public RepayViewModel viewModel;
+  /**
+   * Set in onClick, then read again by onCancel and by the balance check, so both use the amount
+   * from the last submit.
+   */
+  public double loanAmount;
+
+  public static void showErrorDialog(AskForBlankNoteFragment context, String tip) {
+    context.showConfirmDialog(tip);
+  }
+
+  /**
+   * The positive action closes the apply dialog still open beneath it before navigating away.
+   */
+  public final void showConfirmDialog(String tip) {
+    h_2.d_2 builder = new h_2.d_2(getContext());
+    h_2.d_2 dialogBuilder = builder.b(2131821105)
+        .a((CharSequence) tip)
+        .a(R.string.cancel, (dialog, which) -> dialog.dismiss())
+        .a(0, 2131820776, 2, (dialog, which) -> {
+          dismissDialog();
+          navigateToNextStep();
+          dialog.dismiss();
+        });
+
+    dialogBuilder.a().show();
+  }
+
+  @Override
+  public void onCancel() {
+    // Runs from the apply dialog's confirm button only after the balance check passes. It sends
+    // the latest amount and plan.
+    viewModel.submitTransfer(phoneNumber.getText().toString().trim(),  applyId.getText().toString().trim(), loanAmount,paymentPlan);
+  }
+
+  @Override
+  public void onStart2() {
+
+  }
+
+  @Override
+  public void onFailure(String code,String message) {
+
+  }
+
+
+  @Override
+  public int getLayoutId() {
+    return 2131493079;
+  }
+
+  @Override
+  public void initView() {
+    viewModel = e0.a(this).a(RepayViewModel.class);
+    // The two checkboxes keep each other opposite: unchecking one checks the other. setChecked
+    // notifies only on a real change, so the back-and-forth stops after one round.
+    installmentbutton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked){
+          paymentPlan = 1;
+          installmentView.setVisibility(View.VISIBLE);
+          installmentView2.setVisibility(View.GONE);
+          // If not already selected, this also fires the group listener, which sets plan 1 again
+          // and recolors the buttons.
+          installmentOne.setChecked(true);
+          interestbutton.setChecked(false);
+        }else {
+          installmentView.setVisibility(View.GONE);
+          installmentView2.setVisibility(View.VISIBLE);
+          interestbutton.setChecked(true);
+        }
+      }
+    });
+
+    interestbutton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked){
+          paymentPlan = 4;
+          installmentbutton.setChecked(false);
+          // Likewise goes through the second group's listener, which keeps plan 4.
+          interestThree.setChecked(true);
+          installmentView.setVisibility(View.GONE);
+          installmentView2.setVisibility(View.VISIBLE);
+
+        }else {
+          installmentView.setVisibility(View.VISIBLE);
+          installmentView2.setVisibility(View.GONE);
+          installmentbutton.setChecked(true);
+        }
+      }
+    });
+
+    report_blank_note.setOnClickListener(this);
+
+    // Any transfer result, success or not, shows a toast and leaves this screen.
+    viewModel.getTransferResult().a(this, event -> {
+      AppHelper.showResultToast(event, 2131820622);
+      requireActivity().onBackPressed();
+    });
+    installmentView.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // The ids come from the view binding. installmentSix has the lower id, so the case order
+        // does not follow the period count.
+        switch (checkedId) {
+          // installmentOne
+          case 2131297087:
+            paymentPlan = 1;
+            installmentOne.setTextColor(getResources().getColor(R.color.white));
+            installmentThree.setTextColor(getResources().getColor(2131100010));
+            installmentSix.setTextColor(getResources().getColor(2131100010));
+            break;
+          // installmentSix
+          case 2131297088:
+            paymentPlan = 3;
+            installmentOne.setTextColor(getResources().getColor(2131100010));
+            installmentThree.setTextColor(getResources().getColor(2131100010));
+            installmentSix.setTextColor(getResources().getColor(R.color.white));
+            break;
+          // installmentThree
+          case 2131297089:
+            paymentPlan = 2;
+            installmentOne.setTextColor(getResources().getColor(2131100010));
+            installmentThree.setTextColor(getResources().getColor(R.color.white));
+            installmentSix.setTextColor(getResources().getColor(2131100010));
+            break;
+        }
+      }
+    });
+
+    installmentView2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (checkedId) {
+          // interestThree
+          case 2131297100:
+            paymentPlan = 4;
+            interestThree.setTextColor(getResources().getColor(R.color.white));
+            interestSix.setTextColor(getResources().getColor(2131100010));
+            break;
+          // interestSix
+          case 2131297099:
+            paymentPlan = 5;
+            interestThree.setTextColor(getResources().getColor(2131100010));
+            interestSix.setTextColor(getResources().getColor(R.color.white));
+            break;
+        }
+      }
+    });
+    // Prefills the applicant fields. applyId holds the real name, which the submit check requires.
+    if (MemoryCache.getUser() != null) {
+      phoneNumber.setText(MemoryCache.getUser().getPhone());
+      applyId.setText(MemoryCache.getUser().getRealName());
+    }
+  }
+
+
+  public final void dismissDialog() {
+    // Stays null until the first apply dialog is built.
+    if (dialog == null) {
+      return;
+    }
+    if (dialog.isShowing()) {
+      dialog.dismiss();
+    }
+  }
+
+  public final void navigateToNextStep() {
+    NavHostFragment.a(this).b(2131296323);
+  }
+  @Override
+  public void onClick(View v) {
+    switch (v.getId()) {
+      // report_blank_note
+      case 2131297649:
+        //提交申请白条
+        double financialCommission;
+        String commissionRate;
+        String amountText;
+        // Checks run in field order and stop at the first failure, so only one message shows.
+        if (TextUtils.isEmpty(applyId.getText().toString().trim())) {
+          q.a("请填写申请人姓名！");
+          return;
+        }
+        if (TextUtils.isEmpty(phoneNumber.getText().toString().trim())) {
+          q.a("请填写手机号！");
+          return;
+        }
+
+        if (paymentPlan == 1000) {
+          q.a("请选择还款方式！");
+          return;
+
+        }
+        amountText = amount.getText().toString().trim();
+        if (TextUtils.isEmpty(amountText)) {
+          q.a("请填写金额！");
+          return;
+        }
+        loanAmount = Double.parseDouble(amountText);
+
+        // The rate is per period. Unknown codes get a zero rate and an empty label.
+        if (paymentPlan == 0) {
+          financialCommission = 0.0009;
+          commissionRate = "0.09%";
+        } else if (paymentPlan == 1) {
+          financialCommission = 0.02;
+          commissionRate = "2%";
+        } else if (paymentPlan == 2) {
+          financialCommission = 0.0185;
+          commissionRate = "1.85%";
+        } else if (paymentPlan == 3) {
+          financialCommission = 0.0180;
+          commissionRate = "1.8%";
+        } else if (paymentPlan == 4) {
+          financialCommission = 0.0250;
+          commissionRate = "2.5%";
+        } else if (paymentPlan == 5) {
+          financialCommission = 0.02;
+          commissionRate = "2.0%";
+        } else {
+          financialCommission = 0;
+          commissionRate = "";
+        }
+        // Number of periods. It stays 1 for plan 0 and unknown codes, so the division below never
+        // divides by zero.
+        int i = 1;
+        if (paymentPlan != 0) {
+          if (paymentPlan == 1) {
+            i = 1;
+          } else if (paymentPlan == 2) {
+            i = 3;
+          } else if (paymentPlan == 3) {
+            i = 6;
+          }else if (paymentPlan == 4) {
+            i = 3;
+          }else if (paymentPlan == 5) {
+            i = 6;
+          }
+
+
+        }
+        // Example: 1000 on plan 2 gives rate 0.0185 and 3 periods. Interest is 1000 × 0.0185 × 3 =
+        // 55.50. Payment is 1000/3 + 18.5 = 351.83.
+        double interest = loanAmount * financialCommission * i;
+        // Interest uses DecimalFormat's default rounding, while payment below uses HALF_UP.
+        String interest1 = new DecimalFormat("0.00").format(interest);
+        double payment = loanAmount / i + loanAmount * financialCommission;
+        // Building the BigDecimal from the shortest decimal string avoids rounding the double's
+        // full binary expansion.
+        String payment1 = Double.toString(payment);
+        BigDecimal bg = new BigDecimal(payment1).setScale(2, RoundingMode.HALF_UP);
+        // The commission fee is a flat 3% of the amount, printed as an unformatted double (1000
+        // shows "30.0 元"). It is the same figure the confirm button checks against the balance.
+        showApplyConfirmDialog(getContext(), "确认申请白条", "确认", "取消", amountText + " 元", loanAmount * 0.03 + " 元", commissionRate, paymentPlan, interest1 + " 元", bg + " 元" ,this);
+        break;
+      default:
+    }
+  }
+
+
+  public void showApplyConfirmDialog(Context context, String title,
+      String positiveContent, String negativeContent, String amount,
+      String commissionFee, String commissionRate, int paymentPlan, String interest, String payment,StatusListener listener) {
+    View v = LayoutInflater.from(context).inflate(2131493285, null);
+    // Replaces any earlier dialog in the field, so dismissDialog only reaches the latest one.
+    dialog = new Dialog(context, 2131886459);
+    dialog.setContentView(v);
+
+
+    ((TextView) v.findViewById(2131297317)).setText(title);
+    if (positiveContent != null) {
+      ((TextView) v.findViewById(2131296673)).setText(positiveContent);
+    }
+
+    if (negativeContent != null) {
+      ((TextView) v.findViewById(2131296558)).setText(negativeContent);
+    }
+
+    // These labels are filled only when positiveContent is given.
+    if (positiveContent != null) {
+      ((TextView) v.findViewById(2131296513)).setText(amount);
+    }
+
+
+    if (positiveContent != null) {
+      ((TextView) v.findViewById(2131297751)).setText(commissionFee);
+    }
+
+    if (positiveContent != null) {
+      ((TextView) v.findViewById(2131297156)).setText(commissionRate);
+    }
+
+    // Plan 0 hides both the interest and payment rows. Plans 4 and 5 show interest only. All other
+    // plans show both rows.
+    switch (paymentPlan) {
+      case 0:
+        v.findViewById(2131297259).setVisibility(View.GONE);
+        v.findViewById(2131297260).setVisibility(View.GONE);
+        break;
+      case 4:
+      case 5:
+        v.findViewById(2131297260).setVisibility(View.GONE);
+        v.findViewById(2131297259).setVisibility(View.VISIBLE);
+        ((TextView) v.findViewById(2131297247)).setText(interest);
+        break;
+
+      default:
+        v.findViewById(2131297259).setVisibility(View.VISIBLE);
+        ((TextView) v.findViewById(2131297247)).setText(interest);
+        v.findViewById(2131297260).setVisibility(View.VISIBLE);
+        ((TextView) v.findViewById(2131297333)).setText(payment);
+    }
+
+
+    v.findViewById(2131296673).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        // With a balance below 3% of the amount, the apply dialog stays open and only the error
+        // dialog appears.
+        double balance = MemoryCache.getUser().getBalance();
+        if(balance<loanAmount*0.03){
+          showErrorDialog(AskForBlankNoteFragment.this, "余额不足，请先充值！");
+          return ;
+        }
+        if (dialog != null && dialog.isShowing()) {
+          dialog.dismiss();
+        }
+        if (listener != null) {
+          listener.onCancel();
+        }
+      }
+    });
+
+    // This only closes the dialog. onStart2 is empty in this fragment, so nothing is submitted.
+    v.findViewById(2131296558).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        if (dialog != null && dialog.isShowing()) {
+          dialog.dismiss();
+        }
+        if (listener != null) {
+          listener.onStart2();
+        }
+      }
+    });
+
+    dialog.show();
+
+  }
+}

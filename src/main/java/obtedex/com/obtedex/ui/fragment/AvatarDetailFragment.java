@@ -1,0 +1,33 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.n.e0;
+
+import app.main.core.base.BaseFragment;
+import app.databinding2.ImageFormBaseBinding;
+import app.viewmodel.UserViewModel;
+
+/**
+ * 账户信息-头像大图
+ */
+public class AvatarDetailFragment extends BaseFragment {
+
+  @Override
+  public void initBinding(ViewDataBinding binding) {
+    // Passes the activity, not this fragment, when obtaining the user model the binding displays.
+    UserViewModel userViewModel = e0.a(getActivity()).a(
+        UserViewModel.class);
+    ((ImageFormBaseBinding) binding).setFormData(userViewModel);
+  }
+
+  @Override
+  public int getLayoutId() {
+    return 2131493080;
+  }
+
+  @Override
+  public void initView() {
+
+  }
+}

@@ -1,0 +1,81 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.os.Bundle;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.core.common.base.BaseFragment;
+import app.ui.DividerDecoration;
+import app.viewmodel.UserViewModel;
+
+import obtedex.com.obtedex.common.ComBindingAdapter;
+import obtedex.com.obtedex.model.CusUserAccount;
+
+/*
+ 显示用户绑定的银行卡信息.
+ */
+public class BankListFragment extends BaseFragment {
+
+	public RecyclerView mRecyclerView;
+
+	private ComBindingAdapter<CusUserAccount> bankAdapter;
+	@Override
+	public int getLayoutId() {
+		return 2131493347;
+	}
+
+	@Override
+	public void initView(){
+		//设置布局管理器
+		mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		// Each row is inflated from layout 2131493167 by the shared ComBindingAdapter.
+		mRecyclerView.addItemDecoration(new DividerDecoration());
+		bankAdapter = new ComBindingAdapter<>(2131493167);
+		mRecyclerView.setAdapter(bankAdapter);
+		bankAdapter.setItemClickListener( new ComBindingAdapter.ItemClickListener<CusUserAccount>(){
+			@Override
+			public void onItemClick(CusUserAccount item) {
+				// Only the tapped item is marked checked. The adapter is then refreshed before
+				// navigating away.
+				item.setCheck(true);
+				bankAdapter.notifyDataSetChanged();
+				Bundle b = new Bundle ();
+				// The receiving screen must read the card under the key "bankCard", as a
+				// Serializable.
+				b.putSerializable("bankCard",item);
+				NavHostFragment.findNavController(BankListFragment.this).a(2131296328,b);
+			}
+		});
+	}
+
+	@Override
+	public void initData() {
+		UserViewModel vm = ViewModelProviders.of(getActivity ()).get(UserViewModel.class);
+
+		vm.getAccountListLiveData ().observe(this, new Observer<List<CusUserAccount>>() {
+			@Override
+			public void onChanged(List<CusUserAccount> r) {
+				// Only a null list sets the flag. An empty list clears it and shows zero rows.
+				emptyObservable.set(r == null);
+
+				if (r != null) {
+					bankAdapter.replaceData(r);
+				}
+			}
+		});
+		// The observer is registered first, so the result of this load is not missed.
+		vm.loadAccounts();
+	}
+
+	/**
+	 * 没有银行卡数据时为 true.
+	 */
+	private ObservableBoolean emptyObservable = new ObservableBoolean();
+}

@@ -1,0 +1,16 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class BankListFragment_ViewBinding implements Unbinder {
+
+  public BankListFragment_ViewBinding(BankListFragment target, View source) {
+    // mRecyclerView must be bound before initView sets its layout manager and adapter.
+    target.mRecyclerView = Utils.b (source, 2131297616, "field 'mRecyclerView'", RecyclerView.class);
+  }
+}

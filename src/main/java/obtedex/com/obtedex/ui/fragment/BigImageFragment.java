@@ -1,0 +1,26 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.widget.ImageView;
+
+import app.core.common.base.BaseFragment;
+import app.core.common.base.ImageLoader;
+
+public class BigImageFragment extends BaseFragment {
+    /**
+     * The URL is given here and loaded in initView once image_view has been bound.
+     */
+    public BigImageFragment(String imageUrl){
+        this.imageUrl = imageUrl;
+    }
+    public String imageUrl = "";
+    public ImageView image_view;
+    @Override
+    public int getLayoutId() {
+        return 2131493127;
+    }
+    @Override
+    public void initView() {
+        ImageLoader.loadImage(image_view,imageUrl);
+    }
+
+}

@@ -1,0 +1,18 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class BigImageViewActivity_ViewBinding implements Unbinder {
+
+  public BigImageViewActivity_ViewBinding(BigImageViewActivity target, View source) {
+    // Both views must exist in the layout before initView sets the adapter and the close listener.
+    target.image_viewpager = Utils.b (source, 2131297058, "field 'image_viewpager'", ViewPager.class);
+    target.close = Utils.b (source, 2131296647, "field 'close'", ImageView.class);
+  }
+}

@@ -1,0 +1,122 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProviders;
+
+import e.c.a.a.k_2;
+
+import app.core.common.base.BaseFragment;
+import app.databinding2.AbstractFormInputBinding;
+import app.ui.AppHelper;
+import app.ui.LoadingUtils;
+import app.viewmodel.LoginViewModel;
+import app.viewmodel.UserViewModel;
+
+/**
+ * 绑定手机界面点击提交(验证码)
+ */
+public class BindPhoneFragment extends BaseFragment {
+
+    public LoginViewModel phoneViewModel;
+    public UserViewModel bindViewModel;
+
+    @Override
+    public int getLayoutId(){
+        return 2131493083;
+    }
+
+    @Override
+    public void initView(){
+
+    }
+
+    @Override
+    public void initData() {
+
+         // Both view models are scoped to the activity and shared with its other fragments.
+         phoneViewModel = ViewModelProviders.of(getActivity())
+                .get(LoginViewModel.class);
+
+
+        // The bindPhone call from onClickGetVerificationCode reports back here, and only failures
+        // show a message.
+        phoneViewModel.getBindPhoneResult().observe(this, event -> AppHelper.showErrorIfFailed(event, 2131820757));
+        bindViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
+        // Results of submitCertification arrive here, and this closes the dialog opened in
+        // onBindPhone.
+        bindViewModel.getCancelLiveData().observe(this, event -> {
+            AppHelper.showErrorIfFailed(event, 2131820751);
+            LoadingUtils.hideLoading();
+        });
+    }
+
+    /**
+     * Here the phone number is only checked for being empty. The k_2.a format check runs only
+     * before a code is requested.
+     */
+    public void onBindPhone(){
+        String phone = mPhoneNum.getText().toString();
+
+        // 检查是否填写了手机号
+        if (TextUtils.isEmpty(phone)) {
+            mPhoneNum.requestFocus();
+            mPhoneNum.setError(getString(2131820990));
+            return;
+        }
+
+        String verification = mVerificationCode.getText().toString();
+        // 检查是否填写了验证码
+        if (TextUtils.isEmpty(verification)) {
+            mVerificationCode.setError(getString(2131821140));
+            return;
+        }
+        // 检查验证码是否填写正确
+        if (verification.length() != 6) {
+            mVerificationCode.setError(getString(2131821141));
+            return;
+        }
+        // 执行绑定手机
+        LoadingUtils.showLoading(getContext());
+        bindViewModel.submitCertification(phone, verification);
+    }
+
+    /**
+     * No request is sent unless the number is non-empty and passes k_2.a.
+     */
+    public void onClickGetVerificationCode() {
+
+        String phone = mPhoneNum.getText().toString();
+
+        // 检查是否填写了手机号
+        if (TextUtils.isEmpty(phone)) {
+            mPhoneNum.requestFocus();
+            mPhoneNum.setError(getString(2131820990));
+            return;
+        }
+
+        // 检查手机号是否填写正确
+        if (!k_2.a(phone)) {
+            mPhoneNum.requestFocus();
+            mPhoneNum.setError(getString(2131820742));
+            return;
+        }
+
+        phoneViewModel.bindPhone(phone);
+    }
+
+
+   public EditText mPhoneNum;
+    public TextView mVerificationCode;
+
+    @Override
+    public void setupBinding(ViewDataBinding binding) {
+        AbstractFormInputBinding b = (AbstractFormInputBinding) binding;
+        b.setFormViewModel(phoneViewModel);
+        b.setAccountViewModel(bindViewModel);
+    }
+
+}

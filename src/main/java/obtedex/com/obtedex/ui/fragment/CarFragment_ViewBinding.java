@@ -1,0 +1,16 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class CarFragment_ViewBinding implements Unbinder {
+
+  public CarFragment_ViewBinding(CarFragment target, View source) {
+    // carList must exist in the layout before initView sets its adapter.
+    target.carList = Utils.b (source, 2131296563, "field 'carList'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,52 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import app.shared.core.base.BaseFragment;
+import app.session.MemoryCache;
+import app.viewmodel.UserViewModel;
+
+import obtedex.com.obtedex.R;
+
+public class CompanyMyMoneyFragment extends BaseFragment {
+    public TextView balance;
+    public Toolbar mTitleBar;
+    public TextView charge;
+    public TextView withdraw;
+
+    public UserViewModel moneyViewModel;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_company_my_money;
+    }
+
+    @Override
+    public void initView() {
+        // Scoped to this fragment, not the activity, so it is discarded together with this screen.
+        moneyViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
+        moneyViewModel.reloadUser();
+        // The balance is read from MemoryCache once, at this moment. Nothing here observes later
+        // changes to it.
+        balance.setText(MemoryCache.getUser().getBalance() + "");
+        charge.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+        withdraw.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,150 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.text.TextUtils;
+import android.widget.RadioGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import b.h.a.a_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zhuxu.citypicker.R;
+
+import e.c.a.a.c_2;
+import e.c.a.a.l_2;
+import e.l.a.j.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shared.core.base.BaseFragment;
+import app.databinding2.TabSwitchBinding;
+
+import app.session.MemoryCache;
+import app.session.PreferenceStore;
+
+import obtedex.com.obtedex.MainActivity;
+import obtedex.com.obtedex.data.db.UserDatabase;
+import obtedex.com.obtedex.ui.activity.LoginActivity;
+
+/**
+ * Paged intro; back press and the start button both end it through finishGuide.
+ */
+public class GuideFragment extends BaseFragment {
+
+    public ViewPager2 mViewPager2;
+    public RadioGroup mRadioGroup;
+    public List<Integer> imageIds;
+    /**
+     * Bound to the layout's visibility flag and true only while the last page is selected.
+     */
+    public ObservableBoolean lastPageState = new ObservableBoolean(false);
+
+    public static List getImageIds(GuideFragment fragment) {
+        return fragment.imageIds;
+    }
+
+    public static ObservableBoolean getLastPageState(GuideFragment fragment) {
+        return fragment.lastPageState;
+    }
+
+    public static void callFinishGuide(GuideFragment fragment) {
+        fragment.finishGuide();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493088;
+    }
+
+    @Override
+    public void setBindingVariables(ViewDataBinding binding) {
+        ((TabSwitchBinding) binding).setVisibleFlag(lastPageState);
+    }
+
+    @Override
+    public void initView() {
+        k_2.a(getActivity());
+        c_2.a(getActivity(), false);
+        // Registered with this fragment as lifecycle owner, so the callback is removed when the
+        // fragment is destroyed.
+        registerBackCallback();
+
+        // Keeps MemoryCache's user in step with the database for as long as this fragment lives.
+        UserDatabase.getInstance(getContext()).getUserDao().getUserLiveData().observe(this, MemoryCache::setUser);
+        imageIds = new ArrayList<>();
+        // The page count is taken from this list, so adding an image here also needs a matching
+        // child in mRadioGroup.
+        imageIds.add(2131231200);
+        imageIds.add(2131231201);
+        imageIds.add(2131231202);
+
+        GuideImageAdapter adapter = new GuideImageAdapter();
+        mViewPager2.setAdapter(adapter);
+        adapter.addData(imageIds);
+        mViewPager2.registerOnPageChangeCallback(pageChangeListener);
+    }
+
+    public final void finishGuide() {
+        // Does nothing once the fragment has no activity.
+        if (getActivity() != null) {
+            a_2.a(getActivity());
+        }
+    }
+
+    public final void registerBackCallback() {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                finishGuide();
+            }
+        };
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    public void onStartNow() {
+        // Unregistered first so no page-change event touches the views after leaving.
+        mViewPager2.unregisterOnPageChangeCallback(pageChangeListener);
+        l_2.a().b("KEY_NEED_SHOW_GUIDE", false);
+
+        String token = PreferenceStore.getInstance().getToken();
+        // A null or empty token opens login; any other value opens the main screen.
+        if (TextUtils.isEmpty(token)) {
+            e.c.a.a.a_2.b(LoginActivity.class);
+        } else {
+            e.c.a.a.a_2.b(MainActivity.class);
+        }
+        finishGuide();
+    }
+
+    public ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageSelected(int position) {
+            // With three images, only position 2 counts as the last page.
+            boolean isLastPage = (position == imageIds.size() - 1);
+            lastPageState.set(isLastPage);
+            // mRadioGroup needs a child for every page; a missing child makes getChildAt return
+            // null and this call throw.
+            mRadioGroup.check(mRadioGroup.getChildAt(position).getId());
+        }
+    };
+
+    /**
+     * Each item is a drawable resource id shown in the page's image view.
+     */
+    public static class GuideImageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
+
+        public GuideImageAdapter() {
+            super(2131493190);
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, Integer item) {
+            helper.setImageResource(R.id.image, item);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+import obtedex.com.obtedex.R;
+
+public class LiquidationFragment_ViewBinding implements Unbinder {
+  public LiquidationFragment_ViewBinding(LiquidationFragment target, View source) {
+    target.refreshLayout = c.b.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
+    target.recyclerView = c.b.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.money = c.b.Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", TextView.class);
+    target.number = c.b.Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

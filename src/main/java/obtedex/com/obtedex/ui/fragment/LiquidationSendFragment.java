@@ -1,0 +1,132 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.n.Observer;
+import b.n.ViewModelProviders;
+import b.r.h_2;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+import app.core.common.base.BaseFragment;
+import app.task.ui.EmptyPullRefreshListener;
+import app.ui.AppHelper;
+import app.ui.BindingAdapter;
+import app.ui.DividerDecoration;
+import app.databinding2.EmptyRefreshListBaseBinding;
+import app.viewmodel.TaskViewModel2;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.TaskListModel;
+import obtedex.com.obtedex.model.TwoPropertyModel;
+
+/**
+ * 派单情况
+ */
+public class LiquidationSendFragment extends BaseFragment {
+
+    @BindView(R.id.refreshLayout)
+    public QMUIPullRefreshLayout refreshLayout;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+
+    @BindView(R.id.money)
+    public TextView money;
+    @BindView(R.id.number)
+    public TextView number;
+
+    public BindingAdapter<TaskListModel.DataBean> adapter;
+    public TaskViewModel2 viewModel;
+
+    public ObservableBoolean agreed = new ObservableBoolean();
+
+    public static LiquidationSendFragment newInstance(String type){
+        Bundle args = new Bundle();
+        args.putString("liquidation_type", type);
+
+        LiquidationSendFragment fragment = new LiquidationSendFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initView() {
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.addItemDecoration(new DividerDecoration());
+        adapter = new BindingAdapter<>(R.layout.item_task_liquidation_send);
+
+        recyclerView.setAdapter(adapter);
+
+        adapter.setOnItemClickListener((model, itemView, position) -> AppHelper.openTaskDetail(getContext(), model.getId()));
+
+        refreshLayout.setOnPullListener(new EmptyPullRefreshListener(){
+            @Override
+            public void onRefresh() {
+                viewModel.retryPendingTasks();
+                viewModel.loadPropertyOne();
+
+            }
+        });
+
+    }
+
+    @Override
+    public void initData() {
+
+        getArguments().getString("liquidation_type");
+
+        viewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel2.class);
+
+        viewModel.loadPropertyOne();
+        viewModel.initTypeTwoTasks();
+
+        viewModel.typeTwoTaskPages.observe(this, new Observer<h_2<TaskListModel.DataBean>>() {
+            @Override
+            public void onChanged(h_2<TaskListModel.DataBean> pages) {
+                adapter.b(pages);
+                refreshLayout.f();
+            }
+        });
+
+        viewModel.typeLoading.observe(this, b -> agreed.set(b));
+
+        viewModel.getPropertyOne().observe(this, new Observer<TwoPropertyModel>() {
+            @Override
+            public void onChanged(TwoPropertyModel twoPropertyModel) {
+
+                number.setText(twoPropertyModel.getFirst());
+                money.setText(twoPropertyModel.getSecond());
+
+            }
+        });
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_liquidation_list_send;
+    }
+
+    @Override
+    public void setBinding(ViewDataBinding binding) {
+        EmptyRefreshListBaseBinding dataBinding = (EmptyRefreshListBaseBinding) binding;
+        dataBinding.setLoading(agreed);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}

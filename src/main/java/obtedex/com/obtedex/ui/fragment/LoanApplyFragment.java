@@ -1,0 +1,176 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.fragment.NavHostFragment;
+
+import b.n.ViewModelProviders;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import e.c.a.a.k_2;
+import e.c.a.a.q;
+import e.l.a.k.f.h_2;
+import e.l.a.k.f.i_2;
+
+import app.core.common.base.BaseFragment;
+import app.ui.LoadingUtils;
+import app.session.MemoryCache;
+import app.databinding2.SettingsBaseBinding;
+import app.viewmodel.UserViewModel;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.Result;
+
+/**
+ * 提交贷款申请表单
+ */
+public class LoanApplyFragment extends BaseFragment {
+
+    public UserViewModel viewModel;
+
+    @BindView(R.id.mPhoneNum)
+    public EditText mPhoneNum;
+
+    public ObservableInt loanType = new ObservableInt(1);
+    public ObservableFloat amount = new ObservableFloat(0f);
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+
+        viewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
+
+        viewModel.authResultLiveData.observe(this, resultEvent -> {
+
+                if(resultEvent == null)
+                    return;
+
+                LoadingUtils.hideLoading();
+
+                Result result = resultEvent.getContentIfNotHandled();
+
+                if(result == null)
+                    return;
+
+                if(result.isSuccess()){
+
+                    MemoryCache.setLoanListChange(true);
+
+                    q.a(R.string.loan_apply_success);
+
+                    NavHostFragment.findNavController(LoanApplyFragment.this).j();
+
+                }else {
+
+                    q.a(R.string.loan_apply_fail);
+
+                }
+
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_loan_apply;
+    }
+
+    @Override
+    public void setBinding(ViewDataBinding binding) {
+        SettingsBaseBinding settingsBinding = (SettingsBaseBinding) binding;
+        settingsBinding.setIntValue(loanType);
+
+        settingsBinding.setFloatValue(amount);
+
+        settingsBinding.setSettingViewModel(viewModel);
+
+    }
+
+    @OnClick(R.id.img_credit)
+    public void onCreditLoan(){
+        loanType.set(1);
+    }
+
+    @OnClick(R.id.mortgage_loan)
+    public void onMotogageLoan(){
+        loanType.set(2);
+    }
+
+    @OnClick (R.id.textview3)
+    public void onAmount(){
+
+        h_2.a_2 builder = new h_2.a_2(getActivity());
+
+        String amountText = String.valueOf(amount.get());
+
+        if(amount.get() == 0f){
+            amountText = "";
+        }
+
+        builder.b(R.string.loan_amount);
+        builder.d(R.string.loan_amount_hint);
+        builder.a(amountText);
+        builder.c(InputType.TYPE_CLASS_NUMBER);
+        builder.a(com.tencent.qcloud.tim.uikit.R.string.cancel, new i_2.b_2() {
+            @Override
+            public void a(h_2 dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.a(R.string.commitText, new i_2.b_2() {
+            @Override
+            public void a(h_2 dialog, int which) {
+
+                CharSequence inputText = builder.e().getText();
+                if (inputText != null && inputText.length() > 0) {
+                    amount.set(Float.parseFloat(String.valueOf(inputText)));
+                    dialog.dismiss();
+                } else {
+                    q.a(R.string.loan_amount_hint);
+                }
+            }
+        });
+
+        builder.a().show();
+
+        builder.e().setSelection(amountText.length());
+
+        InputFilter[] filters = {new InputFilter.LengthFilter(9)};
+        builder.e().setFilters(filters);
+    }
+
+    @OnClick(R.id.button2)
+    public void onApply(){
+
+        String phoneNum = mPhoneNum.getText().toString();
+        if(TextUtils.isEmpty(phoneNum)){
+            mPhoneNum.requestFocus();
+            mPhoneNum.setError(getString(R.string.phone_hint));
+            return;
+        }
+
+        if(!k_2.a(phoneNum)){
+            mPhoneNum.requestFocus();
+            mPhoneNum.setError(getString(R.string.phone_illegal));
+            return;
+        }
+
+
+
+        LoadingUtils.showLoading(getContext());
+
+        viewModel.submitIdentity(amount.get(), phoneNum, loanType.get());
+
+    }
+}

@@ -1,0 +1,45 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+
+import e.c.a.a.q;
+
+import j.h0;
+
+import app.api.TaskApi;
+import app.ui.AppHelper;
+
+import retrofit2.Call;
+
+import obtedex.com.obtedex.base.BasePullRefreshListFragment;
+import obtedex.com.obtedex.model.TaskListModel;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * Pull-to-refresh list of tasks the user has bid on, requested through TaskApi.
+ */
+public class MyBidTaskListFragment extends
+        BasePullRefreshListFragment<TaskListModel, TaskListModel.DataBean> {
+
+    @Override
+    public Call<BaseEntity<TaskListModel>> requestData(h0 body) {
+        return TaskApi.service.listMyBidTasks(body);
+    }
+
+
+    @Override
+    public void onItemClick(TaskListModel.DataBean item, View view, int position) {
+        // Only items with the bid flag open the task detail. Any other item shows a message
+        // instead.
+        if (item.isBidFlag()) {
+            AppHelper.openTaskDetail(getContext(), item.getId());
+        } else {
+            q.b(2131820768);
+        }
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return 2131493219;
+    }
+}

@@ -1,0 +1,30 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import j.h0;
+
+import app.api.UserApi2;
+
+import retrofit2.Call;
+
+import obtedex.com.obtedex.base.BasePullRefreshListFragment;
+import obtedex.com.obtedex.model.LogUserPoint;
+import obtedex.com.obtedex.net.BaseEntity;
+
+/**
+ * The base list fragment does the loading and display. This class only supplies the coin log
+ * request and the item layout.
+ */
+public class MyCoinListFragment extends
+        BasePullRefreshListFragment<LogUserPoint, LogUserPoint.DataBean> {
+
+    @Override
+    public Call<BaseEntity<LogUserPoint>> requestData(h0 body) {
+        return UserApi2.service.listCoinLogs(body);
+    }
+
+
+    @Override
+    public int getItemLayoutId() {
+        return 2131493174;
+    }
+}

@@ -1,0 +1,33 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+import obtedex.com.obtedex.R;
+
+/**
+ * Assigns the refresh layout, list and empty view of MyResumeFragment by id. No click handlers are
+ * set here.
+ */
+public class MyResumeFragment_ViewBinding implements Unbinder {
+
+    public MyResumeFragment_ViewBinding(MyResumeFragment output, View source) {
+        output.mRefreshLayout = c_2.b(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        output.mRecyclerView = c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        output.mQMUIEmptyView = c_2.b(source, R.id.mQMUIEmptyView, "field 'mQMUIEmptyView'", QMUIEmptyView.class);
+    }
+
+    /**
+     * Empty, so the references stay assigned.
+     */
+    public void unbind() {
+    }
+}

@@ -1,0 +1,86 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import b.n.e0;
+
+import java.util.ArrayList;
+
+import app.common.core.base.BaseFragment;
+import app.ui.AppHelper;
+import app.viewmodel.TaskViewModel;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.ProblemReportBean;
+
+public class OtherProblemFragment extends BaseFragment implements View.OnClickListener {
+
+    public TextView report_problem;
+
+    public EditText problem_title;
+
+    public EditText et_problem_dec;
+
+    /**
+     * Static, so it holds the id from the latest newInstance call and is shared by all instances.
+     * submitReport reads this field, not the arguments.
+     */
+    public static String  taskId;
+    @Override
+    public int getLayoutId() {
+        return 2131493139;
+    }
+
+    public static OtherProblemFragment newInstance(String taskId) {
+        OtherProblemFragment fragment = new OtherProblemFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("taskId",taskId);
+        // The id goes both into the arguments bundle and into the static field.
+        OtherProblemFragment.taskId = taskId;
+           fragment.setArguments(args);
+        return fragment;
+    }
+
+    public TaskViewModel viewModel;
+
+    @Override
+    public void initView() {
+        report_problem.setOnClickListener(this);
+
+        viewModel = e0.a(getActivity()).a(TaskViewModel.class);
+        // Every assign result shows a toast and then closes the host activity.
+        viewModel.getAssignResult().a(this, event -> {
+            AppHelper.showResultToast(event, 2131821094);
+            getActivity().finish();
+        });
+    }
+
+
+    public final void submitReport() {
+        ProblemReportBean reportBean = new ProblemReportBean();
+        ArrayList<ProblemReportBean.ListBean> listBeen = new ArrayList<>();
+
+
+        reportBean.setProblemTitle(problem_title.getText().toString());
+        reportBean.setProblemDescription(et_problem_dec.getText().toString());
+        // taskId must be a decimal integer string, or parseInt throws NumberFormatException.
+        reportBean.setTaskId(Integer.parseInt(taskId));
+        reportBean.setProblemType(3);
+        reportBean.setList(listBeen);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Only report_problem is handled, and other clicks are ignored.
+        switch (v.getId()) {
+            case R.id.report_problem: //发送按钮
+                submitReport();
+               break;
+        }
+    }
+}

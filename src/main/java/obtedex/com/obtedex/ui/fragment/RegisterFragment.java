@@ -1,0 +1,189 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.fragment.NavHostFragment;
+
+import b.n.e0;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import e.c.a.a.e_2;
+import e.c.a.a.k_2;
+
+import org.json.JSONObject;
+
+import app.base.BaseFragment;
+import app.databinding2.InputFormBinding;
+import app.ui.AppHelper;
+import app.ui.LoadingUtils;
+import app.viewmodel.LoginViewModel;
+
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.model.User;
+
+/**
+ * 注册
+ */
+
+public class RegisterFragment extends BaseFragment {
+    public RegisterFragment() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493105;
+    }
+
+    public LoginViewModel userViewModel;
+
+    public EditText mPhoneNum;
+
+    public EditText mVerificationCode;
+
+    public EditText mUserName;
+
+    public TextInputEditText mPassword;
+
+    public TextInputEditText mConfirmPassword;
+
+    @Override
+    public void initView() {
+
+        // Posted so focus is requested after the view is attached.
+        mPhoneNum.post(() -> {
+            mPhoneNum.requestFocus();
+        });
+    }
+
+    @Override
+    public void initData() {
+        userViewModel = e0.a(getActivity()).a(LoginViewModel.class);
+        // This result answers the verification-code request, so focus moves to the code field.
+        userViewModel.getRegisterResult().a(this, event -> {
+            AppHelper.showErrorIfFailed(event, 2131820757);
+            mVerificationCode.requestFocus();
+        });
+        userViewModel.getRegisterUserResult().a(this, event -> {
+            AppHelper.showErrorIfFailed(event, 2131820763);
+            LoadingUtils.hideLoading();
+            //注册后直接登录
+            String passwd = e_2.a(mPassword.getText().toString());
+            userViewModel.loginWithPassword(mUserName.getText().toString(), passwd);
+        });
+
+        userViewModel.userResult.a(this, event -> {
+            // getContentIfNotHandled makes each result act once, so a redelivered event does not
+            // navigate again.
+            if (event == null) return;
+            Result<User> userResult = event.getContentIfNotHandled();
+            if (userResult == null) return;
+            LoadingUtils.hideLoading();
+            if (userResult.isSuccess()) {
+                NavHostFragment.a(this).j();
+            } else {
+                AppHelper.showToast(2131820763, userResult.getMsg());
+            }
+
+        });
+    }
+
+    /**
+     * Fields are checked in screen order. The first failure gets focus and its error, then the
+     * method returns.
+     */
+    public void onClickRegister() {
+        if (TextUtils.isEmpty(mPhoneNum.getText())) {
+            mPhoneNum.requestFocus();
+            mPhoneNum.setError(getString(2131820990));
+            return;
+        }
+        if (TextUtils.isEmpty(mVerificationCode.getText())) {
+            mVerificationCode.requestFocus();
+            mVerificationCode.setError(getString(2131821140));
+            return;
+        }
+        if (TextUtils.isEmpty(mUserName.getText())) {
+            mUserName.requestFocus();
+            mUserName.setError(getString(2131821137));
+            return;
+        }
+        if (TextUtils.isEmpty(mPassword.getText())) {
+            mPassword.requestFocus();
+            mPassword.setError(getString(2131820740));
+            return;
+        }
+        // Length is measured after trim: "12345 " counts as 5 and is rejected. The comparison
+        // below uses the untrimmed text.
+        if (mPassword.getText().toString().trim().length() < 6) {
+            mPassword.requestFocus();
+            mPassword.setError(getString(2131820741));
+            return;
+        }
+        if (!TextUtils.equals(mPassword.getText(), mConfirmPassword.getText())) {
+            mConfirmPassword.requestFocus();
+            mConfirmPassword.setError(getString(2131820725));
+            return;
+        }
+        String jsonBody = buildRequestBody();
+
+        LoadingUtils.showLoading(getContext());
+        userViewModel.registerUser(jsonBody);
+
+    }
+
+    /**
+     * For example, it builds {"code":"1234","password":"…","phone":"…","username":"…"}. The
+     * password is passed through e_2.a first.
+     */
+    public final String buildRequestBody() {
+        StringBuilder bodyBuilder = new StringBuilder();
+        bodyBuilder.append("{");
+        appendJsonField(bodyBuilder, "code", mVerificationCode.getText().toString());
+        bodyBuilder.append(",");
+        appendJsonField(bodyBuilder, "password", e_2.a(mPassword.getText().toString()));
+        bodyBuilder.append(",");
+        appendJsonField(bodyBuilder, "phone", mPhoneNum.getText().toString());
+        bodyBuilder.append(",");
+        appendJsonField(bodyBuilder, "username", mUserName.getText().toString());
+        bodyBuilder.append("}");
+        return bodyBuilder.toString();
+    }
+
+    // writes "name":"value" with both parts escaped as JSON strings
+    public final void appendJsonField(StringBuilder builder, String name, String value) {
+        builder.append(JSONObject.quote(name));
+        builder.append(':');
+        builder.append(JSONObject.quote(value));
+    }
+
+    public void onClickGetVerificationCode() {
+        String phone = mPhoneNum.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            mPhoneNum.requestFocus();
+            mPhoneNum.setError(getString(2131820990));
+            return;
+        }
+        // Blank input and a failed k_2.a check show different messages. The phone is not trimmed.
+        if (!k_2.a(phone)) {
+            mPhoneNum.requestFocus();
+            mPhoneNum.setError(getString(2131820742));
+            return;
+        }
+        userViewModel.registerByPhone(phone);
+
+
+    }
+
+    @Override
+    public void setupBinding(ViewDataBinding binder) {
+        InputFormBinding dataBinding = (InputFormBinding) binder;
+        dataBinding.setViewModel(userViewModel);
+    }
+
+    public void onGoLogin() {
+        NavHostFragment.a(this).j();
+    }
+}

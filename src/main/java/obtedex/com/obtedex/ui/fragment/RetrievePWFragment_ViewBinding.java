@@ -1,0 +1,46 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import obtedex.com.obtedex.R;
+
+/**
+ * Binds the three input fields. The two buttons only get click handlers, with no fields, and the
+ * clicked view is not passed on.
+ */
+public class RetrievePWFragment_ViewBinding implements Unbinder {
+  public RetrievePWFragment_ViewBinding(final RetrievePWFragment target, View source) {
+    target.mPhoneNum = c_2.b(source, R.id.phone_num, "field 'mPhoneNum'", EditText.class);
+    target.mVerificationCode = c_2.b(source, R.id.verification_code, "field 'mVerificationCode'", EditText.class);
+    target.mPassword = c_2.b(source, R.id.password, "field 'mPassword'", TextInputEditText.class);
+    View view;
+    view = c_2.a(source, R.id.get_verification_code, "method 'onClickGetVerificationCode'");
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(android.view.View clicked) {
+        target.onClickGetVerificationCode();
+      }
+    });
+    // Each button is looked up only to attach its listener, and the local view is reused for the
+    // next lookup.
+    view = c_2.a(source, R.id.confirm, "method 'onConfirm'");
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(android.view.View clicked) {
+        target.onConfirm();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

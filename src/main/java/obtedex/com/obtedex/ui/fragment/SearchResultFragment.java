@@ -1,0 +1,91 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.n.e0;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.TreeSet;
+
+import app.client.core.base.BaseFragment;
+import app.databinding2.RefreshBaseBinding;
+import app.nav.SearchResultArgs;
+import app.ui.AppHelper;
+import app.client.core.ui.BindingListAdapter;
+import app.ui.DividerDecoration;
+import app.viewmodel.UserSearchViewModel;
+
+import e.c.a.a.l_2;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.TaskListModel;
+
+public class SearchResultFragment extends BaseFragment {
+
+  public RecyclerView mRecyclerView;
+
+  public BindingListAdapter<TaskListModel.DataBean> adapter;
+  public ObservableBoolean emptyState;
+
+  public SearchResultFragment() {
+    new ArrayList<>();
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_search_result;
+  }
+
+  @Override
+  public void bindVariables(ViewDataBinding binding) {
+    ((RefreshBaseBinding) binding).setLoading(emptyState);
+  }
+
+  @Override
+  public void initViews() {
+    KeyboardUtils.a(getActivity());
+
+    mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    mRecyclerView.addItemDecoration(new DividerDecoration());
+
+    adapter = new BindingListAdapter<>(R.layout.item_task_recvier);
+    mRecyclerView.setAdapter(adapter);
+
+    adapter.setOnItemClickListener((dataBean, view, position) -> {
+      AppHelper.openTaskDetail(getContext(), dataBean.getId());
+    });
+  }
+
+  @Override
+  public void initData() {
+    // This is created here, but bindVariables reads this field, so binding sees the object only if
+    // it runs after initData.
+    emptyState = new ObservableBoolean();
+    String keyword = SearchResultArgs.fromBundle(getArguments()).getKeyword();
+
+    //// Save the keyword into the search history
+    Set<String> keywords = l_2.a().a("SEARCH_HISTORY");
+    // The keywords are copied into a TreeSet. A keyword already present leaves the set unchanged,
+    // entries stay sorted ("b", "a" becomes "a", "b"), and a null keyword throws
+    // NullPointerException.
+    TreeSet<String> ts = new TreeSet<String>(keywords);
+    ts.add(keyword);
+    l_2.a().b("SEARCH_HISTORY", ts);
+
+    UserSearchViewModel searchViewModel = e0.a(this).a(UserSearchViewModel.class);
+
+    searchViewModel.searchTasks(keyword);
+
+    // Each list update replaces the adapter data, and the loading flag drives the bound loading
+    // state.
+    searchViewModel.taskList.a(this, dataBeans -> adapter.b(dataBeans));
+
+    searchViewModel.loading.a(this, loading -> emptyState.set(loading));
+  }
+}

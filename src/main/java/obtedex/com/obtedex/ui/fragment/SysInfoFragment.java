@@ -1,0 +1,127 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.content.Intent;
+
+import b.c0.r;
+import b.c0.s;
+import b.n.e0;
+import b.n.u;
+
+import e.c.a.a.q;
+
+import java.util.List;
+
+import app.main.core.base.BaseFragment;
+import app.ui.LoadingUtils;
+import app.upgrade.UpgradeChecker;
+import app.viewmodel.UpgradeViewModel;
+import app.viewmodel.Event;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.AppUpgrade;
+import obtedex.com.obtedex.model.Result;
+import obtedex.com.obtedex.ui.activity.ServiceContractActivity;
+import app.dialog.ProgressDialogFragment;
+
+/**
+ * About screen with the upgrade check, privacy policy and user agreement.
+ */
+public class SysInfoFragment extends BaseFragment {
+
+    public UpgradeViewModel viewModel;
+    public ProgressDialogFragment progressDialog;
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+        viewModel = e0.a(this).a(UpgradeViewModel.class);
+        viewModel.upgradeInfo.a(this, new u<Result<AppUpgrade>>() {
+            @Override
+            public void a(Result<AppUpgrade> result) {
+                // An empty result must still hide the loading shown by onCheckUpgrade, or it stays
+                // on screen.
+                if (result == null || result.getContent() == null) {
+                    LoadingUtils.hideLoading();
+                    return;
+                }
+                //检查有无更新
+                UpgradeChecker.getInstance().checkUpgrade(getContext(),
+                        result, new Runnable() {
+                            @Override
+                            public void run() {
+                                q.a(R.string.no_newer_version);
+                            }
+                        }, 2, () -> {
+                            // Starts the download with the returned package info.
+                            viewModel.startUpgrade(result.getContent());
+                        });
+            }
+        });
+        //下载状态监听
+        viewModel.getDownloadWorkInfo().a(this, new u<List<r>>() {
+            @Override
+            public void a(List<r> workInfos) {
+                for (r info : workInfos) {
+                    // Acts once for each failed work entry in the list.
+                    if (info.a() == r.a_2.FAILED) { //下载失败
+                        s.a(getContext()).a("DownloadApk");
+                    }
+                }
+            }
+        });
+        //下载进度监听
+        viewModel.downloadProgress.a(this, new u<Event<Integer>>() {
+            @Override
+            public void a(Event<Integer> event) {
+                if (event == null) return;
+                // An event that was already handled gives null and is ignored, so a replayed event
+                // does not reopen the dialog.
+                final Integer progress = event.getContentIfNotHandled();
+                if (progress == null) return;
+                showProgressDialog(progress);
+            }
+        });
+    }
+
+
+    public void onCheckUpgrade() {
+        // Loading stays up until upgradeInfo delivers a result.
+        LoadingUtils.showLoading(getContext());
+        viewModel.checkUpgrade();
+    }
+
+    public void onPrivacyPolicy() {
+        Intent intent = new Intent(getActivity(), ServiceContractActivity.class);
+        // "1" opens the privacy policy and "2" the user agreement in the same activity.
+        intent.putExtra("type", "1");
+        startActivity(intent);
+    }
+
+    public void onUserAgreement() {
+        Intent intent = new Intent(getActivity(), ServiceContractActivity.class);
+        intent.putExtra("type", "2");
+        startActivity(intent);
+    }
+
+    /**
+     * The dialog is created once and then reused, and later calls only update its progress. The
+     * user cannot cancel it.
+     */
+    public final void showProgressDialog(int progress) {
+        if (progressDialog == null) {
+            progressDialog = ProgressDialogFragment.newInstance(getString(R.string.upgrading));
+            progressDialog.setCancelable(false);
+            progressDialog.show(getChildFragmentManager());
+        }
+        progressDialog.setProgress(progress);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_sys_info;
+    }
+}

@@ -1,0 +1,29 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+import obtedex.com.obtedex.R;
+
+public class SysMessageFragment_ViewBinding implements Unbinder {
+
+    /**
+     * Fills the list and refresh layout fields by id. initView uses both without null checks.
+     */
+    public SysMessageFragment_ViewBinding(SysMessageFragment fragment, View source) {
+        fragment.mRecyclerView = c_2.b(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRefreshLayout = c_2.b(source, R.id.refresh_layout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+
+}

@@ -1,0 +1,30 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+import obtedex.com.obtedex.R;
+
+public class TaskAttendanceAttendFragment_ViewBinding implements Unbinder {
+
+    /**
+     * Fills the refresh layout and list fields by id. initView uses them without null checks, and
+     * unbind leaves them set.
+     */
+    public TaskAttendanceAttendFragment_ViewBinding(TaskAttendanceAttendFragment fragment, View source) {
+        fragment.mRefreshLayout = c_2.b(source, R.id.refresh_layout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        fragment.mRecyclerView = c_2.b(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+
+}

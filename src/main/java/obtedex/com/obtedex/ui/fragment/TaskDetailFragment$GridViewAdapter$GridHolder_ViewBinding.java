@@ -1,0 +1,19 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.zhuxu.citypicker.R;
+
+/**
+ * Finds R.id.mImage in the item view and assigns it to the holder's mImageView field.
+ */
+public class TaskDetailFragment$GridViewAdapter$GridHolder_ViewBinding implements Unbinder {
+    public TaskDetailFragment$GridViewAdapter$GridHolder_ViewBinding(TaskDetailFragment.GridViewAdapter.GridHolder target, View source) {
+        target.mImageView = c_2.b(source, R.id.mImage, "field 'mImageView'", ImageView.class);
+    }
+}

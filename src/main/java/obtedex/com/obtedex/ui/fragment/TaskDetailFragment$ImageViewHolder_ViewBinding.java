@@ -1,0 +1,19 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.zhuxu.citypicker.R;
+
+/**
+ * Finds R.id.imageView in the item view and assigns it to the holder's imageView field.
+ */
+public class TaskDetailFragment$ImageViewHolder_ViewBinding implements Unbinder {
+    public TaskDetailFragment$ImageViewHolder_ViewBinding(TaskDetailFragment.ImageViewHolder target, View source) {
+        target.imageView = c_2.b(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    }
+}

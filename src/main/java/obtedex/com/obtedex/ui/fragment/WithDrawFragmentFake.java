@@ -1,0 +1,205 @@
+package obtedex.com.obtedex.ui.fragment;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.fragment.NavHostFragment;
+
+import b.n.e0;
+import b.n.u;
+
+import e.c.a.a.q;
+
+import app.base.BaseFragment;
+
+import app.ui.LoadingUtils;
+import app.databinding2.EditFormBinding;
+import app.dialog.MessageDialog;
+import app.ui2.Dialogs;
+import app.viewmodel.Event;
+import app.viewmodel.UserViewModel;
+
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.CusUserAccount;
+import obtedex.com.obtedex.model.Result;
+
+/**
+ * Withdrawal form for the bank card passed in the "bankCard" argument. It shows that card, or a
+ * hint when there is none.
+ */
+public class WithDrawFragmentFake extends BaseFragment {
+
+    public RelativeLayout bankItem;
+    public EditText editText;
+    public ImageView bankIc;
+    public TextView hintText;
+    public LinearLayout bankLl;
+    public TextView bkName;
+    public TextView bkNum;
+
+    public CusUserAccount bankAccount;
+
+    public float balance = 0;
+
+    public UserViewModel withDrawViewModel;
+
+    @Override
+    public int getLayoutId() {
+        return 2131493124;
+    }
+
+    @Override
+    public void initView() {
+        // Requires arguments. A missing card leaves bankAccount null, and onWithDraw rejects that.
+        bankAccount = (CusUserAccount) getArguments().get("bankCard");
+        if (bankAccount != null){
+            hintText.setVisibility(View.GONE);
+            bankLl.setVisibility(View.VISIBLE);
+            // Bank logo by account type
+            switch (bankAccount.getType()) {
+                case 1:
+                    bankIc.setImageResource(2131231113);
+                    break;
+                case 2:
+                    bankIc.setImageResource(2131230726);
+                    break;
+                case 3:
+                    bankIc.setImageResource(2131230844);
+                    break;
+                case 4:
+                    bankIc.setImageResource(2131230906);
+                    break;
+                case 5:
+                    bankIc.setImageResource(2131230922);
+                    break;
+                case 6:
+                    bankIc.setImageResource(2131231351);
+                    break;
+                default:
+                    bankIc.setImageResource(2131558574);
+            }
+            bkName.setText(bankAccount.getBankName());
+            String t = "尾号";
+            // Needs at least four characters, e.g. a number ending in 5678 shows "尾号5678储蓄卡".
+            String cardNum = bankAccount.getBankCardNo().substring(bankAccount.getBankCardNo().length() - 4);
+            String temp = t +cardNum + "储蓄卡";
+            bkNum.setText(temp);
+        }else {
+            bankLl.setVisibility(View.GONE);
+            hintText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void initViewModel() {
+        withDrawViewModel = e0.a(getActivity()).a(UserViewModel.class);
+        withDrawViewModel.getUserValueLiveData().a(this,user -> {
+            if (user != null){
+                // The balance stays 0 until a user arrives, so onAll before then fills "0.0".
+                balance =  user.getBalance();
+            }
+        });
+        withDrawViewModel.resultLiveData.a(this, new u<Event<Result>>() {
+            @Override
+            public void a(Event<Result> resultEvent) {
+                // The loading shown by requestWithDraw is hidden before any null check, so it ends
+                // for every emission.
+                LoadingUtils.hideLoading();
+                if (resultEvent == null){
+                    return;
+                }
+                Result result = resultEvent.getContentIfNotHandled();
+                if (result == null){
+                    return;
+                }
+                if (result.isSuccess()){
+                    // On the success dialog, confirm only closes it, while cancel also finishes
+                    // the activity.
+                    MessageDialog dialog = MessageDialog.newInstance(2131821115,2131821089);
+                    dialog.show(requireActivity().h(),"SS");
+                    dialog.setListener(new MessageDialog.MessageListener() {
+                        @Override
+                        public void onConfirm() {
+                            dialog.dismiss();
+                        }
+
+                        @Override
+                        public void onCancel() {
+                            dialog.dismiss();
+                            getActivity().finish();
+                        }
+                    });
+                }else {
+                    q.a(2131820769);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void bindVariables(ViewDataBinding binding) {
+        EditFormBinding formBinding = (EditFormBinding)binding;
+        formBinding.setViewModel(withDrawViewModel);
+    }
+
+    public void onAll(){
+        editText.setText(String.valueOf(balance));
+    }
+
+    public void setBankItem(){
+        NavHostFragment.a(this).b(R.id.action_user_withdraw_fake_to_current_user_bank);
+    }
+
+    public void onWithDraw(){
+        if (bankAccount == null){
+            q.a("您没有选择银行卡");
+            return;
+        }
+       // An unparsable entry leaves the amount at 0, and it still goes through the balance check.
+       float mAmount = 0F;
+        try {
+            mAmount =  Float.parseFloat(editText.getText().toString());
+        }catch (NumberFormatException e){
+            e.printStackTrace();
+        }
+       // The amount must not exceed the balance
+       if (Float.compare(mAmount,balance) > 0){
+           q.a(2131820770);
+           return;
+       }
+       // Copied into a final local so the password callback can use it.
+       final float withDrawAmount = mAmount;
+        Dialogs.checkPayPassword(getContext(), withDrawViewModel,new Dialogs.PayPasswordCallback(){
+            @Override
+            public void onResult(String payPassword) {
+                // Only the exact string "success" starts the withdrawal. Anything else shows a
+                // centered error.
+                if (payPassword.equals("success")){
+                    startWithDraw(WithDrawFragmentFake.this, withDrawAmount);
+                }else {
+                    q.a(Gravity.CENTER, 0, 0);
+                    q.a("密码错误,请重新输入！");
+                }
+            }
+        });
+
+    }
+
+    public static void startWithDraw(WithDrawFragmentFake fragment,float with){
+        fragment.requestWithDraw(with);
+    }
+
+    /**
+     * The loading shown here is hidden by the resultLiveData observer.
+     */
+    public final void requestWithDraw(float withAmount){
+        LoadingUtils.showLoading(getContext());
+        withDrawViewModel.submitWithdraw(withAmount,bankAccount.getBankName(),bankAccount.getBankCardNo(),bankAccount.getAccountName());
+    }
+}

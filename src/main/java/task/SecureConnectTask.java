@@ -1,0 +1,41 @@
+package task;
+
+import java.security.KeyStore;
+
+import app.config.GlobalState;
+import l.b.a.k_2;
+import dispatch.b_2;
+import dispatch.e_2;
+
+import org.apache.http.conn.ssl.SSLSocketFactory;
+
+public class SecureConnectTask extends WorkTask<Integer>
+{
+	public String url; 
+	public String body; 
+
+	public SecureConnectTask(TaskListener listener , String url, String body)
+	{
+		super(listener);
+		this.url = url;
+		this.body = body;
+		this.cancelled = false;
+	}
+	
+	public Integer connect() throws Exception
+	{
+		GlobalState.netResult = null;
+		KeyStore trustStore = KeyStore.getInstance(KeyStore.getDefaultType());  
+		trustStore.load(null, null);  
+		SSLSocketFactory sf = new TrustAllSocketFactory(trustStore);
+		sf.setHostnameVerifier(org.apache.http.conn.ssl.SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
+		e_2.a(new b_2(), k_2.HTTP_1_1);
+		throw null;
+	}
+
+	@Override
+	public Integer compute() throws Exception
+	{
+		return this.connect();
+	}
+}
