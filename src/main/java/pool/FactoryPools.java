@@ -2,26 +2,26 @@ package pool;
 
 import android.util.Log;
 
-import b.h.j.f_2;
-import b.h.j.h_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FactoryPools {
 
-    public static <T extends Poolable> f_2<T> create(int size,
+    public static <T extends Poolable> Pool<T> create(int size,
                                                      Factory<T> factory) {
-        return wrap(new h_2<T>(size),
+        return wrap(new SynchronizedPool<T>(size),
                 factory);
     }
 
-    public static <T> f_2<List<T>> createList() {
+    public static <T> Pool<List<T>> createList() {
         return createListPool(20);
     }
 
-    public static <T> f_2<List<T>> createListPool(int size) {
-        return wrapWithResetter(new h_2<List<T>>(size), new Factory<List<T>>() {
+    public static <T> Pool<List<T>> createListPool(int size) {
+        return wrapWithResetter(new SynchronizedPool<List<T>>(size), new Factory<List<T>>() {
             @Override
             public List<T> create() {
                 return new ArrayList<T>();
@@ -34,12 +34,12 @@ public final class FactoryPools {
         });
     }
 
-    public static <T extends Poolable> f_2<T> wrap(
-            f_2<T> pool, Factory<T> factory) {
+    public static <T extends Poolable> Pool<T> wrap(
+            Pool<T> pool, Factory<T> factory) {
         return wrapWithResetter(pool, factory, FactoryPools.<T>noOpResetter());
     }
 
-    public static <T> f_2<T> wrapWithResetter(f_2<T> pool,
+    public static <T> Pool<T> wrapWithResetter(Pool<T> pool,
                                               Factory<T> factory, ResetCallback<T> resetter) {
         return new FactoryPool<T>(pool, factory, resetter);
     }
@@ -70,12 +70,12 @@ public final class FactoryPools {
         T create();
     }
 
-    public static final class FactoryPool<T> implements f_2<T> {
+    public static final class FactoryPool<T> implements Pool<T> {
         public final Factory<T> factory;
         public final ResetCallback<T> resetter;
-        public final f_2<T> delegate;
+        public final Pool<T> delegate;
 
-        public FactoryPool(f_2<T> delegate,
+        public FactoryPool(Pool<T> delegate,
                            Factory<T> factory, ResetCallback<T> resetter) {
             this.delegate = delegate;
             this.factory = factory;

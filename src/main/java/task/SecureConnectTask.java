@@ -3,9 +3,9 @@ package task;
 import java.security.KeyStore;
 
 import app.config.GlobalState;
-import l.b.a.k_2;
-import dispatch.b_2;
-import dispatch.e_2;
+import org.apache.http.HttpVersion;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpProtocolParams;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
@@ -29,7 +29,7 @@ public class SecureConnectTask extends WorkTask<Integer>
 		trustStore.load(null, null);  
 		SSLSocketFactory sf = new TrustAllSocketFactory(trustStore);
 		sf.setHostnameVerifier(org.apache.http.conn.ssl.SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
-		e_2.a(new b_2(), k_2.HTTP_1_1);
+		HttpProtocolParams.a(new BasicHttpParams(), HttpVersion.HTTP_1_1);
 		throw null;
 	}
 

@@ -1,7 +1,7 @@
 package app.api;
 
-import j.c0;
-import j.j0;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ public interface AppApi {
 
     @POST("/api/common/uploadMultipleFile")
     @Multipart
-    Call<BaseEntity<String>> uploadFiles(@Part List<c0.b_2> part);
+    Call<BaseEntity<String>> uploadFiles(@Part List<MultipartBody.Part> part);
 
     @GET
     @Streaming
-    Call<j0> downloadStream(@Url String fileUrl);
+    Call<ResponseBody> downloadStream(@Url String fileUrl);
 
     @GET
     @Streaming
-    Call<j0> downloadFile(@Url String fileUrl);
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
 }

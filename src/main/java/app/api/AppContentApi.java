@@ -1,6 +1,6 @@
 package app.api;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -46,5 +46,5 @@ public interface AppContentApi {
     Call<BaseEntity<String>> recordBannerStat(@Field("app") String app, @Field("title") String title);
 
     @POST("/api/app/banner/intent")
-    Call<BaseEntity<String>> getBannerIntent(@Body h0 body);
+    Call<BaseEntity<String>> getBannerIntent(@Body RequestBody body);
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public interface FinanceApi {
                                        @Field("repayType") int repayType);
 
     @POST("/api/finance/myFinanceList")
-    Call<BaseEntity<FinanceServiceListBean>> getMyFinanceList(@Body h0 body);
+    Call<BaseEntity<FinanceServiceListBean>> getMyFinanceList(@Body RequestBody body);
 
     /**
      * Sends the same months, amount and repayType as a loan application, but fetches the detail

@@ -1,6 +1,6 @@
 package app.api;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public interface ProjectApi {
     ProjectApi service = RetrofitClient.createService(ProjectApi.class);
 
     @POST("/api/project/news/list")
-    Call<BaseEntity<NewsListBean>> getNewsList(@Body h0 body);
+    Call<BaseEntity<NewsListBean>> getNewsList(@Body RequestBody body);
 
     /**
      * 项目相关接口
@@ -88,16 +88,16 @@ public interface ProjectApi {
     Call<BaseEntity<ArrayList<AppointTaskListBean>>> getSiteProjectAreaList();
 
     @POST("/api/project/getProjectWarnList")
-    Call<BaseEntity<PagingWarnDataResponse>> getProjectWarnList(@Body h0 body);
+    Call<BaseEntity<PagingWarnDataResponse>> getProjectWarnList(@Body RequestBody body);
 
     @POST("/api/project/getToAddProjectAreaList")
     Call<BaseEntity<ArrayList<AppointTaskListBean>>> getToAddProjectAreaList();
 
     @POST("/api/project/addProjectArea")
-    Call<BaseEntity<String>> addProjectArea(@Body h0 body);
+    Call<BaseEntity<String>> addProjectArea(@Body RequestBody body);
 
     @POST("/api/project/appointProject")
-    Call<BaseEntity<String>> appointProject(@Body h0 body);
+    Call<BaseEntity<String>> appointProject(@Body RequestBody body);
 
     /**
      * This call and the other user calls below use /api/user paths although they are declared in
@@ -115,7 +115,7 @@ public interface ProjectApi {
     Call<BaseEntity<GetUserBean>> getUserByPhone(@Field("phone") String phone);
 
     @POST("/api/project/addProject")
-    Call<BaseEntity<String>> addProject(@Body h0 body);
+    Call<BaseEntity<String>> addProject(@Body RequestBody body);
 
     @POST("/api/project/getTaskSubmitList")
     Call<BaseEntity<ArrayList<WaitCheckListBean>>> getTaskSubmitList();
@@ -132,11 +132,11 @@ public interface ProjectApi {
     Call<BaseEntity<String>> passTaskSubmit(@Field("taskSubmitId") String taskSubmitId);
 
     @POST("/api/user/insuranceAdd")
-    Call<BaseEntity<String>> addInsurance(@Body h0 body);
+    Call<BaseEntity<String>> addInsurance(@Body RequestBody body);
 
     @POST("/api/user/insuranceBatchAdd")
-    Call<BaseEntity<String>> batchAddInsurance(@Body h0 body);
+    Call<BaseEntity<String>> batchAddInsurance(@Body RequestBody body);
 
     @POST("/api/project/uploadUserCompany")
-    Call<BaseEntity<String>> uploadUserCompany(@Body h0 body);
+    Call<BaseEntity<String>> uploadUserCompany(@Body RequestBody body);
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public interface RepayApi {
      * The request body is sent exactly as given, and its content type comes from the body itself.
      */
     @POST("/api/repay/myRepayList")
-    Call<BaseEntity<RepayListData>> listMyRepays(@Body h0 body);
+    Call<BaseEntity<RepayListData>> listMyRepays(@Body RequestBody body);
 
     @FormUrlEncoded
     @POST("/api/repay/repayDetail")

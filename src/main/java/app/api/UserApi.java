@@ -1,6 +1,6 @@
 package app.api;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -31,7 +31,7 @@ public interface UserApi {
     Call<BaseEntity<String>> sendRegisterCode(@Field("phone") String phone);
 
     @POST("/api/register")
-    Call<BaseEntity<User>> register(@Body h0 body);
+    Call<BaseEntity<User>> register(@Body RequestBody body);
 
     @POST("/api/logout")
     Call<BaseEntity<String>> logout();

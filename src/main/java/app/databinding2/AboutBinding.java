@@ -15,7 +15,7 @@ import obtedex.com.obtedex.R;
  * text, which gets a fixed version string.
  */
 public class AboutBinding extends ImageTextBinding {
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -34,14 +34,14 @@ public class AboutBinding extends ImageTextBinding {
 
   public final ScrollView scrollView;
 
-  public AboutBinding(b.k.f_2 bindingComponent, View root) {
+  public AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the number of view slots, indices 0 to 7, which covers the highest index (7) in
     // sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a change flagged while this pass runs is
     // kept for the next pass instead of being lost.
@@ -52,7 +52,7 @@ public class AboutBinding extends ImageTextBinding {
     // Only f() sets bit 0x1, so the title is written after construction and again each time f() is
     // called.
     if ((dirtyFlags & 0x1L) != 0) {
-        b.k.t.d_2.a(this.titleText, this.titleText.getResources().getString(2131820596, "2.7.8"));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(2131820596, "2.7.8"));
     }
   }
 
@@ -62,7 +62,7 @@ public class AboutBinding extends ImageTextBinding {
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,14 +72,14 @@ public class AboutBinding extends ImageTextBinding {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     g();
   }
 
-  public AboutBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  public AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[5]
         , (ImageView) bindings[6]
@@ -92,19 +92,19 @@ public class AboutBinding extends ImageTextBinding {
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
     this.titleText.setTag(null);
-    a(root);
+    setRootTag(root);
     // f() runs last so the rebind it flags covers a view tree whose fields are all assigned.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

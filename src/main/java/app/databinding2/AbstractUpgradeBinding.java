@@ -20,7 +20,7 @@ public abstract class AbstractUpgradeBinding extends ViewDataBinding {
     public final TextView descriptionView;
     public final ConstraintLayout rootLayout;
     // variables
-    public AppUpgrade mUpgradeInfo;
+    public AppUpgrade upgradeInfo;
 
     public AbstractUpgradeBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView versionView, TextView descriptionView, ConstraintLayout constraintLayout, TextView button, TextView button2, ImageView imageView) {
         super(bindingComponent, root, localFieldCount);

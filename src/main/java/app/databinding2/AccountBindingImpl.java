@@ -17,7 +17,7 @@ import obtedex.com.obtedex.model.CusUserAccount;
  */
 public class AccountBindingImpl extends AbstractAccountBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id map is needed because all five views sit in slots 0 to 4, and the constructor clears
      * all their tags.
@@ -29,11 +29,11 @@ public class AccountBindingImpl extends AbstractAccountBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AccountBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public AccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public AccountBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes to logoView and slot 1 to arrowView, following the superclass's parameter
         // order. Local field count 0 means changes inside the account are seen only when
         // setAccount runs again.
@@ -44,12 +44,12 @@ public class AccountBindingImpl extends AbstractAccountBinding {
         this.rootLayout.setTag(null);
         this.bankNameView.setTag(null);
         this.cardNumberView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class AccountBindingImpl extends AbstractAccountBinding {
             }
 
 
-            androidDatabindingViewDataBindingSafeUnboxAccountCheck1 = ViewDataBinding.a(accountCheck);
+            androidDatabindingViewDataBindingSafeUnboxAccountCheck1 = ViewDataBinding.safeUnbox(accountCheck);
             // read account.getBankCardNo().length() - 4
             accountBankCardNoLength2 -= 4;
 
@@ -123,20 +123,20 @@ public class AccountBindingImpl extends AbstractAccountBinding {
             this.logoView.setVisibility(logoViewIntVISIBLEAccountCheckIntGONE0);
 
             app.ui.BindingAdapters.setStatusIcon(this.arrowView,type);
-            b.k.t.d_2.a(this.bankNameView, bankNameText);
-            b.k.t.d_2.a(this.cardNumberView, cardNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameView, bankNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberView, cardNumberText);
 
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -144,7 +144,7 @@ public class AccountBindingImpl extends AbstractAccountBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 12 is the binding variable id of the account
         if (12 == variableId) {
@@ -156,7 +156,7 @@ public class AccountBindingImpl extends AbstractAccountBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so nothing outside can mark this binding dirty.
         return false;
     }
@@ -170,7 +170,7 @@ public class AccountBindingImpl extends AbstractAccountBinding {
         }
         // 12 matches the id accepted by the variable setter.
         notifyPropertyChanged(12);
-        super.g();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): account

@@ -239,7 +239,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
      * Only field id 0, meaning the whole observable changed, marks the binding dirty. Any other id
      * is ignored and reported as unhandled.
      */
-    public final boolean onChangeCardResponse(b.n.t<CusIdCardResponse> responseData, int fieldId) {
+    public final boolean onChangeCardResponse(androidx.lifecycle.MutableLiveData<CusIdCardResponse> responseData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
@@ -249,7 +249,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
         return false;
     }
 
-    public final boolean onChangeUser(b.n.t<User> userData, int fieldId) {
+    public final boolean onChangeUser(androidx.lifecycle.MutableLiveData<User> userData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
@@ -273,10 +273,10 @@ public class CardVerificationBinding extends EditFormBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 5: {
-                return this.onChangeUser((b.n.t<User>)object, fieldId);
+                return this.onChangeUser((androidx.lifecycle.MutableLiveData<User>)object, fieldId);
             }
             case 6: {
-                return this.onChangeCardResponse((b.n.t<CusIdCardResponse>)object, fieldId);
+                return this.onChangeCardResponse((androidx.lifecycle.MutableLiveData<CusIdCardResponse>)object, fieldId);
             }
             case 4: {
                 return this.onChangeLoadingFlag((LiveData<Boolean>)object, fieldId);

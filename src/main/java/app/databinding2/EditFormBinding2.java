@@ -80,9 +80,9 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView txridianTv9;
 
-  public b.k.o<String> hintText;
+  public androidx.databinding.ObservableField<String> hintText;
 
-  public b.k.n_2<String, String> paramMap;
+  public androidx.databinding.ObservableArrayMap<String, String> paramMap;
 
   public UserViewModel callbackModel;
 
@@ -131,9 +131,9 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
    */
   public abstract void setSelectedIndex(@Nullable ObservableInt selectedIndex);
 
-  public abstract void setParamMap(@Nullable b.k.n_2<String, String> paramMap);
+  public abstract void setParamMap(@Nullable androidx.databinding.ObservableArrayMap<String, String> paramMap);
 
-  public abstract void setHintText(@Nullable b.k.o<String> hintText);
+  public abstract void setHintText(@Nullable androidx.databinding.ObservableField<String> hintText);
 
   public abstract void setListItem(@Nullable LoginViewModel listItem);
 

@@ -100,17 +100,17 @@ public class EditFormBinding5 extends InvoiceBaseBinding {
             case 0:
                 // Slot numbers match the updateLiveDataRegistration indices: 0 codeText, 1
                 // canSendCode, 2 token.
-                return onTitleChanged((b.n.t) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onEnabledChanged((LiveData) object, fieldId);
             case 2:
-                return onFieldChangeTwo((b.n.t) object, fieldId);
+                return onFieldChangeTwo((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onTitleChanged(b.n.t<String> observableLiveData, int fieldId) {
+    public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> observableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,7 +130,7 @@ public class EditFormBinding5 extends InvoiceBaseBinding {
         return true;
     }
 
-    public final boolean onFieldChangeTwo(b.n.t<String> text, int fieldId) {
+    public final boolean onFieldChangeTwo(androidx.lifecycle.MutableLiveData<String> text, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

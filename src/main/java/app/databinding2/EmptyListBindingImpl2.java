@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import app.R;
+import obtedex.com.obtedex.R;
 
 /**
  * Switches between the empty view and the list. While loading is true the empty view shows and the
@@ -21,7 +21,7 @@ import app.R;
  */
 public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 0 to 2 (root, list, empty view) are absent from this map. They are the views whose
@@ -35,12 +35,12 @@ public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
     public final ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public EmptyListBindingImpl2(b.k.f_2 bindingComponent, View root) {
+    public EmptyListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root, the list and the empty view in 0 to 2, then the ids above in 3 to
         // 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public EmptyListBindingImpl2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public EmptyListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 observes the loading flag. Arguments follow the superclass's parameter
         // order, not slot order.
         super(bindingComponent, root, 1, (QMUIEmptyView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (RecyclerView) bindings[1], (QMUIPullRefreshLayout) bindings[6]);
@@ -48,12 +48,12 @@ public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -106,14 +106,14 @@ public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 requests the first evaluation before any loading flag is set.
             mDirtyFlags = 0x2L;
@@ -122,7 +122,7 @@ public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9 is the binding variable id of the loading flag
         if (9 == variableId) {
@@ -134,7 +134,7 @@ public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((ObservableBoolean) object, fieldId);
@@ -153,14 +153,14 @@ public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
     }
     @Override
     public void setLoading(ObservableBoolean Loading) {
-        a(0, Loading);
+        updateRegistration(0, Loading);
         this.mLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         // 9 matches the id accepted by the variable setter.
         notifyPropertyChanged(9);
-        super.g();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): loading

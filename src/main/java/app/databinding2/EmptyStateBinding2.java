@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 

@@ -127,13 +127,13 @@ public class FilterBindingImpl extends AbstractFilterBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAccountViewModelUserValueLiveData((b.n.t<User>) object, fieldId);
+                return onChangeAccountViewModelUserValueLiveData((androidx.lifecycle.MutableLiveData<User>) object, fieldId);
             case 1 :
                 return onChangeSelectedIndex((ObservableInt) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeAccountViewModelUserValueLiveData(b.n.t<User> AccountViewModelUserValueLiveData, int fieldId) {
+    public final boolean onChangeAccountViewModelUserValueLiveData(androidx.lifecycle.MutableLiveData<User> AccountViewModelUserValueLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -214,9 +214,9 @@ public class FilterPanelBindingImpl extends FilterPanelBinding  {
             this.label.setEnabled(labelEnabled);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.checkedOne, checkedOneDrawable);
-            TextViewBindingAdapter.a(this.checkedThree, checkedThreeDrawable);
-            TextViewBindingAdapter.a(this.checkedTwo, checkedTwoDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.checkedOne, checkedOneDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.checkedThree, checkedThreeDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.checkedTwo, checkedTwoDrawable);
         }
     }
 }

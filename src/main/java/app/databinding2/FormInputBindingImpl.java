@@ -121,7 +121,7 @@ public class FormInputBindingImpl extends AbstractFormInputBinding  {
             case 0 :
                 return onChangeAccountViewModelHasPhoneLiveData((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeFormViewModelCodeText((b.n.t<String>) object, fieldId);
+                return onChangeFormViewModelCodeText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeFormViewModelCanSendCode((LiveData<Boolean>) object, fieldId);
         }
@@ -136,7 +136,7 @@ public class FormInputBindingImpl extends AbstractFormInputBinding  {
         }
         return false;
     }
-    public final boolean onChangeFormViewModelCodeText(b.n.t<String> FormViewModelCodeText, int fieldId) {
+    public final boolean onChangeFormViewModelCodeText(androidx.lifecycle.MutableLiveData<String> FormViewModelCodeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

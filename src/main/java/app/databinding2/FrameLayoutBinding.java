@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 /**
  * Binds no variables: executeBindings only clears the dirty flag, so the views in the base-class

@@ -145,7 +145,7 @@ public class IdentityVerifyBinding extends SettingsBaseBinding {
             case 0:
                 return onChangeFloat((ObservableFloat) object, fieldId);
             case 1:
-                return onChangeUser((b.n.t) object, fieldId);
+                return onChangeUser((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeCount((ObservableInt) object, fieldId);
             default:
@@ -164,7 +164,7 @@ public class IdentityVerifyBinding extends SettingsBaseBinding {
         return true;
     }
 
-    public final boolean onChangeUser(b.n.t<User> LiveDatauser, int fieldId) {
+    public final boolean onChangeUser(androidx.lifecycle.MutableLiveData<User> LiveDatauser, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -295,8 +295,8 @@ public class IdentityVerifyBinding extends SettingsBaseBinding {
 
         if ((dirtyFlags & 20) != 0) {
             CheckedTextView checkedTextView = checkOne;
-            TextViewBindingAdapter.a(checkedTextView, oldValue1);
-            TextViewBindingAdapter.a(checkTwo, oldValue);
+            TextViewBindingAdapter.setDrawableEnd(checkedTextView, oldValue1);
+            TextViewBindingAdapter.setDrawableEnd(checkTwo, oldValue);
         }
         if ((dirtyFlags & 26) != 0) {
             BindingAdapters.setMaskedTips(this.settingTwo, title_name);

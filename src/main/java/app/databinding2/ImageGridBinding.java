@@ -23,7 +23,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView imageView;
 
-    public b.k.p<ImageItem> imageList;
+    public androidx.databinding.ObservableList<ImageItem> imageList;
     public UserViewModel viewModel;
 
     public ImageGridBinding(Object bindingComponent, View root, int localFieldCount, QMUIFloatLayout floatLayout, ImageView headImage, GridView imageGrid,TextView removeView, TextView countView,TextView countView1, TextView titleView, TextView tagView, TextView labelView1, TextView labelView2) {
@@ -37,7 +37,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
         this.imageView = headImage;
     }
 
-    public abstract void setImageList(b.k.p<ImageItem> imageList);
+    public abstract void setImageList(androidx.databinding.ObservableList<ImageItem> imageList);
 
     public abstract void setViewModel(UserViewModel viewModel);
 }

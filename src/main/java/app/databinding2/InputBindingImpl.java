@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.R;
+import obtedex.com.obtedex.R;
 import app.viewmodel.LoginViewModel;
 
 /**
@@ -21,7 +21,7 @@ import app.viewmodel.LoginViewModel;
  */
 public class InputBindingImpl extends AbstractInputBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_country, 2);
@@ -35,23 +35,23 @@ public class InputBindingImpl extends AbstractInputBinding {
     public final ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public InputBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public InputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0 is the root, 1 is the title view, and 2 to 7 are the ids above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public InputBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public InputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: field 0 is the code text and field 1 is canSendCode. Arguments
         // follow the superclass's parameter order, not slot order.
         super(bindingComponent, root, 2, (TextView) bindings[7], (TextInputLayout) bindings[5], (TextView) bindings[1], (TextInputEditText) bindings[6], (EditText) bindings[3], (TextView) bindings[2], (EditText) bindings[4]);
         this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,11 +74,11 @@ public class InputBindingImpl extends AbstractInputBinding {
                     // read viewModel.getCodeText()
                     codeText = viewModel.getCodeText();
                 }
-                a(0, codeText);
+                updateLiveDataRegistration(0, codeText);
 
                 if (codeText != null) {
                     // read viewModel.getCodeText().getValue()
-                    title = (String) codeText.a();
+                    title = (String) codeText.getValue();
                 }
             }
             // 0xe is 0x2, 0x4 and 0x8 combined. The same rule applies to the enabled state, which
@@ -91,16 +91,16 @@ public class InputBindingImpl extends AbstractInputBinding {
                     // read viewModel.canSendCode
                     enabled = viewModel.canSendCode;
                 }
-                a(1, enabled);
+                updateLiveDataRegistration(1, enabled);
 
 
                 if (enabled != null) {
                     // read viewModel.canSendCode.getValue()
-                    enabledValue = enabled.a();
+                    enabledValue = enabled.getValue();
                 }
 
 
-                enabledGetValueViewModelCanSendCode0 = ViewDataBinding.a(enabledValue);
+                enabledGetValueViewModelCanSendCode0 = ViewDataBinding.safeUnbox(enabledValue);
             }
         }
         // Writes use the same masks as the reads, so each property is set only when its input may
@@ -109,18 +109,18 @@ public class InputBindingImpl extends AbstractInputBinding {
             this.titleView.setEnabled(enabledGetValueViewModelCanSendCode0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            b.k.t.d_2.a(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is in both masks, so the first pass sets both the title and the enabled state.
             mDirtyFlags = 0x8L;
@@ -129,7 +129,7 @@ public class InputBindingImpl extends AbstractInputBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 14 is the binding variable id of the view model
         if (14 == variableId) {
@@ -141,16 +141,16 @@ public class InputBindingImpl extends AbstractInputBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((b.n.t<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeEnabled((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitle(b.n.t<String> mTitle, int fieldId) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> mTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x1 limits the next pass to the title.
@@ -179,7 +179,7 @@ public class InputBindingImpl extends AbstractInputBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(14);
-        super.g();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): title

@@ -101,14 +101,14 @@ public class InputFormBindingImpl extends InputFormBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 carries the code text LiveData, so this handler marks only 0x1.
-                return onTitleChanged((b.n.t<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
                 // Slot 1 carries canSendCode, so this handler marks only 0x2.
                 return onEnabledChanged((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(b.n.t<String> title, int fieldId) {
+    public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
         // Only field id 0, a whole-value change, marks the flag. Other ids return false and cause
         // no rebind.
         switch (fieldId) {

@@ -30,12 +30,12 @@ public class ItemSummaryBinding extends SimpleTextBinding {
     }
 
 
-    public ItemSummaryBinding(b.k.f_2 bindingComponent, @NonNull View root
+    public ItemSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
     ) {
         // 4 is the highest slot, 3, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public ItemSummaryBinding(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public ItemSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
             // 0 local fields, because nothing is observed. The slot order 1, 3, 2 follows the
             // superclass parameter order, not the slot numbers.

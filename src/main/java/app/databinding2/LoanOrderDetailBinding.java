@@ -20,7 +20,7 @@ import obtedex.com.obtedex.model.User;
  * took.
  */
 public class LoanOrderDetailBinding extends LoanOrderBinding {
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -42,13 +42,13 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
 
   public final TextView reasonText;
 
-  public LoanOrderDetailBinding(b.k.f_2 bindingComponent, View root) {
+  public LoanOrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 25 view slots, indices 0 to 24, covering the highest id index (24).
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Ids 29 and 12 must match the ids passed to notifyPropertyChanged in setUser and setOrder.
     // Any other id returns false, meaning the variable was not applied.
@@ -65,7 +65,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,7 +75,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only 0x4 is set, and both masks in a(), 0x5 and 0x6, include it, so a full rebind
         // refreshes the user views and the order views together.
@@ -84,7 +84,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
     g();
   }
 
-  public LoanOrderDetailBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  public LoanOrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[5]
         , (ImageView) bindings[1]
@@ -130,8 +130,8 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
     this.imageView6.setTag(null);
     this.imageView7.setTag(null);
     this.imageView8.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -142,7 +142,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(29);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
@@ -152,11 +152,11 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(12);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         // Copying and clearing under the lock keeps changes flagged mid-pass for the next pass.
@@ -266,30 +266,30 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         reasonVisibility = rejected ? View.VISIBLE : View.GONE;
         // The status string depends only on the rejected flag.
         statusText = this.f1UserOf.getResources().getString(rejected ? 2131820883 : 2131820589);
-        checkTimeColor = ViewDataBinding.a(this.imageView14, rejected ? 2131099784 : 2131099834);
+        checkTimeColor = ViewDataBinding.getColorFromResource(this.imageView14, rejected ? 2131099784 : 2131099834);
         if (rejected) {
-            statusIcon = ViewDataBinding.b(this.imageView10, 2131231010);
+            statusIcon = ViewDataBinding.getDrawableFromResource(this.imageView10, 2131231010);
         } else {
-            statusIcon = ViewDataBinding.b(this.imageView10, 2131230995);
+            statusIcon = ViewDataBinding.getDrawableFromResource(this.imageView10, 2131230995);
         }
         evenStatus = statusParity == 0;
         if (checked) {
-            checkedTextColor = ViewDataBinding.a(this.imageView15, 2131099834);
+            checkedTextColor = ViewDataBinding.getColorFromResource(this.imageView15, 2131099834);
         } else {
-            checkedTextColor = ViewDataBinding.a(this.imageView15, 2131100024);
+            checkedTextColor = ViewDataBinding.getColorFromResource(this.imageView15, 2131100024);
         }
         checkTimeVisibility = checked ? View.VISIBLE : View.GONE;
         if (checked) {
-            checkedIconTint = ViewDataBinding.a(this.imageView16, 2131099834);
+            checkedIconTint = ViewDataBinding.getColorFromResource(this.imageView16, 2131099834);
         } else {
-            checkedIconTint = ViewDataBinding.a(this.imageView16, 2131100024);
+            checkedIconTint = ViewDataBinding.getColorFromResource(this.imageView16, 2131100024);
         }
         if (paid) {
-            paidTextColor = ViewDataBinding.a(this.imageView6, 2131099834);
+            paidTextColor = ViewDataBinding.getColorFromResource(this.imageView6, 2131099834);
         } else {
-            paidTextColor = ViewDataBinding.a(this.imageView6, 2131100024);
+            paidTextColor = ViewDataBinding.getColorFromResource(this.imageView6, 2131100024);
         }
-        paidIconTint = paid ? ViewDataBinding.a(this.imageView7, 2131099834) : ViewDataBinding.a(this.imageView7, 2131100024);
+        paidIconTint = paid ? ViewDataBinding.getColorFromResource(this.imageView7, 2131099834) : ViewDataBinding.getColorFromResource(this.imageView7, 2131100024);
         if ((dirtyFlags & 0x6L) != 0) {
             if (evenStatus) {
                 dirtyFlags |= 0x10000L | 0x4000000L | 0x40000000L;
@@ -301,7 +301,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         // Payback time visibility is derived from the resolved paid text colour, not from paid
         // directly. If both colour resources resolved to the same value, it would also be visible
         // for unpaid orders.
-        boolean paidColorShown = paidTextColor == ViewDataBinding.a(this.imageView8, 2131099834);
+        boolean paidColorShown = paidTextColor == ViewDataBinding.getColorFromResource(this.imageView8, 2131099834);
         if ((dirtyFlags & 0x6L) != 0) {
             dirtyFlags |= paidColorShown ? 0x10000000L : 0x8000000L;
         }
@@ -331,20 +331,20 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
     // 0x2000000 is set above for odd statuses. The colour computed here feeds the odd-status
     // branch of statusTextColor.
     if ((dirtyFlags & 0x2000000L) != 0) {
-        oddStatusTextColor = ViewDataBinding.a(this.f1UserOf, rejected ? 2131099784 : 2131100024);
+        oddStatusTextColor = ViewDataBinding.getColorFromResource(this.f1UserOf, rejected ? 2131099784 : 2131100024);
     } else {
         oddStatusTextColor = 0;
     }
-    int statusIconTint = (dirtyFlags & 0x8000L) != 0 ? ViewDataBinding.a(this.imageView10, rejected ? 2131099784 : 2131100024) : 0;
+    int statusIconTint = (dirtyFlags & 0x8000L) != 0 ? ViewDataBinding.getColorFromResource(this.imageView10, rejected ? 2131099784 : 2131100024) : 0;
     long bindFlags = dirtyFlags & 0x6L;
     int statusTextColor;
     if (bindFlags != 0) {
         // For even statuses, a fixed tint replaces the rejected or non-rejected tint computed from
         // 0x8000.
         if (evenStatus) {
-            statusIconTint = ViewDataBinding.a(this.imageView10, 2131099834);
+            statusIconTint = ViewDataBinding.getColorFromResource(this.imageView10, 2131099834);
         }
-        statusTextColor = evenStatus ? ViewDataBinding.a(this.f1UserOf, 2131099834) : oddStatusTextColor;
+        statusTextColor = evenStatus ? ViewDataBinding.getColorFromResource(this.f1UserOf, 2131099834) : oddStatusTextColor;
     } else {
         statusTextColor = 0;
         statusIconTint = 0;
@@ -352,14 +352,14 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
     // Order views are written only when the order or full-rebind bit is set. Otherwise they keep
     // their previous values, so the zeroed locals above are never applied.
     if (bindFlags != 0) {
-        b.k.t.d_2.a(this.nameText, principalText);
-        b.k.t.d_2.a(this.reasonText, reason);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, principalText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, reason);
         this.reasonText.setVisibility(reasonVisibility);
         BindingAdapters.setDateText(this.f1OrderListView, createTime);
         BindingAdapters.setDateText(this.f1Remark, createTime);
-        b.k.t.d_2.a(this.f1UserOf, statusText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.f1UserOf, statusText);
         this.f1UserOf.setTextColor(statusTextColor);
-        b.k.t.b_2.a(this.imageView10, statusIcon);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView10, statusIcon);
         this.imageView14.setTextColor(checkTimeColor);
         this.imageView14.setVisibility(checkTimeVisibility);
         BindingAdapters.setDateText(this.imageView14, checkTime);
@@ -377,10 +377,10 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         BindingAdapters.setDateText(this.imageView8, paybackTime);
         // ImageView.setImageTintList exists from API level 21, so on older devices these icons
         // keep their default tint.
-        if (ViewDataBinding.k() >= 21) {
-            this.imageView10.setImageTintList(b.k.t.a_2.a(statusIconTint));
-            this.imageView16.setImageTintList(b.k.t.a_2.a(checkedIconTint));
-            this.imageView7.setImageTintList(b.k.t.a_2.a(paidIconTint));
+        if (ViewDataBinding.getBuildSdkInt() >= 21) {
+            this.imageView10.setImageTintList(androidx.databinding.adapters.Converters.a(statusIconTint));
+            this.imageView16.setImageTintList(androidx.databinding.adapters.Converters.a(checkedIconTint));
+            this.imageView7.setImageTintList(androidx.databinding.adapters.Converters.a(paidIconTint));
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
@@ -388,13 +388,13 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         // phoneText receives the masked id card number, and f1OrderListStatus receives the phone
         // number.
         BindingAdapters.setMaskedText(this.phoneText, userIdCardNo);
-        b.k.t.d_2.a(this.f1OrderListIdCard, userName);
-        b.k.t.d_2.a(this.f1OrderListStatus, userPhone);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.f1OrderListIdCard, userName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.f1OrderListStatus, userPhone);
     }
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -120,7 +120,7 @@ public class PointRecordItemBinding extends LogUserPointBaseBinding {
         }
         // A null bean still reaches here, giving the views a null description, point 0 and time 0.
         if (dirtyFlags != 0) {
-            TextViewBindingAdapter.a(this.nameText, description);
+            TextViewBindingAdapter.setText(this.nameText, description);
             BindingAdapters.setSignedValue(this.pointText, point);
             BindingAdapters.setSmartTimeText(this.dateText, CreateTime);
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 
 /**
  * Binds the project form layout. Only one value is observed, the selected flag, and it controls
@@ -112,13 +112,13 @@ public class ProjectFormBinding2 extends ProjectFormBinding {
     }
 
 
-    public ProjectFormBinding2(b.k.f_2 bindingComponent, @NonNull View root
+    public ProjectFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
     ) {
         // 76 is the array length: the highest slot, 75, plus one. A new slot above 75 means
         // raising this number.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 76, includes, viewsWithIds));
     }
-    public ProjectFormBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public ProjectFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
             // The 1 is the count of observed local fields: only selected, as field 0. The casts
             // must follow the superclass parameter order. Each slot must hold a view of the cast

@@ -139,7 +139,7 @@ public class ProjectWarnBindingImpl extends ProjectWarnBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onWarnCountChanged((b.n.t<ProjectWarnCountResponse>) object, fieldId);
+                return onWarnCountChanged((androidx.lifecycle.MutableLiveData<ProjectWarnCountResponse>) object, fieldId);
             case 1 :
                 return onHeaderChanged((WarnHeaderBinding) object, fieldId);
             case 2 :
@@ -366,7 +366,7 @@ public class ProjectWarnBindingImpl extends ProjectWarnBinding {
         executeBindingsOn(headerBinding);
     }
 
-    public final boolean onWarnCountChanged(b.n.t<ProjectWarnCountResponse> warnCount, int fieldId) {
+    public final boolean onWarnCountChanged(androidx.lifecycle.MutableLiveData<ProjectWarnCountResponse> warnCount, int fieldId) {
         // Only field id 0, a whole-value change, marks 0x1. Other ids return false and cause no
         // rebind.
         switch (fieldId) {

@@ -78,7 +78,7 @@ public class QualificationBinding extends ImageGridBinding {
         requestRebind();
     }
 
-    public final boolean onChangeQualification(b.n.t<CusQualificationDetailResponse> ObservableLiveDataQualification, int fieldId) {
+    public final boolean onChangeQualification(androidx.lifecycle.MutableLiveData<CusQualificationDetailResponse> ObservableLiveDataQualification, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -98,7 +98,7 @@ public class QualificationBinding extends ImageGridBinding {
         return true;
     }
 
-    public final boolean onChangeImages(b.k.p<ImageItem> images, int fieldId) {
+    public final boolean onChangeImages(androidx.databinding.ObservableList<ImageItem> images, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -113,7 +113,7 @@ public class QualificationBinding extends ImageGridBinding {
         // 22 and 14 match the ids announced by setImageList and setViewModel; any other id returns
         // false.
         if (22 == variableId) {
-            setImageList((b.k.p) variable);
+            setImageList((androidx.databinding.ObservableList) variable);
         } else if (14 != variableId) {
             return false;
         } else {
@@ -123,7 +123,7 @@ public class QualificationBinding extends ImageGridBinding {
     }
 
     @Override
-    public void setImageList(b.k.p<ImageItem> imageList) {
+    public void setImageList(androidx.databinding.ObservableList<ImageItem> imageList) {
         // Registering before storing makes later list changes arrive on slot 2 and set bit 4; a
         // null list drops the old list's observer.
         updateRegistration(2, imageList);
@@ -149,11 +149,11 @@ public class QualificationBinding extends ImageGridBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeQualification((b.n.t) object, fieldId);
+                return onChangeQualification((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeCount((LiveData) object, fieldId);
             case 2:
-                return onChangeImages((b.k.p) object, fieldId);
+                return onChangeImages((androidx.databinding.ObservableList) object, fieldId);
             default:
                 return false;
         }
@@ -176,7 +176,7 @@ public class QualificationBinding extends ImageGridBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        b.k.p<ImageItem> imageList = this.imageList;
+        androidx.databinding.ObservableList<ImageItem> imageList = this.imageList;
         LiveData<Integer> qualificationStatusLiveData = null;
         LiveData qualificationLiveData = null;
         UserViewModel userViewModel = this.viewModel;

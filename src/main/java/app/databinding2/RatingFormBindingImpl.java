@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import obtedex.com.obtedex.R;
 
 /**
  * Shows one of two panels for the selected tab. Tab 1 shows rootLayout, tab 2 shows contentLayout,
@@ -21,7 +21,7 @@ import app.R;
  */
 public class RatingFormBindingImpl extends RatingFormBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 0 to 2 are absent from this map. Those are the frame, rootLayout and contentLayout,
      * whose tags the constructor clears.
@@ -49,13 +49,13 @@ public class RatingFormBindingImpl extends RatingFormBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RatingFormBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public RatingFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eighteen slots: 0 is the root frame, 1 and 2 are the two panels, and 3 to 17 are the ids
         // listed above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public RatingFormBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RatingFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the selected-tab observable at local field 0. Arguments
         // follow the superclass's parameter order, not ascending slot order.
         super(bindingComponent, root, 1, (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[11], (EditText) bindings[14], (View) bindings[16], (View) bindings[13], (LinearLayout) bindings[3], (TextView) bindings[5], (RatingBar) bindings[6], (RatingBar) bindings[12], (RatingBar) bindings[10], (RatingBar) bindings[8], (RelativeLayout) bindings[1], (ConstraintLayout) bindings[2], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[4]);
@@ -63,8 +63,8 @@ public class RatingFormBindingImpl extends RatingFormBinding {
         this.frameRoot.setTag(null);
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -72,7 +72,7 @@ public class RatingFormBindingImpl extends RatingFormBinding {
      * set.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives during the update
         // sets a bit again and is picked up by the next pass.
@@ -133,14 +133,14 @@ public class RatingFormBindingImpl extends RatingFormBinding {
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces the first evaluation even before any tab has been set.
             mDirtyFlags = 0x2L;
@@ -149,7 +149,7 @@ public class RatingFormBindingImpl extends RatingFormBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 12 is the binding variable id of the selected tab
         if (12 == variableId) {
@@ -162,7 +162,7 @@ public class RatingFormBindingImpl extends RatingFormBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectedTab((ObservableInt) object, fieldId);
@@ -184,14 +184,14 @@ public class RatingFormBindingImpl extends RatingFormBinding {
 
     @Override
     public void setSelectedTab(ObservableInt tab) {
-        a(0, tab);
+        updateRegistration(0, tab);
         this.selectedTab = tab;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         // 12 matches the id accepted by the variable setter above.
         notifyPropertyChanged(12);
-        super.g();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): tabIndex

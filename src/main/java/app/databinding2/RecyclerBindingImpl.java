@@ -83,12 +83,12 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((b.n.t<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onLoadingChanged(b.n.t<Boolean> loading, int fieldId) {
+    public final boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         switch (fieldId) {
             // the whole value changed
             case 0: {

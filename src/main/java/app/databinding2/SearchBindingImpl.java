@@ -140,13 +140,13 @@ public class SearchBindingImpl extends AbstractSearchBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAccountViewModelUserValueLiveData((b.n.t<User>) object, fieldId);
+                return onChangeAccountViewModelUserValueLiveData((androidx.lifecycle.MutableLiveData<User>) object, fieldId);
             case 1 :
                 return onChangeSelectedIndex((ObservableInt) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeAccountViewModelUserValueLiveData(b.n.t<User> AccountViewModelUserValueLiveData, int fieldId) {
+    public final boolean onChangeAccountViewModelUserValueLiveData(androidx.lifecycle.MutableLiveData<User> AccountViewModelUserValueLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -237,8 +237,8 @@ public class SearchBindingImpl extends AbstractSearchBinding  {
             TextViewBindingAdapter.setText(this.numberText, numberTextGetResourcesGetStringBalance);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.a(this.option1, option1Drawable);
-            TextViewBindingAdapter.a(this.option2, option2Drawable);
+            TextViewBindingAdapter.setDrawableEnd(this.option1, option1Drawable);
+            TextViewBindingAdapter.setDrawableEnd(this.option2, option2Drawable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Null or empty input disables tipsTextInfo.

@@ -140,12 +140,12 @@ public class SearchUserItemBinding extends AbstractUserInfoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Values go to views by position, not by name: nameView shows the efficiency label and
             // statusView the real name.
-            TextViewBindingAdapter.a(this.nameView, xllz);
-            TextViewBindingAdapter.a(this.phoneView, qqlz);
-            TextViewBindingAdapter.a(this.addressView, fwlz);
-            TextViewBindingAdapter.a(this.departmentView, zjString);
-            TextViewBindingAdapter.a(this.positionView, gylz);
-            TextViewBindingAdapter.a(this.statusView, realName);
+            TextViewBindingAdapter.setText(this.nameView, xllz);
+            TextViewBindingAdapter.setText(this.phoneView, qqlz);
+            TextViewBindingAdapter.setText(this.addressView, fwlz);
+            TextViewBindingAdapter.setText(this.departmentView, zjString);
+            TextViewBindingAdapter.setText(this.positionView, gylz);
+            TextViewBindingAdapter.setText(this.statusView, realName);
         }
     }
 

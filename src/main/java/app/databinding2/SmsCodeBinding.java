@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.LoginViewModel;
-import b.n.t;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a LoginViewModel to the SMS code layout. Only codeText is driven, from the view model's
@@ -49,11 +49,11 @@ public class SmsCodeBinding extends ViewModelBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs after setRootTag so the first pass binds every view.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is part of every mask tested in a(), so this forces a full rebind. It
                 // replaces any earlier flags instead of ORing them in.
@@ -95,20 +95,20 @@ public class SmsCodeBinding extends ViewModelBinding {
                 mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(14);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNameData((t<String>) object, fieldId);
+                return onChangeNameData((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeEnableData((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeNameData(t<String> NameData, int fieldId) {
+    public final boolean onChangeNameData(MutableLiveData<String> NameData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class SmsCodeBinding extends ViewModelBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A change that arrives during this pass
@@ -185,7 +185,7 @@ public class SmsCodeBinding extends ViewModelBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.a(this.codeText, viewModelNameDataC);
+            TextViewBindingAdapter.setText(this.codeText, viewModelNameDataC);
         }
     }
     // dirty flag

@@ -124,9 +124,9 @@ public class SysMessageDetailBinding extends SysMessageItemBaseBinding {
 
         if ((mDirtyFlags_0) != 0) {
             // Content goes to titleText and title goes to timeText.
-            TextViewBindingAdapter.a(this.titleText, string);
+            TextViewBindingAdapter.setText(this.titleText, string);
             BindingAdapters.loadImageIfPresent(iconImage, Data2);
-            TextViewBindingAdapter.a(timeText, title);
+            TextViewBindingAdapter.setText(timeText, title);
         }
     }
 }

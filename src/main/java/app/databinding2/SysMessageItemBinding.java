@@ -180,8 +180,8 @@ public class SysMessageItemBinding extends AbstractMessageBinding {
             this.iconView.setVisibility(messageDataIconAndroidViewViewGONEMessageDataIconAndroidViewViewVISIBLE);
             app.ui.BindingAdapters.loadImageIfPresent(this.iconView, messageDataIcon);
             this.pictureView.setVisibility(messageDataContentAndroidViewViewGONEMessageDataContentAndroidViewViewVISIBLE21);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.timeView, messageDataContent1);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.contentView, messageDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, messageDataContent1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, messageDataTitle);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,12 +33,12 @@ public class TabSwitchContainerBinding extends TabSwitchBinding {
     }
 
 
-    public TabSwitchContainerBinding(b.k.f_2 bindingComponent, @NonNull View root
+    public TabSwitchContainerBinding(DataBindingComponent bindingComponent, @NonNull View root
     ) {
         // 4 is the highest slot, 3, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public TabSwitchContainerBinding(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public TabSwitchContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
             // One observed local field: visibleFlag, as field 0.
             super(bindingComponent, root, 1

@@ -178,12 +178,12 @@ public class TaskChangeItemBinding extends AbstractTaskChangeBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, titleText);
-            TextViewBindingAdapter.a(this.timeView, timeText);
-            TextViewBindingAdapter.a(this.nameView, checkString);
-            TextViewBindingAdapter.a(this.contentView, contentString);
-            TextViewBindingAdapter.a(this.stateView, nameText);
-            TextViewBindingAdapter.a(this.remarkView, statusText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
+            TextViewBindingAdapter.setText(this.nameView, checkString);
+            TextViewBindingAdapter.setText(this.contentView, contentString);
+            TextViewBindingAdapter.setText(this.stateView, nameText);
+            TextViewBindingAdapter.setText(this.remarkView, statusText);
         }
     }
 

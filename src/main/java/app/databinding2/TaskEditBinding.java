@@ -125,7 +125,7 @@ public class TaskEditBinding extends ProfileFormBaseBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle(
-                    (b.n.t) object, fieldId);
+                    (androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelEnabled(
                     (LiveData) object, fieldId);
@@ -169,7 +169,7 @@ public class TaskEditBinding extends ProfileFormBaseBinding  {
         super.requestRebind();
     }
 
-    public final boolean onChangeTitle(final b.n.t<java.lang.String> title, final int fieldId) {
+    public final boolean onChangeTitle(final androidx.lifecycle.MutableLiveData<java.lang.String> title, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;

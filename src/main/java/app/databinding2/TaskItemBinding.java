@@ -171,19 +171,19 @@ public class TaskItemBinding extends TaskListBaseBinding {
         // Wiring: titleText gets the location, priceText the create time, statusText the price
         // text, nicknameText the status name, tagText the task name.
         if ((mDirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.a(this.titleText, builder1);
+            TextViewBindingAdapter.setText(this.titleText, builder1);
             BindingAdapters.setDateText(this.priceText, CreateTime);
             BindingAdapters.loadImageOrPlaceholder(this.taskImage, TaskData_2);
 
             ViewBindingAdapter.setBackground(this.rootLayout, back);
-            TextViewBindingAdapter.a(clockCountText, builder4);
+            TextViewBindingAdapter.setText(clockCountText, builder4);
             // cityText's enabled state follows isShowClockInBtn.
             this.cityText.setEnabled(IsShowClockInBtn);
 
-            TextViewBindingAdapter.a(this.statusText, builder5);
-            TextViewBindingAdapter.a(this.nicknameText, statusName);
+            TextViewBindingAdapter.setText(this.statusText, builder5);
+            TextViewBindingAdapter.setText(this.nicknameText, statusName);
 
-            TextViewBindingAdapter.a(this.tagText, taskName);
+            TextViewBindingAdapter.setText(this.tagText, taskName);
         }
     }
 }

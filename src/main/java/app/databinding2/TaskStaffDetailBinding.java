@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
@@ -215,17 +215,17 @@ public class TaskStaffDetailBinding extends AbstractTaskStaffDetailBinding {
             this.titleView.setVisibility(insUnpaidVisibility);
             this.headerLayout.setVisibility(insPaidVisibility);
             this.emptyHint.setVisibility(emptyHintVisible);
-            TextViewBindingAdapter.a(this.cofStatusView, cofStatus);
+            TextViewBindingAdapter.setText(this.cofStatusView, cofStatus);
             this.cofStatusView.setTextColor(cofColor);
 
             // Values go to views by position: nameText shows the ID card number, phoneText the
             // name and amountText the phone.
-            TextViewBindingAdapter.a(this.nameText, rnIdCardNo);
+            TextViewBindingAdapter.setText(this.nameText, rnIdCardNo);
             // 时间
             BindingAdapters.setDateText(this.dateText, insEndTime);
-            TextViewBindingAdapter.a(this.phoneText, rnName);
-            TextViewBindingAdapter.a(this.statusText, insType);
-            TextViewBindingAdapter.a(this.amountText, rnPhone);
+            TextViewBindingAdapter.setText(this.phoneText, rnName);
+            TextViewBindingAdapter.setText(this.statusText, insType);
+            TextViewBindingAdapter.setText(this.amountText, rnPhone);
         }
     }
 

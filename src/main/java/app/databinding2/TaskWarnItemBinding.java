@@ -49,11 +49,11 @@ public class TaskWarnItemBinding extends TaskWarnBinding  {
         this.idView.setTag(null);
         this.messageView.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -89,7 +89,7 @@ public class TaskWarnItemBinding extends TaskWarnBinding  {
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class TaskWarnItemBinding extends TaskWarnBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,11 +163,11 @@ public class TaskWarnItemBinding extends TaskWarnBinding  {
             // 0.
             BindingAdapters.setSmartTimeText(this.timeView, safeUnboxWarningCreateTime);
             this.statusView.setVisibility(statusViewVisibility);
-            TextViewBindingAdapter.a(this.titleView, warningTaskName);
-            TextViewBindingAdapter.a(this.idView, stringValueOfSafeUnboxWarningId);
+            TextViewBindingAdapter.setText(this.titleView, warningTaskName);
+            TextViewBindingAdapter.setText(this.idView, stringValueOfSafeUnboxWarningId);
             // The message is the fixed prefix followed by the type name, which shows as "null"
             // when the name is missing.
-            TextViewBindingAdapter.a(this.messageView, warningTypeNameText);
+            TextViewBindingAdapter.setText(this.messageView, warningTypeNameText);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 
 import obtedex.com.obtedex.model.TenderBean;
 
@@ -144,11 +144,11 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
         this.priceView.setTag(null);
         setRootTag(root);
         // Full rebind once the root tag is set.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is inside both 0x9 and 0xc, so both the drawable block and the price block
                 // run.
@@ -197,7 +197,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
                 mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(12);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -312,15 +312,15 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.a(this.priceView3, viewModelTenderGetRealAmount0);
-            TextViewBindingAdapter.a(this.priceView, viewModelTenderGetRealAmount1);
+            TextViewBindingAdapter.setText(this.priceView3, viewModelTenderGetRealAmount0);
+            TextViewBindingAdapter.setText(this.priceView, viewModelTenderGetRealAmount1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Runs on a statusIndex change or a full rebind. Index 1 checks guestView2, index 2
             // checks giftsView2, and any other index leaves both unchecked.
-            TextViewBindingAdapter.a(this.giftsView2, giftsView2AndroidDrawableGiftsView2CheckedGiftsView2Unchecked);
-            TextViewBindingAdapter.a(this.guestView2, guestView2AndroidDrawableGuestView2CheckedGuestView2Unchecked);
+            TextViewBindingAdapter.setDrawableEnd(this.giftsView2, giftsView2AndroidDrawableGiftsView2CheckedGiftsView2Unchecked);
+            TextViewBindingAdapter.setDrawableEnd(this.guestView2, guestView2AndroidDrawableGuestView2CheckedGuestView2Unchecked);
         }
     }
 

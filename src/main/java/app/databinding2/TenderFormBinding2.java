@@ -323,8 +323,8 @@ public class TenderFormBinding2 extends TenderFormBinding  {
         }
         // The option drawables are applied only on index or full bits.
         if ((dirtyFlags & 0x9L) != 0) {
-            b.k.t.d_2.a(this.secondOption, secondOptionDrawable);
-            b.k.t.d_2.a(this.firstOption, firstOptionDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondOption, secondOptionDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstOption, firstOptionDrawable);
         }
     }
 

@@ -23,59 +23,59 @@ import app.viewmodel.LoginViewModel;
  */
 public abstract class TenderFormBinding3 extends ViewDataBinding {
 
-    public final EditText amountEdit;
-    public final TextInputLayout amountLabel;
-    public final TextView amountTitle;
-    public final TextView dateEdit;
-    public final TextView deadlineEdit;
-    public final EditText descEdit;
-    public final LinearLayout formCustomerPanel;
-    public final LinearLayout formTimePanel;
-    public final EditText nameEdit;
-    public ObservableBoolean mEnabledState;
-    public ObservableInt mIndexState;
-    public LoginViewModel mFormModel;
+    public final EditText amountInput;
+    public final TextInputLayout amountLayout;
+    public final TextView codeTipView;
+    public final TextView checkTipView;
+    public final TextView checkView;
+    public final EditText serviceContentView;
+    public final LinearLayout specialLayout;
+    public final LinearLayout ticketBookLayout;
+    public final EditText ticketTaxRateView;
+    public ObservableBoolean enabledState;
+    public ObservableInt indexState;
+    public LoginViewModel formModel;
 
     /**
      * Parameters are positional and many share a type, so a swapped pair compiles but binds the
      * wrong view. Only nine of the 24 views are kept as fields.
      */
     public TenderFormBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText amountEdit
+        , EditText amountInput
         , ImageView dateButton
         , ImageView dateIcon
         , LinearLayout amountPanel
-        , TextInputLayout amountLabel
+        , TextInputLayout amountLayout
         , TextView desTitle
-        , TextView amountTitle
+        , TextView codeTipView
         , View dateDivider
-        , TextView dateEdit
-        , TextView deadlineEdit
+        , TextView checkTipView
+        , TextView checkView
         , ImageView deadlineButton
         , TextView deadlineLabel
         , TextView dateLabel
         , TextInputEditText descInput
-        , EditText descEdit
-        , LinearLayout formCustomerPanel
-        , LinearLayout formTimePanel
+        , EditText serviceContentView
+        , LinearLayout specialLayout
+        , LinearLayout ticketBookLayout
         , RelativeLayout phonePanel
         , RelativeLayout phoneButton
         , CheckBox phoneCheckBox
         , TextView phoneTitle
         , TextView timeTitle
         , TextView titleView
-        , EditText nameEdit
+        , EditText ticketTaxRateView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountEdit = amountEdit;
-        this.amountLabel = amountLabel;
-        this.amountTitle = amountTitle;
-        this.dateEdit = dateEdit;
-        this.deadlineEdit = deadlineEdit;
-        this.descEdit = descEdit;
-        this.formCustomerPanel = formCustomerPanel;
-        this.formTimePanel = formTimePanel;
-        this.nameEdit = nameEdit;
+        this.amountInput = amountInput;
+        this.amountLayout = amountLayout;
+        this.codeTipView = codeTipView;
+        this.checkTipView = checkTipView;
+        this.checkView = checkView;
+        this.serviceContentView = serviceContentView;
+        this.specialLayout = specialLayout;
+        this.ticketBookLayout = ticketBookLayout;
+        this.ticketTaxRateView = ticketTaxRateView;
     }
     public abstract void setEnabledState(ObservableBoolean enabledState);
     public abstract void setIndexState(ObservableInt indexState);

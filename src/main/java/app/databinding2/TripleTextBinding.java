@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import obtedex.com.obtedex.R;
 
 /**
  * Binding for a linear layout holding three text views. It declares no variables, so an update has
  * nothing to recompute.
  */
 public class TripleTextBinding extends AbstractTripleTextBinding{
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,42 +29,42 @@ public class TripleTextBinding extends AbstractTripleTextBinding{
 
     public long mDirtyFlags = -1L;
 
-    public TripleTextBinding(b.k.f_2 bindingComponent, View root) {
+    public TripleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root in slot 0 plus the three text views in slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TripleTextBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public TripleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in the order 1, 3, 2, so the superclass's second text view is slot
         // 3. A local field count of 0 means nothing is observed.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -72,7 +72,7 @@ public class TripleTextBinding extends AbstractTripleTextBinding{
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,14 +17,14 @@ public class UpgradeDialogBinding extends AbstractUpgradeBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * These views are found by id, not by binding tag, and sit in slots 4 to 7. They don't get the
-     * setTag(null) call. One id comes from butterknife's R class.
+     * setTag(null) call.
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
         viewsWithIds.put(R.id.icon_image, 4);
         viewsWithIds.put(R.id.description_view, 5);
-        viewsWithIds.put(butterknife.R.id.text, 6);
+        viewsWithIds.put(obtedex.com.obtedex.R.id.text, 6);
         viewsWithIds.put(R.id.close_btn, 7);
     }
 
@@ -156,8 +156,8 @@ public class UpgradeDialogBinding extends AbstractUpgradeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.titleView.setVisibility(upgradeInfoForceUpgradeGONEVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.descriptionView, upgradeInfoContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.versionView2, upgradeInfoVersionBuilder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, upgradeInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionView2, upgradeInfoVersionBuilder);
         }
     }
     // dirty flag

@@ -146,13 +146,13 @@ public class UserCenterBindingImpl extends UserCenterBinding  {
             case 0 :
                 // The casts match the LiveData registered in executeBindings. Local ids here must
                 // match the ids passed to updateLiveDataRegistration.
-                return onChangeUserValue((b.n.t<User>) object, fieldId);
+                return onChangeUserValue((androidx.lifecycle.MutableLiveData<User>) object, fieldId);
             case 1 :
-                return onChangeAccountListValue((b.n.t<List<CusUserAccount>>) object, fieldId);
+                return onChangeAccountListValue((androidx.lifecycle.MutableLiveData<List<CusUserAccount>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeUserValue(b.n.t<User> UserValue, int fieldId) {
+    public final boolean onChangeUserValue(androidx.lifecycle.MutableLiveData<User> UserValue, int fieldId) {
         // Field id 0 means the whole value changed. Other ids report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -162,7 +162,7 @@ public class UserCenterBindingImpl extends UserCenterBinding  {
         }
         return false;
     }
-    public final boolean onChangeAccountListValue(b.n.t<List<CusUserAccount>> AccountListValue, int fieldId) {
+    public final boolean onChangeAccountListValue(androidx.lifecycle.MutableLiveData<List<CusUserAccount>> AccountListValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -46,11 +46,11 @@ public class UserExperienceItemBinding extends UserExperienceBinding  {
         this.scoreView.setTag(null);
         this.dateView.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 falls inside 0x3, so the single binding block runs on the first pass.
                 mDirtyFlags = 0x2L;
@@ -88,7 +88,7 @@ public class UserExperienceItemBinding extends UserExperienceBinding  {
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class UserExperienceItemBinding extends UserExperienceBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -168,12 +168,12 @@ public class UserExperienceItemBinding extends UserExperienceBinding  {
             // levelView gets the period text and scoreView gets the company name. The float amount
             // prints with a decimal (300f becomes "300.0") before the suffix, and the dates join
             // as start, dash, end.
-            TextViewBindingAdapter.a(this.levelView, stringStringValueOfExperiencePeriod);
-            TextViewBindingAdapter.a(this.mboundView2, experienceAmountText);
-            TextViewBindingAdapter.a(this.addressView, stringExperienceAddress);
-            TextViewBindingAdapter.a(this.subtitleView, stringExperienceTaskName);
-            TextViewBindingAdapter.a(this.scoreView, stringExperienceCompanyName);
-            TextViewBindingAdapter.a(this.dateView, experienceStartTimeStringExperienceEndTimeString);
+            TextViewBindingAdapter.setText(this.levelView, stringStringValueOfExperiencePeriod);
+            TextViewBindingAdapter.setText(this.mboundView2, experienceAmountText);
+            TextViewBindingAdapter.setText(this.addressView, stringExperienceAddress);
+            TextViewBindingAdapter.setText(this.subtitleView, stringExperienceTaskName);
+            TextViewBindingAdapter.setText(this.scoreView, stringExperienceCompanyName);
+            TextViewBindingAdapter.setText(this.dateView, experienceStartTimeStringExperienceEndTimeString);
         }
     }
     // dirty flag

@@ -88,7 +88,7 @@ public class UserInfoBinding extends SettingsItemsBinding {
      * Only field id 0, the whole value, counts as a change; any other id is ignored and reports
      * false.
      */
-    public final boolean onChangeUser(b.n.t<User> liveData, int fieldId) {
+    public final boolean onChangeUser(androidx.lifecycle.MutableLiveData<User> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -123,7 +123,7 @@ public class UserInfoBinding extends SettingsItemsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUser((b.n.t) object, fieldId);
+                return onChangeUser((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }

@@ -89,13 +89,13 @@ public class UserProfileBinding extends ImageFormBaseBinding {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the user LiveData registered in executeBindings.
-                return onUserChanged((b.n.t) object, fieldId);
+                return onUserChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onUserChanged(b.n.t<User> userValue, int fieldId) {
+    public final boolean onUserChanged(androidx.lifecycle.MutableLiveData<User> userValue, int fieldId) {
         // Only a whole-value change (field id 0) marks the binding dirty.
         if (fieldId != 0) {
             return false;

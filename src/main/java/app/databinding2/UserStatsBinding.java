@@ -23,7 +23,7 @@ import obtedex.com.obtedex.widget.SettingItem;
  * full rebind requested by f().
  */
 public class UserStatsBinding extends UserStatBinding {
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -43,13 +43,13 @@ public class UserStatsBinding extends UserStatBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public UserStatsBinding(b.k.f_2 bindingComponent, View root) {
+  public UserStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 19 view slots, indices 0 to 18, covering the highest id index (18).
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 12 selects the stats variable and id 8 the count. Any other id returns false.
     if (12 == variableId) {
@@ -65,7 +65,7 @@ public class UserStatsBinding extends UserStatBinding {
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0, the observable count, is observed. Changes reported for any other
       // local field are ignored.
       if (localFieldId != 0) {
@@ -75,7 +75,7 @@ public class UserStatsBinding extends UserStatBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,7 +85,7 @@ public class UserStatsBinding extends UserStatBinding {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 falls inside the 0x6 mask used in a(), so a full rebind rewrites every tip.
         mDirtyFlags = 0x4L;
@@ -93,7 +93,7 @@ public class UserStatsBinding extends UserStatBinding {
     g();
   }
 
-  public UserStatsBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  public UserStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count and matches the single field 0 handled in b().
     super(bindingComponent, root, 1
         , (AppBarLayout) bindings[12]
@@ -128,8 +128,8 @@ public class UserStatsBinding extends UserStatBinding {
     this.f5UserStatView91.setTag(null);
     this.f5UserStatView92.setTag(null);
     this.f5UserStatView93.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -141,7 +141,7 @@ public class UserStatsBinding extends UserStatBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(12);
-    super.g();
+    super.requestRebind();
   }
 
   public final boolean onChangeCount(ObservableInt count, int fieldId) {
@@ -158,7 +158,7 @@ public class UserStatsBinding extends UserStatBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -219,8 +219,8 @@ public class UserStatsBinding extends UserStatBinding {
         bidTaskCountText = (bidTaskCount != null) ? bidTaskCount.toString() : null;
         sendPayTaskCountText = (sendPayTaskCount != null) ? sendPayTaskCount.toString() : null;
         // null counts are shown as 0
-        int recvTaskCountValue = ViewDataBinding.a(recvTaskCount);
-        int canClockInTaskCountValue = ViewDataBinding.a(canClockInTaskCount);
+        int recvTaskCountValue = ViewDataBinding.safeUnbox(recvTaskCount);
+        int canClockInTaskCountValue = ViewDataBinding.safeUnbox(canClockInTaskCount);
         taskWarnCountText = (taskWarnCount != null) ? taskWarnCount.toString() : null;
         joinTaskCountText = (joinTaskCount != null) ? joinTaskCount.toString() : null;
         recvPayTaskCountText = (recvPayTaskCount != null) ? recvPayTaskCount.toString() : null;

@@ -92,7 +92,7 @@ public class WalletBinding extends EditFormBinding {
         requestRebind();
     }
 
-    public final boolean onChangeUser(b.n.t<User> liveData, int fieldId) {
+    public final boolean onChangeUser(androidx.lifecycle.MutableLiveData<User> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -126,7 +126,7 @@ public class WalletBinding extends EditFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUser((b.n.t) object, fieldId);
+                return onChangeUser((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseDialogFragment
 import app.databinding2.AbstractUpgradeBinding
 import app.upgrade.UpgradeChecker
-import com.tencent.qcloud.tim.uikit.R
+import obtedex.com.obtedex.R
 import obtedex.com.obtedex.model.AppUpgrade
 
 class AppUpgradeDialog : BaseDialogFragment() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding2.TaskItemBaseBinding
-import com.tencent.qcloud.tim.uikit.R
+import obtedex.com.obtedex.R
 
 class MessageDialog : DialogFragment() {
 

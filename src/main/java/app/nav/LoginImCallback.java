@@ -2,7 +2,7 @@ package app.nav;
 
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
-import e.c.a.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.session.ResultNotifier;
 
@@ -24,7 +24,7 @@ public class LoginImCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int errCode, String errMsg) {
-        i_2.b(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + errCode + ", errMsg = " + errMsg});
+        LogUtils.b(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + errCode + ", errMsg = " + errMsg});
         // On failure, errCode and errMsg are joined into a single message string.
         ResultNotifier.getInstance().notifyResult(new Result(false, "code = " + errCode + ", msg = " + errMsg));
     }

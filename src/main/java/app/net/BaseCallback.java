@@ -2,8 +2,8 @@ package app.net;
 
 import android.text.TextUtils;
 
-import e.c.a.a.i_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -22,17 +22,17 @@ public abstract class BaseCallback<T extends BaseEntity> implements Callback<T>,
             onSuccess(response.body());
         } else if (isLoginExpiredCode(body.code)) {
             onError(null, body.code, body.msg);
-            q.a(body.msg);
+            ToastUtils.a(body.msg);
             App.redirectToLogin();
         } else {
-            i_2.b(body.msg);
+            LogUtils.b(body.msg);
             onError(null, body.code, body.msg);
         }
     }
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        i_2.b(t);
+        LogUtils.b(t);
         onError(t, "ERROR", errorMessage("ERROR"));
     }
 

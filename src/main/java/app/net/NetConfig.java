@@ -1,14 +1,14 @@
 package app.net;
 
-import j.a0;
+import okhttp3.Interceptor;
 
 public class NetConfig {
     public static volatile NetConfig instance;
     public final String baseUrl;
     public long timeoutMillis = 15000;
     public boolean debug = false;
-    public a0 tokenInterceptor;
-    public a0 debugInterceptor = new DebugInterceptor();
+    public Interceptor tokenInterceptor;
+    public Interceptor debugInterceptor = new DebugInterceptor();
 
     public static NetConfig getInstance() {
         if (instance == null) {
@@ -21,7 +21,9 @@ public class NetConfig {
         return instance;
     }
     public NetConfig() {
-        baseUrl = "http://203.0.113.10:8097";
+        // The backend address is a setting (system property "obtedex.base.url"); the built-in
+        // address is used only when it is not set.
+        baseUrl = System.getProperty("obtedex.base.url", "http://203.0.113.10:8097");
     }
 
     public String getBaseUrl() {
@@ -36,11 +38,11 @@ public class NetConfig {
         return debug;
     }
 
-    public a0 getDebugInterceptor() {
+    public Interceptor getDebugInterceptor() {
         return debugInterceptor;
     }
 
-    public a0 getTokenInterceptor() {
+    public Interceptor getTokenInterceptor() {
         if (tokenInterceptor == null) {
             tokenInterceptor = new TokenInterceptor();
         }

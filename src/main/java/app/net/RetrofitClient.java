@@ -1,6 +1,6 @@
 package app.net;
 
-import j.d0;
+import okhttp3.OkHttpClient;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ public class RetrofitClient {
     }
 
     public final Retrofit buildRetrofit(NetConfig config) {
-        d0.b_2 builder = new d0.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.a(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
         builder.b(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
         builder.c(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
@@ -34,12 +34,12 @@ public class RetrofitClient {
         }
 
         // build OkHttpClient
-        d0 client = builder.a();
+        OkHttpClient client = builder.a();
 
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl(config.getBaseUrl())
-                .addConverterFactory(e.b.a.a.a_2.a())
+                .addConverterFactory(com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory.a())
                 .build();
     }
 }

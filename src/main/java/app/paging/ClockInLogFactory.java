@@ -1,14 +1,14 @@
 package app.paging;
 
-import b.n.t;
-import b.r.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
-public class ClockInLogFactory extends d_2.a_2 {
+public class ClockInLogFactory extends DataSource.Factory {
 
-    public t<ClockInLogPageSource> dataSourceLiveData = new t<>();
+    public MutableLiveData<ClockInLogPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public d_2 a() {
+    public DataSource a() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         ClockInLogPageSource pageSource = new ClockInLogPageSource();
@@ -16,7 +16,7 @@ public class ClockInLogFactory extends d_2.a_2 {
         return pageSource;
     }
 
-    public t<ClockInLogPageSource> getDataSourceLiveData() {
+    public MutableLiveData<ClockInLogPageSource> getDataSourceLiveData() {
         return dataSourceLiveData;
     }
 }

@@ -2,8 +2,8 @@ package app.paging;
 
 import com.alibaba.fastjson.JSON;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import app.net.BaseCallback;
 import obtedex.com.obtedex.model.ConfirmCollectionModel;
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class ConfirmCollectionDataSource extends b.r.f_2<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> {
+public class ConfirmCollectionDataSource extends androidx.paging.PageKeyedDataSource<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> {
 
     public int taskId;
 
@@ -25,7 +25,7 @@ public class ConfirmCollectionDataSource extends b.r.f_2<Integer, ConfirmCollect
     }
 
     @Override
-    public void a(b.r.f_2.e_2<Integer> params, b.r.f_2.c_2<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+    public void a(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
         requestByType(taskId, 1).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
             @Override
             public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
@@ -40,7 +40,7 @@ public class ConfirmCollectionDataSource extends b.r.f_2<Integer, ConfirmCollect
     }
 
     @Override
-    public void b(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+    public void b(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
         requestByType(taskId, params.a).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
             @Override
             public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
@@ -55,7 +55,7 @@ public class ConfirmCollectionDataSource extends b.r.f_2<Integer, ConfirmCollect
     }
 
     @Override
-    public void a(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+    public void a(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
         requestByType(taskId, params.a).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
             @Override
             public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
@@ -71,7 +71,7 @@ public class ConfirmCollectionDataSource extends b.r.f_2<Integer, ConfirmCollect
     }
 
     public final Call<BaseEntity<ConfirmCollectionModel>> requestByType(int taskId, int pageNum) {
-        h0 requestBody = buildRequestBody(pageNum);
+        RequestBody requestBody = buildRequestBody(pageNum);
         switch (taskId) {
             case 1:
                 return TaskApi.service.listUnconfirmedStaffTasks(requestBody);
@@ -84,11 +84,11 @@ public class ConfirmCollectionDataSource extends b.r.f_2<Integer, ConfirmCollect
         }
     }
 
-    public final h0 buildRequestBody(int currentPage) {
+    public final RequestBody buildRequestBody(int currentPage) {
         Map<String, String> param = new HashMap<>();
         param.put("pageNum", String.valueOf(currentPage));
         param.put("pageSize", String.valueOf(20));
         String json = JSON.toJSONString(param);
-        return h0.create(b0.b("application/json"), json);
+        return RequestBody.create(MediaType.b("application/json"), json);
     }
 }

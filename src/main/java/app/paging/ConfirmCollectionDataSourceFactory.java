@@ -1,8 +1,8 @@
 package app.paging;
 
-public class ConfirmCollectionDataSourceFactory extends b.r.d_2.a_2 {
+public class ConfirmCollectionDataSourceFactory extends androidx.paging.DataSource.Factory {
 
-    public b.n.t<ConfirmCollectionDataSource> sourceLiveData = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ConfirmCollectionDataSource> sourceLiveData = new androidx.lifecycle.MutableLiveData<>();
     public int taskType;
 
     public ConfirmCollectionDataSourceFactory(int taskType) {
@@ -10,13 +10,13 @@ public class ConfirmCollectionDataSourceFactory extends b.r.d_2.a_2 {
     }
 
     @Override
-    public b.r.d_2 a() {
+    public androidx.paging.DataSource a() {
         ConfirmCollectionDataSource dataSource = new ConfirmCollectionDataSource(taskType);
         sourceLiveData.a(dataSource);
         return dataSource;
     }
 
-    public b.n.t<ConfirmCollectionDataSource> getSourceLiveData() {
+    public androidx.lifecycle.MutableLiveData<ConfirmCollectionDataSource> getSourceLiveData() {
         return sourceLiveData;
     }
 }

@@ -1,8 +1,8 @@
 package app.paging;
 
-public class ExtraTaskDataSourceFactory extends b.r.d_2.a_2 {
+public class ExtraTaskDataSourceFactory extends androidx.paging.DataSource.Factory {
 
-    public b.n.t<TaskListPageSource> sourceLiveData = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<TaskListPageSource> sourceLiveData = new androidx.lifecycle.MutableLiveData<>();
     public int taskType;
 
     public ExtraTaskDataSourceFactory(int taskType) {
@@ -10,13 +10,13 @@ public class ExtraTaskDataSourceFactory extends b.r.d_2.a_2 {
     }
 
     @Override
-    public b.r.d_2 a() {
+    public androidx.paging.DataSource a() {
         TaskListPageSource dataSource = new TaskListPageSource(taskType);
         sourceLiveData.a(dataSource);
         return dataSource;
     }
 
-    public b.n.t<TaskListPageSource> getSourceLiveData() {
+    public androidx.lifecycle.MutableLiveData<TaskListPageSource> getSourceLiveData() {
         return sourceLiveData;
     }
 }

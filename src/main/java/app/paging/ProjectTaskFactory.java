@@ -1,9 +1,9 @@
 package app.paging;
 
-import b.n.t;
-import b.r.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
-public class ProjectTaskFactory extends d_2.a_2 {
+public class ProjectTaskFactory extends DataSource.Factory {
 
     /**
      * Read only when a source is built, so a change affects later sources, not the current one; it
@@ -11,16 +11,16 @@ public class ProjectTaskFactory extends d_2.a_2 {
      */
     public int type;
 
-    public t<ProjectTaskPageSource> dataSourceLiveData = new t<>();
+    public MutableLiveData<ProjectTaskPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public d_2 a() {
+    public DataSource a() {
         ProjectTaskPageSource pageSource = new ProjectTaskPageSource(type);
         dataSourceLiveData.a(pageSource);
         return pageSource;
     }
 
-    public t<ProjectTaskPageSource> getDataSourceLiveData() {
+    public MutableLiveData<ProjectTaskPageSource> getDataSourceLiveData() {
         return dataSourceLiveData;
     }
 }

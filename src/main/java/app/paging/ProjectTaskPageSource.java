@@ -1,12 +1,12 @@
 package app.paging;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.api.TaskApi;
 import app.net.BaseCallback;
 
-import b.r.f_2;
+import androidx.paging.PageKeyedDataSource;
 
 import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.TaskListModel;
@@ -16,7 +16,7 @@ import obtedex.com.obtedex.net.BaseEntity;
  * type is fixed per source and sent with every page request, so listing another type needs a new
  * source from ProjectTaskFactory.
  */
-public class ProjectTaskPageSource extends f_2<Integer, TaskListModel.DataBean> {
+public class ProjectTaskPageSource extends PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
     public int type;
 
@@ -25,12 +25,12 @@ public class ProjectTaskPageSource extends f_2<Integer, TaskListModel.DataBean> 
     }
 
     @Override//首次加载调用
-    public void a(e_2<Integer> params,
-                           final c_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(LoadInitialParams<Integer> params,
+                           final LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when the server reports more
         // pages, else null; no previous key is given.
         String data = PageBody.from(1, params.a, type).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
@@ -47,12 +47,12 @@ public class ProjectTaskPageSource extends f_2<Integer, TaskListModel.DataBean> 
     }
 
     @Override //向前加载调用
-    public void b(final f_3<Integer> params,
-                        final a_2<Integer, TaskListModel.DataBean> callback) {
+    public void b(final LoadParams<Integer> params,
+                        final LoadCallback<Integer, TaskListModel.DataBean> callback) {
         // The page requested is params.a itself. Page 1 gets null as its previous key instead of
         // 0, and page 3 gives 2.
         String data = PageBody.from(params.a, params.b, type).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
@@ -69,10 +69,10 @@ public class ProjectTaskPageSource extends f_2<Integer, TaskListModel.DataBean> 
 
 
     @Override //向后滚动加载
-    public void a(final f_3<Integer> params, final a_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, TaskListModel.DataBean> callback) {
 
         String data = PageBody.from(params.a, params.b, type).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {

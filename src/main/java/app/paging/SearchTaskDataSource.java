@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocation;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ import app.session.PreferenceStore;
 import obtedex.com.obtedex.model.TaskListModel;
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class SearchTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataBean> {
+public class SearchTaskDataSource extends androidx.paging.PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
     public String keyword;
     public long taskCategoryId;
@@ -33,8 +33,8 @@ public class SearchTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataBea
     }
 
     @Override
-    public void a(b.r.f_2.e_2<Integer> params, b.r.f_2.c_2<Integer, TaskListModel.DataBean> callback) {
-        h0 requestBody = buildRequestBody(1);
+    public void a(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
+        RequestBody requestBody = buildRequestBody(1);
         TaskApi.service.listTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
@@ -49,8 +49,8 @@ public class SearchTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataBea
     }
 
     @Override
-    public void b(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, TaskListModel.DataBean> callback) {
-        h0 requestBody = buildRequestBody(params.a);
+    public void b(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        RequestBody requestBody = buildRequestBody(params.a);
         TaskApi.service.listTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
@@ -65,8 +65,8 @@ public class SearchTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataBea
     }
 
     @Override
-    public void a(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, TaskListModel.DataBean> callback) {
-        h0 requestBody = buildRequestBody(params.a);
+    public void a(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        RequestBody requestBody = buildRequestBody(params.a);
         TaskApi.service.listTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
@@ -80,7 +80,7 @@ public class SearchTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataBea
         });
     }
 
-    public final h0 buildRequestBody(int currentPage) {
+    public final RequestBody buildRequestBody(int currentPage) {
         Map<String, String> param = new HashMap<>();
         param.put("pageNum", String.valueOf(currentPage));
         param.put("pageSize", String.valueOf(20));
@@ -131,6 +131,6 @@ public class SearchTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataBea
         }
 
         String json = JSON.toJSONString(param);
-        return h0.create(b0.b("application/json"), json);
+        return RequestBody.create(MediaType.b("application/json"), json);
     }
 }

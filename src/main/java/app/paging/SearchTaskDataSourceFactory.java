@@ -2,9 +2,9 @@ package app.paging;
 
 import obtedex.com.obtedex.model.TaskListModel;
 
-public class SearchTaskDataSourceFactory extends b.r.d_2.a_2<Integer, TaskListModel.DataBean> {
+public class SearchTaskDataSourceFactory extends androidx.paging.DataSource.Factory<Integer, TaskListModel.DataBean> {
 
-    public b.n.t<SearchTaskDataSource> sourceLiveData = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<SearchTaskDataSource> sourceLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     public static final class TaskListBuilder {
         public int taskType = -1;
@@ -96,12 +96,12 @@ public class SearchTaskDataSourceFactory extends b.r.d_2.a_2<Integer, TaskListMo
         this.sortOrder = sortOrder;
     }
 
-    public b.n.t<SearchTaskDataSource> getSourceLiveData() {
+    public androidx.lifecycle.MutableLiveData<SearchTaskDataSource> getSourceLiveData() {
         return sourceLiveData;
     }
 
     @Override
-    public b.r.d_2<Integer, TaskListModel.DataBean> a() {
+    public androidx.paging.DataSource<Integer, TaskListModel.DataBean> a() {
         SearchTaskDataSource dataSource = new SearchTaskDataSource(taskType, keyword, taskCategoryId, sortOrder);
         sourceLiveData.a(dataSource);
         return dataSource;

@@ -1,14 +1,14 @@
 package app.paging;
 
-import b.n.t;
-import b.r.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
-public class SysMessageFactory extends d_2.a_2 {
+public class SysMessageFactory extends DataSource.Factory {
 
-    public t<SysMessagePageSource> dataSourceLiveData = new t<>();
+    public MutableLiveData<SysMessagePageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public d_2 a() {
+    public DataSource a() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         SysMessagePageSource pageSource = new SysMessagePageSource();
@@ -16,7 +16,7 @@ public class SysMessageFactory extends d_2.a_2 {
         return pageSource;
     }
 
-    public t<SysMessagePageSource> getDataSourceLiveData() {
+    public MutableLiveData<SysMessagePageSource> getDataSourceLiveData() {
         return dataSourceLiveData;
     }
 }

@@ -1,14 +1,14 @@
 package app.paging;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.api.MessageApi;
 import app.net.BaseCallback;
 
-import b.r.f_2;
+import androidx.paging.PageKeyedDataSource;
 
-import e.c.a.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.SysMessageInfo;
@@ -17,14 +17,14 @@ import obtedex.com.obtedex.net.BaseEntity;
 /**
  * Pages are numbered from 1, and each page's number is the key for its neighbours.
  */
-public class SysMessagePageSource extends f_2<Integer, SysMessageInfo.DataBean> {
+public class SysMessagePageSource extends PageKeyedDataSource<Integer, SysMessageInfo.DataBean> {
 
     @Override//首次加载调用
-    public void a(e_2<Integer> params, final c_2<Integer, SysMessageInfo.DataBean> callback) {
+    public void a(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, SysMessageInfo.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when more messages exist,
         // else null; no previous key is given.
         String data = PageBody.from(1, params.a).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         MessageApi.service.listMessages(body).enqueue(new BaseCallback<BaseEntity<SysMessageInfo>>() {
             @Override
             public void onSuccess(BaseEntity<SysMessageInfo> sysMessageInfoBaseEntity) {
@@ -41,12 +41,12 @@ public class SysMessagePageSource extends f_2<Integer, SysMessageInfo.DataBean> 
     }
 
     @Override //向前加载调用
-    public void b(final f_3<Integer> params,
-                        final a_2<Integer, SysMessageInfo.DataBean> callback) {
+    public void b(final LoadParams<Integer> params,
+                        final LoadCallback<Integer, SysMessageInfo.DataBean> callback) {
         // The page requested is params.a itself. Page 1 gets null as its previous key instead of
         // 0, and page 3 gives 2.
         String data = PageBody.from(params.a, params.b).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         MessageApi.service.listMessages(body).enqueue(new BaseCallback<BaseEntity<SysMessageInfo>>() {
             @Override
             public void onSuccess(BaseEntity<SysMessageInfo> sysMessageInfoBaseEntity) {
@@ -63,11 +63,11 @@ public class SysMessagePageSource extends f_2<Integer, SysMessageInfo.DataBean> 
 
 
     @Override //向后滚动加载
-    public void a(final f_3<Integer> params, final a_2<Integer, SysMessageInfo.DataBean> callback) {
-        i_2.a(new Object[]{"Loading page " + params.a + " Count " + params.b});
+    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, SysMessageInfo.DataBean> callback) {
+        LogUtils.a(new Object[]{"Loading page " + params.a + " Count " + params.b});
         // The same two values as in the log line above go into the request body.
         String data = PageBody.from(params.a, params.b).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         MessageApi.service.listMessages(body).enqueue(new BaseCallback<BaseEntity<SysMessageInfo>>() {
             @Override
             public void onSuccess(BaseEntity<SysMessageInfo> sysMessageInfoBaseEntity) {

@@ -1,16 +1,16 @@
 package app.paging;
 
-public class TaskDataSourceFactory extends b.r.d_2.a_2 {
+public class TaskDataSourceFactory extends androidx.paging.DataSource.Factory {
 
-    public b.n.t<UnsortedTaskDataSource> sourceLiveData = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<UnsortedTaskDataSource> sourceLiveData = new androidx.lifecycle.MutableLiveData<>();
     @Override
-    public b.r.d_2 a() {
+    public androidx.paging.DataSource a() {
         UnsortedTaskDataSource dataSource = new UnsortedTaskDataSource();
         sourceLiveData.a(dataSource);
         return dataSource;
     }
 
-    public b.n.t<UnsortedTaskDataSource> getSourceLiveData() {
+    public androidx.lifecycle.MutableLiveData<UnsortedTaskDataSource> getSourceLiveData() {
         return sourceLiveData;
     }
 }

@@ -1,7 +1,7 @@
 package app.paging;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.api.TaskApi;
 import app.net.BaseCallback;
@@ -10,7 +10,7 @@ import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.TaskListModel;
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class TaskListDataSource extends b.r.f_2<Integer, TaskListModel.DataBean> {
+public class TaskListDataSource extends androidx.paging.PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
     public int taskType;
 
@@ -19,9 +19,9 @@ public class TaskListDataSource extends b.r.f_2<Integer, TaskListModel.DataBean>
     }
 
     @Override
-    public void a(b.r.f_2.e_2<Integer> params, b.r.f_2.c_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
         String json = PageBody.from(1, params.a, taskType).toJSONString();
-        h0 requestBody = h0.create(b0.b("application/json"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
         TaskApi.service.listMyTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
@@ -36,9 +36,9 @@ public class TaskListDataSource extends b.r.f_2<Integer, TaskListModel.DataBean>
     }
 
     @Override
-    public void b(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, TaskListModel.DataBean> callback) {
+    public void b(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
         String json = PageBody.from(params.a, params.b, taskType).toJSONString();
-        h0 requestBody = h0.create(b0.b("application/json"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
         TaskApi.service.listMyTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
@@ -53,9 +53,9 @@ public class TaskListDataSource extends b.r.f_2<Integer, TaskListModel.DataBean>
     }
 
     @Override
-    public void a(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
         String json = PageBody.from(params.a, params.b, taskType).toJSONString();
-        h0 requestBody = h0.create(b0.b("application/json"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
         TaskApi.service.listMyTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {

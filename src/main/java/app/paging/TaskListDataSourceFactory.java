@@ -1,18 +1,18 @@
 package app.paging;
 
-public class TaskListDataSourceFactory extends b.r.d_2.a_2 {
+public class TaskListDataSourceFactory extends androidx.paging.DataSource.Factory {
 
-    public b.n.t<TaskListDataSource> sourceLiveData = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<TaskListDataSource> sourceLiveData = new androidx.lifecycle.MutableLiveData<>();
     public int taskType;
 
     @Override
-    public b.r.d_2 a() {
+    public androidx.paging.DataSource a() {
         TaskListDataSource listDataSource = new TaskListDataSource(taskType);
         sourceLiveData.a(listDataSource);
         return listDataSource;
     }
 
-    public b.n.t<TaskListDataSource> getSourceLiveData() {
+    public androidx.lifecycle.MutableLiveData<TaskListDataSource> getSourceLiveData() {
         return sourceLiveData;
     }
 }

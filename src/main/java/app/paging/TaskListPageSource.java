@@ -5,10 +5,10 @@ import com.alibaba.fastjson.JSON;
 import app.api.TaskApi;
 import app.net.BaseCallback;
 
-import b.r.f_2;
+import androidx.paging.PageKeyedDataSource;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import obtedex.com.obtedex.net.BaseEntity;
  * Pages are numbered from 1. Each page's number is the key for its neighbours, and both scroll
  * directions request exactly the page number they are handed.
  */
-public class TaskListPageSource extends f_2<Integer, TaskListModel.DataBean> {
+public class TaskListPageSource extends PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
     /**
      * Every load reads this field again, so changing it after construction changes which endpoint
@@ -36,8 +36,8 @@ public class TaskListPageSource extends f_2<Integer, TaskListModel.DataBean> {
     }
 
     @Override//首次加载调用
-    public void a(e_2<Integer> params,
-                           final c_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(LoadInitialParams<Integer> params,
+                           final LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when the server reports more
         // pages and null otherwise; no previous key is given.
         fetchByType(type, 1).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
@@ -56,8 +56,8 @@ public class TaskListPageSource extends f_2<Integer, TaskListModel.DataBean> {
     }
 
     @Override //向前加载调用
-    public void b(final f_3<Integer> params,
-                        final a_2<Integer, TaskListModel.DataBean> callback) {
+    public void b(final LoadParams<Integer> params,
+                        final LoadCallback<Integer, TaskListModel.DataBean> callback) {
         fetchByType(type, params.a).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
@@ -75,7 +75,7 @@ public class TaskListPageSource extends f_2<Integer, TaskListModel.DataBean> {
 
 
     @Override //向后滚动加载
-    public void a(final f_3<Integer> params, final a_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, TaskListModel.DataBean> callback) {
         fetchByType(type, params.a).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
@@ -109,11 +109,11 @@ public class TaskListPageSource extends f_2<Integer, TaskListModel.DataBean> {
      * Both values go out as JSON strings with a fixed size of 20, e.g.
      * {"pageNum":"3","pageSize":"20"}.
      */
-    public final h0 buildRequestBody(int pageNum) {
+    public final RequestBody buildRequestBody(int pageNum) {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(20));
         String data = JSON.toJSONString(params);
-        return h0.create(b0.b("application/json"), data);
+        return RequestBody.create(MediaType.b("application/json"), data);
     }
 }

@@ -1,14 +1,14 @@
 package app.paging;
 
-import b.n.t;
-import b.r.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
-public class TaskPageFactory extends d_2.a_2 {
+public class TaskPageFactory extends DataSource.Factory {
 
-    public t<TaskPageSource> dataSourceLiveData = new t<>();
+    public MutableLiveData<TaskPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public d_2 a() {
+    public DataSource a() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         TaskPageSource pageSource = new TaskPageSource();
@@ -16,7 +16,7 @@ public class TaskPageFactory extends d_2.a_2 {
         return pageSource;
     }
 
-    public t<TaskPageSource> getDataSourceLiveData() {
+    public MutableLiveData<TaskPageSource> getDataSourceLiveData() {
         return dataSourceLiveData;
     }
 }

@@ -1,12 +1,12 @@
 package app.paging;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.api.TaskApi;
 import app.net.BaseCallback;
 
-import b.r.f_2;
+import androidx.paging.PageKeyedDataSource;
 
 import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.TaskListModel;
@@ -15,14 +15,14 @@ import obtedex.com.obtedex.net.BaseEntity;
 /**
  * Pages are numbered from 1, and each page's number is the key for its neighbours.
  */
-public class TaskPageSource extends f_2<Integer, TaskListModel.DataBean> {
+public class TaskPageSource extends PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
     @Override//首次加载调用
-    public void a(e_2<Integer> params, final c_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when more tasks exist, else
         // null; no previous key is given.
         String data = PageBody.from(1, params.a).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         TaskApi.service.listClockInTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
@@ -39,12 +39,12 @@ public class TaskPageSource extends f_2<Integer, TaskListModel.DataBean> {
     }
 
     @Override //向前加载调用
-    public void b(final f_3<Integer> params,
-                        final a_2<Integer, TaskListModel.DataBean> callback) {
+    public void b(final LoadParams<Integer> params,
+                        final LoadCallback<Integer, TaskListModel.DataBean> callback) {
         // The page requested is params.a itself. Page 1 gets null as its previous key instead of
         // 0, and page 3 gives 2.
         String data = PageBody.from(params.a, params.b).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         TaskApi.service.listClockInTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
@@ -61,9 +61,9 @@ public class TaskPageSource extends f_2<Integer, TaskListModel.DataBean> {
 
 
     @Override //向后滚动加载
-    public void a(final f_3<Integer> params, final a_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, TaskListModel.DataBean> callback) {
         String data = PageBody.from(params.a, params.b).toJSONString();
-        h0 body = h0.create(b0.b("application/json"), data);
+        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
         TaskApi.service.listClockInTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {

@@ -1,14 +1,14 @@
 package app.paging;
 
-import b.n.t;
-import b.r.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
-public class TaskWarnFactory extends d_2.a_2 {
+public class TaskWarnFactory extends DataSource.Factory {
 
-    public t<TaskWarnPageSource> dataSourceLiveData = new t<>();
+    public MutableLiveData<TaskWarnPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public d_2 a() {
+    public DataSource a() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         TaskWarnPageSource pageSource = new TaskWarnPageSource();
@@ -16,7 +16,7 @@ public class TaskWarnFactory extends d_2.a_2 {
         return pageSource;
     }
 
-    public t<TaskWarnPageSource> getDataSourceLiveData() {
+    public MutableLiveData<TaskWarnPageSource> getDataSourceLiveData() {
         return dataSourceLiveData;
     }
 }

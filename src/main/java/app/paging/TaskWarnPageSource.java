@@ -5,10 +5,10 @@ import com.alibaba.fastjson.JSON;
 import app.api.WarnApi;
 import app.net.BaseCallback;
 
-import b.r.f_2;
+import androidx.paging.PageKeyedDataSource;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,10 +20,10 @@ import obtedex.com.obtedex.net.BaseEntity;
  * Pages are numbered from 1 with a fixed size of 20; each page's number is the key for its
  * neighbours.
  */
-public class TaskWarnPageSource extends f_2<Integer, TaskWarnResponse.DataBean> {
+public class TaskWarnPageSource extends PageKeyedDataSource<Integer, TaskWarnResponse.DataBean> {
 
     @Override//首次加载调用
-    public void a(e_2<Integer> params, final c_2<Integer, TaskWarnResponse.DataBean> callback) {
+    public void a(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, TaskWarnResponse.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when more pages exist, else
         // null.
         WarnApi.service.getTaskWarns(buildRequestBody(1)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
@@ -42,8 +42,8 @@ public class TaskWarnPageSource extends f_2<Integer, TaskWarnResponse.DataBean> 
     }
 
     @Override //向前加载调用 ！
-    public void b(final f_3<Integer> params,
-                        final a_2<Integer, TaskWarnResponse.DataBean> callback) {
+    public void b(final LoadParams<Integer> params,
+                        final LoadCallback<Integer, TaskWarnResponse.DataBean> callback) {
         WarnApi.service.getTaskWarns(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskWarnResponse> entity) {
@@ -61,7 +61,7 @@ public class TaskWarnPageSource extends f_2<Integer, TaskWarnResponse.DataBean> 
 
 
     @Override //向后滚动加载
-    public void a(final f_3<Integer> params, final a_2<Integer, TaskWarnResponse.DataBean> callback) {
+    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, TaskWarnResponse.DataBean> callback) {
         WarnApi.service.getTaskWarns(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskWarnResponse> entity) {
@@ -81,11 +81,11 @@ public class TaskWarnPageSource extends f_2<Integer, TaskWarnResponse.DataBean> 
     /**
      * Values go out as JSON strings, e.g. {"pageNum":"2","pageSize":"20"}.
      */
-    public final h0 buildRequestBody(int pageNum) {
+    public final RequestBody buildRequestBody(int pageNum) {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(20));
         String data = JSON.toJSONString(params);
-        return h0.create(b0.b("application/json"), data);
+        return RequestBody.create(MediaType.b("application/json"), data);
     }
 }

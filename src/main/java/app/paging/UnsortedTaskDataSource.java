@@ -1,7 +1,7 @@
 package app.paging;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.api.TaskApi;
 import app.net.BaseCallback;
@@ -10,12 +10,12 @@ import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.TaskListModel;
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class UnsortedTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataBean> {
+public class UnsortedTaskDataSource extends androidx.paging.PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
     @Override
-    public void a(b.r.f_2.e_2<Integer> params, b.r.f_2.c_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
         String json = PageBody.from(1, params.a).toJSONString();
-        h0 requestBody = h0.create(b0.b("application/json"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
         TaskApi.service.listJoinedTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
@@ -30,9 +30,9 @@ public class UnsortedTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataB
     }
 
     @Override
-    public void b(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, TaskListModel.DataBean> callback) {
+    public void b(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
         String json = PageBody.from(params.a, params.b).toJSONString();
-        h0 requestBody = h0.create(b0.b("application/json"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
         TaskApi.service.listJoinedTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
@@ -47,9 +47,9 @@ public class UnsortedTaskDataSource extends b.r.f_2<Integer, TaskListModel.DataB
     }
 
     @Override
-    public void a(b.r.f_2.f_3<Integer> params, b.r.f_2.a_2<Integer, TaskListModel.DataBean> callback) {
+    public void a(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
         String json = PageBody.from(params.a, params.b).toJSONString();
-        h0 requestBody = h0.create(b0.b("application/json"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
         TaskApi.service.listJoinedTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {

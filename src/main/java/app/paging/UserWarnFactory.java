@@ -1,15 +1,15 @@
 package app.paging;
 
-import b.n.t;
-import b.r.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
-public class UserWarnFactory extends d_2.a_2 {
+public class UserWarnFactory extends DataSource.Factory {
 
 
-    public t<UserWarnPageSource> dataSourceLiveData = new t<>();
+    public MutableLiveData<UserWarnPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public d_2 a() {
+    public DataSource a() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         UserWarnPageSource pageSource = new UserWarnPageSource();
@@ -17,7 +17,7 @@ public class UserWarnFactory extends d_2.a_2 {
         return pageSource;
     }
 
-    public t<UserWarnPageSource> getDataSourceLiveData() {
+    public MutableLiveData<UserWarnPageSource> getDataSourceLiveData() {
         return dataSourceLiveData;
     }
 }

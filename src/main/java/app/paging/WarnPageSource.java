@@ -5,10 +5,10 @@ import com.alibaba.fastjson.JSON;
 import app.api.ProjectApi;
 import app.net.BaseCallback;
 
-import b.r.f_2;
+import androidx.paging.PageKeyedDataSource;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ import obtedex.com.obtedex.net.BaseEntity;
 /**
  * Unlike the other sources, the starting page comes from the request instead of being fixed at 1.
  */
-public class WarnPageSource extends f_2<Integer, PagingWarnDataResponse.DataBean> {
+public class WarnPageSource extends PageKeyedDataSource<Integer, PagingWarnDataResponse.DataBean> {
 
     /**
      * Filters are fixed for the life of this source; other filters need a new source from
@@ -33,7 +33,7 @@ public class WarnPageSource extends f_2<Integer, PagingWarnDataResponse.DataBean
     }
 
     @Override //向前加载调用
-    public void b(f_3<Integer> params, a_2<Integer, PagingWarnDataResponse.DataBean> callback) {
+    public void b(LoadParams<Integer> params, LoadCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
         ProjectApi.service.getProjectWarnList(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
             @Override
             public void onSuccess(BaseEntity<PagingWarnDataResponse> taskListModelBaseEntity) {
@@ -50,7 +50,7 @@ public class WarnPageSource extends f_2<Integer, PagingWarnDataResponse.DataBean
     }
 
     @Override//首次加载调用
-    public void a(e_2<Integer> params, c_2<Integer, PagingWarnDataResponse.DataBean> callback) {
+    public void a(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
         // Starting at request.pageNum 3 gives a next key of 4. No previous key is given even when
         // the start is above 1.
         ProjectApi.service.getProjectWarnList(buildRequestBody(request.pageNum)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
@@ -69,7 +69,7 @@ public class WarnPageSource extends f_2<Integer, PagingWarnDataResponse.DataBean
     }
 
     @Override //向后滚动加载
-    public void a(f_3<Integer> params, a_2<Integer, PagingWarnDataResponse.DataBean> callback) {
+    public void a(LoadParams<Integer> params, LoadCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
         ProjectApi.service.getProjectWarnList(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
             @Override
             public void onSuccess(BaseEntity<PagingWarnDataResponse> taskListModelBaseEntity) {
@@ -91,7 +91,7 @@ public class WarnPageSource extends f_2<Integer, PagingWarnDataResponse.DataBean
      * return. fastjson drops map entries with null values by default, so an unset filter is left
      * out rather than sent as null.
      */
-    public final h0 buildRequestBody(int pageNum) {
+    public final RequestBody buildRequestBody(int pageNum) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(request.pageSize));
@@ -99,6 +99,6 @@ public class WarnPageSource extends f_2<Integer, PagingWarnDataResponse.DataBean
         params.put("projectType", request.getProjectType());
         params.put("projectWarnType", request.getProjectWarnType());
         String data = JSON.toJSONString(params);
-        return h0.create(b0.b("application/json"), data);
+        return RequestBody.create(MediaType.b("application/json"), data);
     }
 }

@@ -1,13 +1,13 @@
 package app.paging;
 
-import b.n.t;
-import b.r.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
 import obtedex.com.obtedex.model.WarnRequest;
 
-public class WarnRequestFactory extends d_2.a_2 {
+public class WarnRequestFactory extends DataSource.Factory {
 
-    public t<WarnPageSource> dataSourceLiveData = new t<>();
+    public MutableLiveData<WarnPageSource> dataSourceLiveData = new MutableLiveData<>();
     public WarnRequest request;
 
     public WarnRequestFactory(WarnRequest request) {
@@ -23,7 +23,7 @@ public class WarnRequestFactory extends d_2.a_2 {
     }
 
     @Override
-    public d_2 a() {
+    public DataSource a() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         WarnPageSource pageSource = new WarnPageSource(request);
@@ -31,7 +31,7 @@ public class WarnRequestFactory extends d_2.a_2 {
         return pageSource;
     }
 
-    public t<WarnPageSource> getDataSourceLiveData() {
+    public MutableLiveData<WarnPageSource> getDataSourceLiveData() {
         return dataSourceLiveData;
     }
 }

@@ -4,7 +4,7 @@ import android.util.LruCache;
 
 import com.amap.api.location.AMapLocation;
 
-import e.c.a.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.ui.AppHelper;
 
@@ -80,7 +80,7 @@ public class MemoryCache {
     }
 
     public static void setLocation(AMapLocation loc){
-        i_2.c("已更新当前的位置信息: " + loc.toString());
+        LogUtils.c("已更新当前的位置信息: " + loc.toString());
         getInstance().cache.put("amap_location",loc);
     }
 

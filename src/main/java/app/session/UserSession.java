@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMFriendshipManager;
 
-import e.c.a.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 
-import app.concurrent.AppExecutors;
+import app.executor.AppExecutors;
 import obtedex.com.obtedex.data.db.UserDatabase;
 import obtedex.com.obtedex.model.User;
 
@@ -37,7 +37,7 @@ public class UserSession implements SessionApi {
     }
 
     public void clearSession(Context context) {
-        executors.diskIO().execute(() -> {
+        executors.backgroundExecutor().execute(() -> {
             PreferenceStore.getInstance().saveToken("");
             MemoryCache.clearUser();
             UserDatabase.getInstance(context).getUserDao().deleteAll();
@@ -49,7 +49,7 @@ public class UserSession implements SessionApi {
     }
 
     public void saveUser(Context context, User user) {
-        executors.diskIO().execute(() -> {
+        executors.backgroundExecutor().execute(() -> {
             if (!TextUtils.isEmpty(user.getToken())) {
                 PreferenceStore.getInstance().saveToken(user.getToken());
             }
@@ -67,12 +67,12 @@ public class UserSession implements SessionApi {
         TIMFriendshipManager.getInstance().modifySelfProfile(profile, new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
-                i_2.a("Update im profile failed. code = " + i + "< desc = " + s);
+                LogUtils.a("Update im profile failed. code = " + i + "< desc = " + s);
             }
 
             @Override
             public void onSuccess() {
-                i_2.c("Update im profile success.");
+                LogUtils.c("Update im profile success.");
             }
         });
     }

@@ -24,15 +24,15 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.component.photoview.PhotoViewActivity;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import e.c.a.a.a_2;
-import e.c.a.a.d_2;
-import e.c.a.a.f_2;
-import e.c.a.a.h_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import j.b0;
-import j.c0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -126,11 +126,11 @@ public class AppHelper {
         if (!TextUtils.isEmpty(msg)) {
             message += "\n" + msg;
         }
-        q.a(message);
+        ToastUtils.a(message);
     }
 
-    public static b.r.h_2.f_2 createDefaultConfig() {
-        b.r.h_2.f_2.a_2 builder = new b.r.h_2.f_2.a_2();
+    public static androidx.paging.PagedList.Config createDefaultConfig() {
+        androidx.paging.PagedList.Config.Builder builder = new androidx.paging.PagedList.Config.Builder();
         builder.a(false);
         builder.a(20).b(20);
         return builder.a();
@@ -156,9 +156,9 @@ public class AppHelper {
             return;
         }
         if (result.isSuccess()) {
-            q.a(App.getContext().getString(resMsg));
+            ToastUtils.a(App.getContext().getString(resMsg));
         } else if (!TextUtils.isEmpty(result.getMsg())) {
-            q.a(result.getMsg());
+            ToastUtils.a(result.getMsg());
         }
     }
 
@@ -166,30 +166,30 @@ public class AppHelper {
      * The file supplies only the part's file name. The body is the downscaled, re-encoded JPEG
      * bytes, not the file's own contents.
      */
-    public static c0.b_2 createImagePart(String name, String imagePath) {
-        File file = f_2.a(imagePath);
+    public static MultipartBody.Part createImagePart(String name, String imagePath) {
+        File file = FileUtils.a(imagePath);
         byte[] data;
         Bitmap resizeImage = downscaleBitmap(BitmapFactory.decodeFile(imagePath));
-        data = h_2.a(resizeImage, Bitmap.CompressFormat.JPEG);
-        h0 requestBody = h0.create(c0.f, data);
-        return c0.b_2.a(name, file.getName(), requestBody);
+        data = ImageUtils.a(resizeImage, Bitmap.CompressFormat.JPEG);
+        RequestBody requestBody = RequestBody.create(MultipartBody.f, data);
+        return MultipartBody.b_2.a(name, file.getName(), requestBody);
     }
 
     /**
      * This is not passed through downscaleBitmap: the full bitmap behind the uri is re-encoded as
      * JPEG. The part's file name comes from the uri's resolved real path.
      */
-    public static c0.b_2 createImagePartFromUri(ContentResolver cr, String name, Uri uri) {
-        File file = f_2.a(FileUtil.getRealFilePath(uri));
+    public static MultipartBody.Part createImagePartFromUri(ContentResolver cr, String name, Uri uri) {
+        File file = FileUtils.a(FileUtil.getRealFilePath(uri));
         Bitmap bitmap = null;
         try {
             bitmap = MediaStore.Images.Media.getBitmap(App.getContext().getContentResolver(), uri);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        byte[] data = h_2.a(bitmap, Bitmap.CompressFormat.JPEG);
-        h0 requestBody = h0.create(c0.f, data);
-        return c0.b_2.a(name, file.getName(), requestBody);
+        byte[] data = ImageUtils.a(bitmap, Bitmap.CompressFormat.JPEG);
+        RequestBody requestBody = RequestBody.create(MultipartBody.f, data);
+        return MultipartBody.b_2.a(name, file.getName(), requestBody);
     }
 
     /**
@@ -223,8 +223,8 @@ public class AppHelper {
     /**
      * 将json串封成body
      */
-    public static h0 createJsonBody(String json) {
-        return h0.create(b0.b("application/json"), json);
+    public static RequestBody createJsonBody(String json) {
+        return RequestBody.create(MediaType.b("application/json"), json);
     }
 
     /**
@@ -291,7 +291,7 @@ public class AppHelper {
         // NEW_TASK is needed because the intent is built on the application context.
         imageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         imageIntent.putExtra("image_url", path);
-        a_2.b(imageIntent);
+        ActivityUtils.b(imageIntent);
     }
     public static void openTaskDetail(Context context, long taskId){
         Intent intent = new Intent(context, TaskDetailActivity.class);
@@ -307,7 +307,7 @@ public class AppHelper {
         imageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         imageIntent.putExtra("imageUrlList", test);
         imageIntent.putExtra("position", position);
-        a_2.b(imageIntent);
+        ActivityUtils.b(imageIntent);
     }
 
 
@@ -334,7 +334,7 @@ public class AppHelper {
             ImageView imageView = new ImageView(horizontalScrollView.getContext())    ;
             imageView.setPadding(10, 10, 0, 10);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(d_2.a(70), d_2.a(70)));
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(ConvertUtils.a(70), ConvertUtils.a(70)));
             ImageLoader.loadImage(imageView,imageUrls.get(i));
             // Each tile keeps its own copy of the index, so a tap opens the viewer at that image.
             int index = i;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
-import b.r.i_2;
-import b.s.a.g_2.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.adapter.BindingViewHolder;
@@ -17,7 +17,7 @@ import obtedex.com.obtedex.adapter.BindingViewHolder;
  * Inflates one layout per row and binds each item through data binding. Identity and content
  * comparisons are delegated to the model's DiffItem methods.
  */
-public class BindingAdapter<Model extends DiffItem<Model>> extends i_2<Model, BindingViewHolder> {
+public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdapter<Model, BindingViewHolder> {
     public final int layoutId;
     public OnItemClickListener<Model> itemClickListener;
     public OnItemLongClickListener<Model> itemLongClickListener;
@@ -25,7 +25,7 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends i_2<Model, Bi
     public BindingAdapter(int layoutId) {
         // a answers whether contents match and b whether the items are the same entity. Swapping
         // them changes which rows are rebound and which are treated as moved.
-        super(new d_2<Model>() {
+        super(new ItemCallback<Model>() {
             @Override
             public boolean a(Model oldItem, Model newItem) {
                 return oldItem.areContentsTheSame(newItem);
@@ -43,7 +43,7 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends i_2<Model, Bi
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching to parent. The binding is kept in the view tag so
         // it can be fetched from the row view later.
-        ViewDataBinding binding = g_2.a(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
         View view = binding.d();
         view.setTag(R.id.view_tag_data_binding, binding);
         return new BindingViewHolder(view);

@@ -6,13 +6,13 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 
-import e.c.a.a.d_2;
-import e.c.a.a.p;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.image.ImageLoader;
 
@@ -66,21 +66,21 @@ public class BindingAdapters {
     }
 
     public static void setDateText(TextView view, long date){
-        String s = p.a(date, new SimpleDateFormat("yyyy-MM-dd"));
+        String s = TimeUtils.a(date, new SimpleDateFormat("yyyy-MM-dd"));
         view.setText(s);
     }
 
     public static void setDateTimeText(TextView view, long date){
-        String s = p.a(date, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss"));
+        String s = TimeUtils.a(date, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss"));
         view.setText(s);
     }
 
     public static void setFormattedTime(TextView view, long time){
-        view.setText(p.a(time));
+        view.setText(TimeUtils.a(time));
     }
 
     public static void setSmartTimeText(TextView view, long time){
-        view.setText(p.b(time));
+        view.setText(TimeUtils.b(time));
     }
 
     /**
@@ -90,7 +90,7 @@ public class BindingAdapters {
     public static void setSignedValue(TextView view, float value){
         boolean positive = value > 0;
         String prefix = positive ? "+" : "";
-        int color = b_2.a(view.getContext(), positive ? 2131099682 : 2131100030);
+        int color = ContextCompat.a(view.getContext(), positive ? 2131099682 : 2131100030);
         view.setText(prefix + value);
         view.setTextColor(color);
     }
@@ -106,7 +106,7 @@ public class BindingAdapters {
             return;
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        view.setText(p.a(start, dateFormat) + " 至 " + p.a(end, dateFormat));
+        view.setText(TimeUtils.a(start, dateFormat) + " 至 " + TimeUtils.a(end, dateFormat));
     }
 
     /**
@@ -118,7 +118,7 @@ public class BindingAdapters {
         if (list == null || list.isEmpty()) {
             return;
         }
-        int size = d_2.a(24);
+        int size = ConvertUtils.a(24);
         // Spacing is half the icon edge, e.g. an edge of 48 gives 24 both ways.
         int padding = size / 2;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.adapter.BindingViewHolder;
 
-public class BindingListAdapter<Model extends DiffItem<Model>> extends b.r.i_2<Model,
+public class BindingListAdapter<Model extends DiffItem<Model>> extends androidx.paging.PagedListAdapter<Model,
     BindingViewHolder> {
 
     public int layoutResId;
@@ -19,7 +19,7 @@ public class BindingListAdapter<Model extends DiffItem<Model>> extends b.r.i_2<M
     public OnSecondaryClickListener<Model> secondaryClickListener;
 
     public BindingListAdapter(int layoutResId) {
-        super(new b.s.a.g_2.d_2<Model>() {
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<Model>() {
             @Override
             public boolean a(Model oldItem, Model newItem) {
                 return oldItem.areContentsTheSame(newItem);
@@ -35,7 +35,7 @@ public class BindingListAdapter<Model extends DiffItem<Model>> extends b.r.i_2<M
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = b.k.g_2.a(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
         View itemView = binding.d();
         itemView.setTag(R.id.data_binding, binding);
         return new BindingViewHolder(itemView);

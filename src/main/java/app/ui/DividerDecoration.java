@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import obtedex.com.obtedex.App;
 
@@ -22,7 +22,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public DividerDecoration(int dividerRes) {
-        divider = b_2.c(App.getContext(), dividerRes);
+        divider = ContextCompat.c(App.getContext(), dividerRes);
     }
 
     @Override

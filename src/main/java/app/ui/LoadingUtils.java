@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import e.l.a.k.f.k_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Keeps one shared loading dialog for the whole app.
@@ -22,7 +22,7 @@ public class LoadingUtils {
 
     public final static class LoadingDialogHolder {
         public volatile static LoadingDialogHolder instance;
-        public k_2 dialog;
+        public QMUITipDialog dialog;
 
         public static LoadingDialogHolder getInstance() {
             if (instance == null) {
@@ -41,7 +41,7 @@ public class LoadingUtils {
          */
         public void show(Context context){
             if (dialog == null){
-                k_2.a_2 builder = new k_2.a_2(context);
+                QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
                 builder.a(1);
                 builder.a(context.getString(2131820880));
                 dialog = builder.a();

@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import e.l.a.k.g.c_2;
-import e.l.a.k.g.d_2;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 import obtedex.com.obtedex.R;
 
@@ -29,7 +29,7 @@ public class StatusFilterDialog {
 
     public static String[] statusNames = { "全部", "已发布", "施工中", "已关闭" };
 
-    public c_2 dialog;
+    public QMUIPopup dialog;
 
     public void setStatusText(TextView view, int status) {
         int index = 0;
@@ -69,15 +69,15 @@ public class StatusFilterDialog {
             }
         };
 
-        e.l.a.k.g.b_2 popup = d_2.a(context,
-                e.l.a.j.e_2.a(context, 100),
-                e.l.a.j.e_2.a(context, 300),
+        com.qmuiteam.qmui.widget.popup.QMUINormalPopup popup = QMUIPopups.a(context,
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 100),
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 300),
                 arrayAdapter,
                 onItemClickListener);
         popup.a(3);
         popup.c(1);
         popup.b(true);
-        popup.b(e.l.a.j.e_2.a(context, 5));
-        dialog = ((c_2) popup).a_6(view);
+        popup.b(com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 5));
+        dialog = ((QMUIPopup) popup).a_6(view);
     }
 }

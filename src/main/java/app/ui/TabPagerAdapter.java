@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.k_2;
-import b.l.a.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends n_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public Fragment[] fragments;
     public String[] titles;
 
@@ -13,7 +13,7 @@ public class TabPagerAdapter extends n_2 {
      * titles may be null, and then page titles come from the superclass. If titles is given, its
      * length must equal fragments' length, or construction throws.
      */
-    public TabPagerAdapter(k_2 fm, Fragment[] fragments, String[] titles) {
+    public TabPagerAdapter(FragmentManager fm, Fragment[] fragments, String[] titles) {
         super(fm, 1);
         this.fragments = fragments;
         this.titles = titles;

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import e.l.a.k.g.c_2;
-import e.l.a.k.g.d_2;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 import obtedex.com.obtedex.R;
 
@@ -33,7 +33,7 @@ public class TypeFilterDialog {
         return typeNames;
     }
 
-    public c_2 dialog;
+    public QMUIPopup dialog;
 
     public void showTypeDialog(final TextView view,
         final OnIndexChangeListener listener) {
@@ -60,17 +60,17 @@ public class TypeFilterDialog {
         }
       };
 
-      e.l.a.k.g.b_2 popup = d_2.a(context,
-              e.l.a.j.e_2.a(context, 100), e.l.a.j.e_2.a(context, 300), arrayAdapter,
+      com.qmuiteam.qmui.widget.popup.QMUINormalPopup popup = QMUIPopups.a(context,
+              com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 100), com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 300), arrayAdapter,
                   onItemClickListener);
       popup.a(3);
       popup.c(1);
       popup.b(true);
-      popup.b(e.l.a.j.e_2.a(context, 5));
-      dialog = ((c_2) popup).a_6(view);
+      popup.b(com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 5));
+      dialog = ((QMUIPopup) popup).a_6(view);
     }
 
-  public static c_2 getDialog(TypeFilterDialog obj){
+  public static QMUIPopup getDialog(TypeFilterDialog obj){
         return obj.dialog;
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import e.k.a.c.a_2;
+import com.ms.banner.holder.BannerViewHolder;
 
-import app.util.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Each banner page is a new ImageView, center-cropped so the image fills the page frame.
  */
-public class BannerImageCreator implements a_2<String> {
+public class BannerImageCreator implements BannerViewHolder<String> {
     @Override
     public View a(Context context, int position, String data) {
 

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.m;
-import b.n.t;
-import b.n.u;
-import b.s.a.h_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,8 +26,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.viewmodel.Event;
 import app.viewmodel.UserViewModel;
 
-import e.c.a.a.e_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.adapter.NameListAdapter;
@@ -71,7 +71,7 @@ public class Dialogs {
         // Each call adds another observer, and the context must implement m. The value "1" leads
         // to the set-password prompt, and any other value opens the password entry dialog.
         viewModel.loadBankInfo();
-        viewModel.getTextSelectionLiveData().a((m)context, new u<String>() {
+        viewModel.getTextSelectionLiveData().a((LifecycleOwner)context, new Observer<String>() {
             @Override
             public void a(String s) {
                 if(!s.equals("1")){
@@ -90,7 +90,7 @@ public class Dialogs {
         dialog.setContentView(view);
         final EditText editPassword = view.findViewById(R.id.edit_password);
         //监听接口成功后的密码确认回调
-        viewModel.getCancelResultLiveData().a((m) context, new u<Event<Result>>() {
+        viewModel.getCancelResultLiveData().a((LifecycleOwner) context, new Observer<Event<Result>>() {
             @Override
             public void a(Event<Result> event) {
                 Result contentIfNotHandled = event.getContentIfNotHandled();
@@ -115,11 +115,11 @@ public class Dialogs {
             public void onClick(View view) {
                 // An empty field stops here, and nothing is sent to the view model.
                 if(editPassword.getText().toString().isEmpty()){
-                    q.a("密码不能为空");
+                    ToastUtils.a("密码不能为空");
                     return;
                 }
                 // Only the value returned by e_2.a is sent, not the typed text itself.
-                String s=e_2.a(editPassword.getText().toString());
+                String s=EncryptUtils.a(editPassword.getText().toString());
                 viewModel.applyForTaskStatus(s);
 
             }
@@ -158,7 +158,7 @@ public class Dialogs {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
 
-        mRecyclerView.addItemDecoration(new h_2(context, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
         mAdapter.initContext(context);
 
         mAdapter.setStaffList(staffListBeans);
@@ -199,13 +199,13 @@ public class Dialogs {
      * Each value set through b reaches one observer at most once. The first wrapped observer to
      * find the flag pending clears it, so other observers get nothing until the next b.
      */
-    public static class SingleLiveEvent<T> extends t<T> {
+    public static class SingleLiveEvent<T> extends MutableLiveData<T> {
         public final AtomicBoolean pending = new AtomicBoolean(false);
 
         @Override
-        public void a(m owner, final u<? super T> observer) {
+        public void a(LifecycleOwner owner, final Observer<? super T> observer) {
             // Forward a value only once after it was set
-            super.a(owner, new u<T>() {
+            super.a(owner, new Observer<T>() {
                 @Override
                 public void a(T t) {
                     if (pending.compareAndSet(true, false)) {

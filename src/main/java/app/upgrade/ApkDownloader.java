@@ -11,16 +11,16 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Pair;
 
-import b.h.a.i_2;
-import b.n.t;
+import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.MutableLiveData;
 
-import com.tencent.imsdk.R;
+import obtedex.com.obtedex.R;
 
-import e.c.a.a.b_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import j.d0;
-import j.j0;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,9 +46,9 @@ public class ApkDownloader {
 
     public Context context;
     public NotificationManager notificationManager;
-    public i_2.c_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
-    public t<Event<Integer>> callback;
+    public MutableLiveData<Event<Integer>> callback;
 
     public String fileName;
     public String filePath;
@@ -60,7 +60,7 @@ public class ApkDownloader {
         Intent intent = new Intent(context, SettingsActivity.class);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
-        notificationBuilder = new i_2.c_2(context.getApplicationContext(), "1")
+        notificationBuilder = new NotificationCompat.Builder(context.getApplicationContext(), "1")
                 .a(contentIntent)
                 .c(true)
                 .b(true)
@@ -78,13 +78,13 @@ public class ApkDownloader {
     public <T> T createService(Class<T> clz, String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(new d0.b_2().a())
+                .client(new OkHttpClient.Builder().a())
                 .build();
 
         return retrofit.create(clz);
     }
 
-    public void download(String downloadUrl, String version, final t<Event<Integer>> callback) {
+    public void download(String downloadUrl, String version, final MutableLiveData<Event<Integer>> callback) {
         this.callback = callback;
 
         // The version goes straight into the name. For example, version "2.8.0" gives the app name
@@ -99,9 +99,9 @@ public class ApkDownloader {
 
         AppApi appApi = createService(AppApi.class, "http://203.0.113.10:8097");
         appApi.downloadFile(downloadUrl)
-                .enqueue(new Callback<j0>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onFailure(Call<j0> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         showProgress(-1);
                         // Reads the field, not the parameter, so events go to whatever callback
                         // the most recent download call stored.
@@ -111,7 +111,7 @@ public class ApkDownloader {
                     }
 
                     @Override
-                    public void onResponse(Call<j0> call, Response<j0> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.isSuccessful()) {
                             // shutdown right after execute still lets the queued write finish; it
                             // only stops new tasks, so the thread ends once the file is written.
@@ -132,7 +132,7 @@ public class ApkDownloader {
      * Runs off the main thread. Every outcome, whether null body, bad signature, IO error or
      * success, ends in publishProgress with a sentinel pair.
      */
-    public final void writeResponseBody(j0 body, File file) {
+    public final void writeResponseBody(ResponseBody body, File file) {
         if (body == null) {
             publishProgress(new Pair<>(-1, -1L));
             return;
@@ -223,20 +223,20 @@ public class ApkDownloader {
 
     public final void showProgress(int progress) {
         if (progress == -1) {
-            q.a("下载失败");
+            ToastUtils.a("下载失败");
             notificationBuilder.a((CharSequence) context.getString(R.string.download_failed));
             // The final text is posted and then cancelled at once, so notification 1 leaves the
             // shade when the download ends.
             notificationManager.notify(1, notificationBuilder.a());
             notificationManager.cancel(1);
         } else if (progress == 100) {
-            q.a("下载成功");
+            ToastUtils.a("下载成功");
             notificationBuilder.a((CharSequence) context.getString(R.string.download_completed));
             notificationManager.notify(1, notificationBuilder.a());
             notificationManager.cancel(1);
 
             // Runs only on the 100 path, using filePath set by the latest download call.
-            b_2.b(filePath);
+            AppUtils.b(filePath);
         } else {
             notificationBuilder.a(100, progress, false);
             notificationBuilder.a((CharSequence) (fileName + "\t" + context.getString(R.string.downloading, progress) + "%"));

@@ -2,7 +2,7 @@ package app.upgrade;
 
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
-import e.c.a.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.session.ResultNotifier;
 
@@ -14,7 +14,7 @@ public class ImLoginCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int code, String desc) {
-        i_2.b(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + code + ", errMsg = " + desc});
+        LogUtils.b(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + code + ", errMsg = " + desc});
         // Failures carry the IM code and description. Both outcomes reach ResultNotifier.
         ResultNotifier.getInstance().notifyResult(new Result(false, "code = " + code + ", msg = " + desc));
     }

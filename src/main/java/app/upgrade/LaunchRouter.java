@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import b.n.m;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
-import e.c.a.a.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.session.MemoryCache;
 import app.session.PreferenceStore;
@@ -63,8 +63,8 @@ public class LaunchRouter {
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                 return;
             }
-            a_2.b(LoginActivity.class);
-            a_2.a(activity);
+            ActivityUtils.b(LoginActivity.class);
+            ActivityUtils.a(activity);
         }, 500);
     }
 
@@ -81,11 +81,11 @@ public class LaunchRouter {
                         // The stored value defaults to "1", which opens MainActivity. Any other
                         // stored value opens CompanyMainActivity.
                         if (getHomeDataType().equals("1")) {
-                            a_2.b(MainActivity.class);
+                            ActivityUtils.b(MainActivity.class);
                         } else {
-                            a_2.b(CompanyMainActivity.class);
+                            ActivityUtils.b(CompanyMainActivity.class);
                         }
-                        b.h.a.a_2.a(activity);
+                        androidx.core.app.ActivityCompat.a(activity);
                     }
                 }
             }, 500);
@@ -98,7 +98,7 @@ public class LaunchRouter {
     public final void loginIm(Activity activity) {
         UserDatabase userDatabase = UserDatabase.getInstance(activity);
         // The activity must be an m, or this cast throws.
-        userDatabase.getUserDao().getUser().a((m) activity, user -> {
+        userDatabase.getUserDao().getUser().a((LifecycleOwner) activity, user -> {
             // With no stored user, IM login is skipped and no result is sent to ResultNotifier.
             if (user == null) return;
             MemoryCache.setUser(user);

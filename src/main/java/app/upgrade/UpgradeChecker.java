@@ -2,8 +2,8 @@ package app.upgrade;
 
 import android.content.Context;
 
-import b.b.a.d_2;
-import b.l.a.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.LoadingUtils;
 import app.dialog.AppUpgradeDialog;
@@ -51,9 +51,9 @@ public class UpgradeChecker {
     }
 
     public final void showUpgradeDialog(Context context, AppUpgrade content, int errorCode, UpgradeCallback callback) {
-        k_2 fragmentManager = null;
-        if (context instanceof d_2) {
-            fragmentManager = ((d_2) context).h();
+        FragmentManager fragmentManager = null;
+        if (context instanceof AppCompatActivity) {
+            fragmentManager = ((AppCompatActivity) context).h();
         }
 
         // With no fragment manager, no dialog appears and the callback is never invoked.

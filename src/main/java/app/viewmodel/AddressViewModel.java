@@ -9,11 +9,11 @@ import obtedex.com.obtedex.model.Result;
 import obtedex.com.obtedex.model.ta.AddressData;
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class AddressViewModel extends b.n.c0 {
-    public b.n.t<List<AddressData>> provinces = new b.n.t<>();
-    public b.n.t<Result> saveResult = new b.n.t<>();
-    public b.n.t<List<AddressData>> cities = new b.n.t<>();
-    public b.n.t<List<AddressData>> districts = new b.n.t<>();
+public class AddressViewModel extends androidx.lifecycle.ViewModel {
+    public androidx.lifecycle.MutableLiveData<List<AddressData>> provinces = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Result> saveResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<AddressData>> cities = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<AddressData>> districts = new androidx.lifecycle.MutableLiveData<>();
 
     public void loadCities(long parent, String province) {
         AreaApi.service.getAreaList(parent, province).enqueue(new BaseCallback<BaseEntity<List<AddressData>>>() {
@@ -57,15 +57,15 @@ public class AddressViewModel extends b.n.c0 {
         });
     }
 
-    public b.n.t<List<AddressData>> getProvinces() {
+    public androidx.lifecycle.MutableLiveData<List<AddressData>> getProvinces() {
         return provinces;
     }
 
-    public b.n.t<List<AddressData>> getCities() {
+    public androidx.lifecycle.MutableLiveData<List<AddressData>> getCities() {
         return cities;
     }
 
-    public b.n.t<List<AddressData>> getDistricts() {
+    public androidx.lifecycle.MutableLiveData<List<AddressData>> getDistricts() {
         return districts;
     }
 }

@@ -19,31 +19,31 @@ import obtedex.com.obtedex.net.BaseEntity;
  * Publishes finance results. Outcomes on eventResult are wrapped in Event so each one is consumed
  * only once.
  */
-public class FinanceViewModel extends b.n.c0 {
+public class FinanceViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Only submitFinanceRecord posts success here. A false Result may come from either
      * loadFinanceCount or submitFinanceRecord, so an observer cannot tell which of them failed.
      */
-    public b.n.t<Event<Result>> eventResult = new b.n.t<>();
-    public b.n.t<ArrayList<FinanceCountBean>> financeCountList = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> eventResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<FinanceCountBean>> financeCountList = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<FinanceServiceListBean> financeServiceList = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<FinanceServiceListBean> financeServiceList = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<FinanceServiceListBean> getFinanceServiceList() {
+    public androidx.lifecycle.MutableLiveData<FinanceServiceListBean> getFinanceServiceList() {
         return financeServiceList;
     }
 
-    public b.n.t<FinanceServiceDetailBean> financeServiceDetail = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<FinanceServiceDetailBean> financeServiceDetail = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<FinanceServiceDetailBean> getFinanceServiceDetail() {
+    public androidx.lifecycle.MutableLiveData<FinanceServiceDetailBean> getFinanceServiceDetail() {
         return financeServiceDetail;
     }
 
-    public b.n.t<Event<Result>> getEventResult(){
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getEventResult(){
         return eventResult;
     }
 
-    public b.n.t<ArrayList<FinanceCountBean>> getFinanceCountList() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<FinanceCountBean>> getFinanceCountList() {
         return financeCountList;
     }
 
@@ -105,7 +105,7 @@ public class FinanceViewModel extends b.n.c0 {
      * value.
      */
     public void loadFinanceServiceList(RequestFiancelist request){
-        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(request));
+        okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(request));
         FinanceApi.service.getMyFinanceList(json).enqueue(new BaseCallback<BaseEntity<FinanceServiceListBean>>() {
             @Override
             public void onSuccess(BaseEntity<FinanceServiceListBean> response) {

@@ -15,17 +15,17 @@ import obtedex.com.obtedex.model.ProTaskCategory;
 import obtedex.com.obtedex.model.Result;
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class HomeViewModel extends b.n.c0 {
-    public b.n.t<List<AppBanner>> banners = new b.n.t<>();
-    public b.n.t<List<ProTaskCategory>> taskCategories = new b.n.t<>();
-    public b.n.t<List<NoticeBean>> notices = new b.n.t<>();
-    public b.n.t<Result<Boolean>> intentResult = new b.n.t<>();
+public class HomeViewModel extends androidx.lifecycle.ViewModel {
+    public androidx.lifecycle.MutableLiveData<List<AppBanner>> banners = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<ProTaskCategory>> taskCategories = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<NoticeBean>> notices = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Result<Boolean>> intentResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<List<NoticeBean>> getNotices() {
+    public androidx.lifecycle.MutableLiveData<List<NoticeBean>> getNotices() {
         return notices;
     }
 
-    public b.n.t<List<ProTaskCategory>> getTaskCategories() {
+    public androidx.lifecycle.MutableLiveData<List<ProTaskCategory>> getTaskCategories() {
         return taskCategories;
     }
 
@@ -83,12 +83,12 @@ public class HomeViewModel extends b.n.c0 {
         });
     }
 
-    public b.n.t<List<AppBanner>> getBanners() {
+    public androidx.lifecycle.MutableLiveData<List<AppBanner>> getBanners() {
         return banners;
     }
 
     public void submitBannerIntent(AppBannerIntent intent) {
-        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(intent));
+        okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(intent));
         AppContentApi.service.getBannerIntent(body).enqueue(new BaseCallback<BaseEntity<String>>(){
             @Override
             public void onSuccess(BaseEntity<String> data) {

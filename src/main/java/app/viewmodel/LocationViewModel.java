@@ -4,22 +4,22 @@ import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
-import b.h.b.b_2;
-import b.n.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
-import e.c.a.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.session.MemoryCache;
 
 import obtedex.com.obtedex.App;
 import obtedex.com.obtedex.model.Result;
 
-public class LocationViewModel extends a_2 {
-    public b.n.t<Result<AMapLocation>> locationResult = new b.n.t<>();
+public class LocationViewModel extends AndroidViewModel {
+    public androidx.lifecycle.MutableLiveData<Result<AMapLocation>> locationResult = new androidx.lifecycle.MutableLiveData<>();
 
     public int cnt = 0;
 
@@ -34,7 +34,7 @@ public class LocationViewModel extends a_2 {
     }
 
     public final boolean hasLocationPermission(Application application) {
-        int p = b_2.a(application, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int p = ContextCompat.a(application, Manifest.permission.ACCESS_COARSE_LOCATION);
         return p == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -43,7 +43,7 @@ public class LocationViewModel extends a_2 {
         AMapLocationClient locationClient = new AMapLocationClient(App.getContext());
         locationClient.setLocationListener(aMapLocation -> {
             if (cnt++ >= 10) {
-                i_2.b("10此定位全部失败, 放弃定位了");
+                LogUtils.b("10此定位全部失败, 放弃定位了");
                 locationClient.stopLocation();
                 return;
             }
@@ -52,7 +52,7 @@ public class LocationViewModel extends a_2 {
                 locationResult.b(new Result<>(true, aMapLocation));
                 locationClient.stopLocation();
             } else {
-                i_2.b("定位出错. error code = " + aMapLocation.getErrorCode()
+                LogUtils.b("定位出错. error code = " + aMapLocation.getErrorCode()
                         + ", error info : " + aMapLocation.getErrorInfo());
             }
         });

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import b.n.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.api.UserApi;
 import app.net.BaseCallback;
@@ -24,19 +24,19 @@ import obtedex.com.obtedex.model.User;
 import obtedex.com.obtedex.model.WechatMoel;
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class LoginViewModel extends a_2 {
+public class LoginViewModel extends AndroidViewModel {
 
-    public final b.n.t<Event<Result>> loginByCodeResult = new b.n.t<>();
-    public final b.n.t<Event<Result>> registerByPhoneResult = new b.n.t<>();
-    public final b.n.t<Event<Result>> bindEmailResult = new b.n.t<>();
-    public final b.n.t<Event<Result>> bindPhoneResult = new b.n.t<>();
-    public final b.n.t<String> token = new b.n.t<>();
-    public final b.n.t<Event<Result<User>>> userResult = new b.n.t<>();
-    public final b.n.t<Event<Result>> registerUserResult = new b.n.t<>();
-    public final b.n.t<Event<Result>> updateResult = new b.n.t<>();
-    public final b.n.t<Event<Result>> passwordResult = new b.n.t<>();
-    public final b.n.t<String> codeText = new b.n.t<>();
-    public final LiveData<Boolean> canSendCode = b.n.b0.a(
+    public final androidx.lifecycle.MutableLiveData<Event<Result>> loginByCodeResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Result>> registerByPhoneResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Result>> bindEmailResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Result>> bindPhoneResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> token = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Result<User>>> userResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Result>> registerUserResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Result>> updateResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Result>> passwordResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> codeText = new androidx.lifecycle.MutableLiveData<>();
+    public final LiveData<Boolean> canSendCode = androidx.lifecycle.Transformations.a(
             codeText, s -> TextUtils.equals(s, c().getString(R.string.login_send_code)));
     public CountDownTimer countDownTimer;
 
@@ -145,7 +145,7 @@ public class LoginViewModel extends a_2 {
     }
 
     public void registerUser(String json) {
-        j.h0 body = j.h0.create(j.b0.b("application/json; charset=utf-8"), json);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json; charset=utf-8"), json);
         UserApi.service.register(body).enqueue(new BaseCallback<BaseEntity<User>>() {
             @Override
             public void onSuccess(BaseEntity<User> data) {
@@ -195,31 +195,31 @@ public class LoginViewModel extends a_2 {
         });
     }
 
-    public b.n.t<Event<Result>> getLoginResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getLoginResult() {
         return loginByCodeResult;
     }
 
-    public b.n.t<Event<Result>> getRegisterResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getRegisterResult() {
         return registerByPhoneResult;
     }
 
-    public b.n.t<Event<Result>> getBindEmailResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getBindEmailResult() {
         return bindEmailResult;
     }
 
-    public b.n.t<Event<Result>> getBindPhoneResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getBindPhoneResult() {
         return bindPhoneResult;
     }
 
-    public b.n.t<String> getToken() {
+    public androidx.lifecycle.MutableLiveData<String> getToken() {
         return token;
     }
 
-    public b.n.t<Event<Result>> getRegisterUserResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getRegisterUserResult() {
         return registerUserResult;
     }
 
-    public b.n.t<String> getCodeText() {
+    public androidx.lifecycle.MutableLiveData<String> getCodeText() {
         return codeText;
     }
 
@@ -270,11 +270,11 @@ public class LoginViewModel extends a_2 {
         });
     }
 
-    public b.n.t<Event<Result>> getPasswordResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getPasswordResult() {
         return passwordResult;
     }
 
-    public b.n.t<Event<Result>> getUpdateResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getUpdateResult() {
         return updateResult;
     }
 

@@ -12,12 +12,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import b.h.a.i_2;
-import b.n.a_2;
-import b.r.e_2;
-import b.r.h_2;
+import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import com.tencent.imsdk.R;
+import obtedex.com.obtedex.R;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
@@ -27,7 +27,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import e.c.a.a.b_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,16 +41,16 @@ import obtedex.com.obtedex.model.SysMessageInfo;
 import obtedex.com.obtedex.net.BaseEntity;
 import obtedex.com.obtedex.ui.activity.ChatActivity;
 
-public class MessageViewModel extends a_2 {
-    public b.n.t<Integer> unreadCount = new b.n.t<>();
-    public b.n.t<Integer> sysMessageCount = new b.n.t<>();
-    public b.n.t<Boolean> refreshFlag = new b.n.t<>();
-    public b.n.t<UserNameMap> nameMap = new b.n.t<>();
+public class MessageViewModel extends AndroidViewModel {
+    public androidx.lifecycle.MutableLiveData<Integer> unreadCount = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Integer> sysMessageCount = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> refreshFlag = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<UserNameMap> nameMap = new androidx.lifecycle.MutableLiveData<>();
 
-    public LiveData<h_2<SysMessageInfo.DataBean>> pagedMessages;
+    public LiveData<PagedList<SysMessageInfo.DataBean>> pagedMessages;
     public LiveData<SysMessagePageSource> pagingState;
     public NotificationManager notificationManager;
-    public i_2.c_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
     public MessageViewModel(Application application) {
         super(application);
@@ -87,7 +87,7 @@ public class MessageViewModel extends a_2 {
         });
     }
 
-    public b.n.t<UserNameMap> getNameMap() {
+    public androidx.lifecycle.MutableLiveData<UserNameMap> getNameMap() {
         return nameMap;
     }
 
@@ -107,14 +107,14 @@ public class MessageViewModel extends a_2 {
 
     public void initPagedList() {
         SysMessageFactory factory = new SysMessageFactory();
-        h_2.f_2 config = new h_2.f_2.a_2()
+        PagedList.Config config = new h_2.f_2.a_2()
                 .a(false)
                 .a(20)
                 .b(20)
                 .a();
-        e_2 pagedListBuilder =
-                new e_2<>(factory, config);  //主要用于初始化一个PagedList
-        pagedListBuilder.a(new h_2.c_2() {
+        LivePagedListBuilder pagedListBuilder =
+                new LivePagedListBuilder<>(factory, config);  //主要用于初始化一个PagedList
+        pagedListBuilder.a(new PagedList.BoundaryCallback() {
             @Override
             public void a() {
                 refreshFlag.b(true);
@@ -143,7 +143,7 @@ public class MessageViewModel extends a_2 {
     public final void initNotificationChannel() {
         notificationManager = (NotificationManager) c()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        i_2.c_2 builder = new i_2.c_2(c(), "2");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(c(), "2");
         builder.b(obtedex.com.obtedex.R.mipmap.ic_launcher);
         builder.c(Notification.PRIORITY_HIGH);
         builder.a(Notification.DEFAULT_VIBRATE);
@@ -161,7 +161,7 @@ public class MessageViewModel extends a_2 {
     }
 
     public final void notifyNewMessages(List<TIMMessage> msgs) {
-        if (b_2.a()) return;
+        if (AppUtils.a()) return;
         for (TIMMessage msg : msgs) {
             TIMElem elem = msg.getElement(0);
             String msgInfo;

@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.e_2;
-import b.r.h_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.alibaba.fastjson.JSON;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +48,12 @@ import obtedex.com.obtedex.net.BaseEntity;
  * and writes its outcome to a holder when the callback runs. Holders are public fields with
  * getters, so callers may read either.
  */
-public class ProjectViewModel extends b.n.c0 {
+public class ProjectViewModel extends androidx.lifecycle.ViewModel {
     // 构造函数
     public ProjectViewModel() {
-        new b.n.t<>();
-        new b.n.t<>();
-        new b.n.t<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**
@@ -62,15 +62,15 @@ public class ProjectViewModel extends b.n.c0 {
      * produced it. With two of these in flight, results arrive in completion order, not call
      * order.
      */
-    public b.n.t<Result<Boolean>> operationResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result<Boolean>> operationResult = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Receives only failures, each a false Result with the server message, from several loads. No
      * method here ever posts success to it. It uses the raw Result type.
      */
-    public b.n.t<Result> statusResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result> statusResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<BaseEntity<CompanyTaskDetailBean>> getCompanyTaskDetail() {
+    public androidx.lifecycle.MutableLiveData<BaseEntity<CompanyTaskDetailBean>> getCompanyTaskDetail() {
         return companyTaskDetail;
     }
 
@@ -78,94 +78,94 @@ public class ProjectViewModel extends b.n.c0 {
      * Unlike the other holders, this one keeps the whole BaseEntity rather than its data, so
      * observers unwrap data themselves.
      */
-    public b.n.t<BaseEntity<CompanyTaskDetailBean>> companyTaskDetail = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<BaseEntity<CompanyTaskDetailBean>> companyTaskDetail = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<ArrayList<AppointTaskListBean>> getAppointTasks() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<AppointTaskListBean>> getAppointTasks() {
         return appointTaskList;
     }
 
-    public b.n.t<ArrayList<AppointTaskListBean>> appointTaskList = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<AppointTaskListBean>> appointTaskList = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<ArrayList<AppointTaskListBean>> getAppointTaskHistory() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<AppointTaskListBean>> getAppointTaskHistory() {
         return appointTaskHistory;
     }
 
-    public b.n.t<ArrayList<AppointTaskListBean>> appointTaskHistory = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<AppointTaskListBean>> appointTaskHistory = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * projectTaskList is declared further down, but all field initializers run before the
      * constructor body, so this getter returns the initialized field.
      */
-    public b.n.t<ArrayList<ProjectTaskListBean>> getProjectTaskList() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<ProjectTaskListBean>> getProjectTaskList() {
         return projectTaskList;
     }
 
 
-    public b.n.t<NewsListBean> getNewsList() {
+    public androidx.lifecycle.MutableLiveData<NewsListBean> getNewsList() {
         return newsList;
     }
 
-    public b.n.t<NewsListBean> newsList = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<NewsListBean> newsList = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<List<ProTaskCategory>> getTaskCategories() {
+    public androidx.lifecycle.MutableLiveData<List<ProTaskCategory>> getTaskCategories() {
         return taskCategories;
     }
 
-    public b.n.t<List<ProTaskCategory>> taskCategories = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<List<ProTaskCategory>> taskCategories = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<ArrayList<CompanyListTaskExpandBean>> getCompanyTaskList() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<CompanyListTaskExpandBean>> getCompanyTaskList() {
         return companyTaskList;
     }
 
-    public b.n.t<ArrayList<CompanyListTaskExpandBean>> companyTaskList = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<CompanyListTaskExpandBean>> companyTaskList = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<PublishProjectHeader> getPublishHeader() {
+    public androidx.lifecycle.MutableLiveData<PublishProjectHeader> getPublishHeader() {
         return publishProjectHeader;
     }
 
-    public b.n.t<PublishProjectHeader> publishProjectHeader = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<PublishProjectHeader> publishProjectHeader = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<ReceiveProjectHeader> getReceiveHeader() {
+    public androidx.lifecycle.MutableLiveData<ReceiveProjectHeader> getReceiveHeader() {
         return receiveProjectHeader;
     }
 
-    public b.n.t<ReceiveProjectHeader> receiveProjectHeader = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ReceiveProjectHeader> receiveProjectHeader = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<ArrayList<ProjectTaskListBean>> projectTaskList = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<ProjectTaskListBean>> projectTaskList = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Result<Boolean>> addAreaResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result<Boolean>> addAreaResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<ArrayList<WaitCheckListBean>> getWaitCheckList() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<WaitCheckListBean>> getWaitCheckList() {
         return waitCheckList;
     }
 
-    public b.n.t<Result<Boolean>> qualificationResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result<Boolean>> qualificationResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Result<Boolean>> submitResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result<Boolean>> submitResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<ArrayList<WaitCheckListBean>> waitCheckList = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<WaitCheckListBean>> waitCheckList = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Result<Boolean>> insuranceEditResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result<Boolean>> insuranceEditResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Result<Boolean>> deleteProjectResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result<Boolean>> deleteProjectResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<GetUserBean> userInfo = new b.n.t<>();
-    public b.n.t<GetUserBean> getUserInfo(){
+    public androidx.lifecycle.MutableLiveData<GetUserBean> userInfo = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<GetUserBean> getUserInfo(){
         return userInfo;
     }
 
-    public b.n.t<ArrayList<InsuranceListBean>> insuranceList = new b.n.t<>();
-    public b.n.t<ArrayList<InsuranceListBean>> getInsuranceList() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<InsuranceListBean>> insuranceList = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<InsuranceListBean>> getInsuranceList() {
         return insuranceList;
     }
 
-    public b.n.t<InsuranceDetailBean> insuranceDetail = new b.n.t<>();
-    public b.n.t<InsuranceDetailBean> getInsuranceDetail() {
+    public androidx.lifecycle.MutableLiveData<InsuranceDetailBean> insuranceDetail = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<InsuranceDetailBean> getInsuranceDetail() {
         return insuranceDetail;
     }
 
-    public b.n.t<List<ProjectListResponse>> projectList = new b.n.t<>();
-    public b.n.t<List<ProjectListResponse>> getProjectList() {
+    public androidx.lifecycle.MutableLiveData<List<ProjectListResponse>> projectList = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<ProjectListResponse>> getProjectList() {
         return projectList;
     }
 
@@ -173,13 +173,13 @@ public class ProjectViewModel extends b.n.c0 {
      * Set from the paging boundary callback in initWarnPaging, not from a save request. It becomes
      * true after the no-argument callback and false after either callback that carries an item.
      */
-    public b.n.t<Boolean> warnSaveResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> warnSaveResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<ProjectWarnCountResponse> getWarnCount() {
+    public androidx.lifecycle.MutableLiveData<ProjectWarnCountResponse> getWarnCount() {
         return warnCount;
     }
 
-    public b.n.t<ProjectWarnCountResponse> warnCount = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ProjectWarnCountResponse> warnCount = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * On failure userInfo keeps its previous value, and msg goes to q.a instead of to a holder.
@@ -193,7 +193,7 @@ public class ProjectViewModel extends b.n.c0 {
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                q.a(msg);
+                ToastUtils.a(msg);
             }
         });
     }
@@ -207,7 +207,7 @@ public class ProjectViewModel extends b.n.c0 {
      * Replaced with a new instance on every initWarnPaging call, so observers must attach again
      * after each re-initialisation.
      */
-    public LiveData<h_2<PagingWarnDataResponse.DataBean>> pagedWarnList;
+    public LiveData<PagedList<PagingWarnDataResponse.DataBean>> pagedWarnList;
 
     /**
      * Taken from the current warnDataSource and replaced on each initWarnPaging call as well.
@@ -220,7 +220,7 @@ public class ProjectViewModel extends b.n.c0 {
      * no payload, only true.
      */
     public void addProject(AddProjectRequestBean bean) {
-        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+        okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(bean));
 
         ProjectApi.service.addProject(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
@@ -236,7 +236,7 @@ public class ProjectViewModel extends b.n.c0 {
     }
 
     public void addArea(RequestAddArea bean){
-        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+        okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(bean));
 
         ProjectApi.service.addProjectArea(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
@@ -252,7 +252,7 @@ public class ProjectViewModel extends b.n.c0 {
     }
 
     public void addQualification(RequestCompanyQualificationBean bean){
-        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+        okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(bean));
 
         ProjectApi.service.uploadUserCompany(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
@@ -456,7 +456,7 @@ public class ProjectViewModel extends b.n.c0 {
      * operationResult just as addProject does.
      */
     public void saveProject(AddProjectRequestBean bean) {
-        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+        okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(bean));
 
         ProjectApi.service.appointProject(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
@@ -475,7 +475,7 @@ public class ProjectViewModel extends b.n.c0 {
      * The created news comes back in the response and replaces the value of newsList.
      */
     public void addNews(RequestNewBean bean){
-        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(bean));
+        okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(bean));
 
         ProjectApi.service.addNews(json).enqueue(new BaseCallback<BaseEntity<NewsListBean>>() {
             @Override
@@ -508,7 +508,7 @@ public class ProjectViewModel extends b.n.c0 {
     }
 
     public void saveInsuranceStaff(CusInsuranceStaffRequest request) {
-        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(request));
+        okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(request));
         ProjectApi.service.saveInsuranceStaff(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
@@ -527,7 +527,7 @@ public class ProjectViewModel extends b.n.c0 {
      * operationResult, so observers cannot tell the two apart.
      */
     public void submitInsuranceStaff(CusInsuranceStaffRequest request) {
-        j.h0 json = AppHelper.createJsonBody(JSON.toJSONString(request));
+        okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(request));
         ProjectApi.service.getInsuranceStaffInfo(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
@@ -585,12 +585,12 @@ public class ProjectViewModel extends b.n.c0 {
 
 
         // 配置Paging
-        h_2.f_2 config = AppHelper.createDefaultConfig();
+        PagedList.Config config = AppHelper.createDefaultConfig();
 
-        e_2 builder =
-                new e_2<>(warnDataSource, config);
+        LivePagedListBuilder builder =
+                new LivePagedListBuilder<>(warnDataSource, config);
 
-        builder.a(new h_2.c_2() {
+        builder.a(new PagedList.BoundaryCallback() {
             @Override
             public void a() {
                 warnSaveResult.b(true);

@@ -19,10 +19,10 @@ import obtedex.com.obtedex.net.BaseEntity;
  * Each method sends one request. Action outcomes are stored as an Event-wrapped Result; loaded
  * data is stored as returned.
  */
-public class RepayViewModel extends b.n.c0 {
-    private b.n.t<Event<Result>> transferResult = new b.n.t<>();
+public class RepayViewModel extends androidx.lifecycle.ViewModel {
+    private androidx.lifecycle.MutableLiveData<Event<Result>> transferResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Event<Result>> getTransferResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getTransferResult() {
         return transferResult;
     }
 
@@ -44,47 +44,47 @@ public class RepayViewModel extends b.n.c0 {
         });
     }
 
-    private b.n.t<RepayListData> repayListData = new b.n.t<>();
+    private androidx.lifecycle.MutableLiveData<RepayListData> repayListData = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<RepayListData> getRepayListData() {
+    public androidx.lifecycle.MutableLiveData<RepayListData> getRepayListData() {
         return repayListData;
     }
 
-    private b.n.t<Result> repayResult = new b.n.t<>();
+    private androidx.lifecycle.MutableLiveData<Result> repayResult = new androidx.lifecycle.MutableLiveData<>();
 
-    private b.n.t<RepayDetailData> repayDetailData = new b.n.t<>();
+    private androidx.lifecycle.MutableLiveData<RepayDetailData> repayDetailData = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<RepayDetailData> getRepayDetailData() {
+    public androidx.lifecycle.MutableLiveData<RepayDetailData> getRepayDetailData() {
         return repayDetailData;
     }
 
-    private b.n.t<List<RepayDetailListBean>> repayDetailListData = new b.n.t<>();
+    private androidx.lifecycle.MutableLiveData<List<RepayDetailListBean>> repayDetailListData = new androidx.lifecycle.MutableLiveData<>();
 
-    private b.n.t<Event<Result>> confirmResult = new b.n.t<>();
+    private androidx.lifecycle.MutableLiveData<Event<Result>> confirmResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Event<Result>> getConfirmResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getConfirmResult() {
         return confirmResult;
     }
 
-    private b.n.t<Event<Result>> remindResult = new b.n.t<>();
+    private androidx.lifecycle.MutableLiveData<Event<Result>> remindResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Event<Result>> getRemindResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getRemindResult() {
         return remindResult;
     }
 
-    private b.n.t<Event<Result>> reportResult = new b.n.t<>();
+    private androidx.lifecycle.MutableLiveData<Event<Result>> reportResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Event<Result>> getReportResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getReportResult() {
         return reportResult;
     }
 
-    private b.n.t<Event<Result>> refundResult = new b.n.t<>();
+    private androidx.lifecycle.MutableLiveData<Event<Result>> refundResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Event<Result>> getRefundResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getRefundResult() {
         return refundResult;
     }
 
-    public b.n.t<List<RepayDetailListBean>> getRepayDetailListData() {
+    public androidx.lifecycle.MutableLiveData<List<RepayDetailListBean>> getRepayDetailListData() {
         return repayDetailListData;
     }
 
@@ -147,7 +147,7 @@ public class RepayViewModel extends b.n.c0 {
      * body is serialized with fastjson and passed through AppHelper.toJsonBody before it is sent.
      */
     public void loadRepayList(RepayListBody body) {
-        j.h0 requestBody = AppHelper.toJsonBody(JSON.toJSONString(body));
+        okhttp3.RequestBody requestBody = AppHelper.toJsonBody(JSON.toJSONString(body));
         RepayApi.SERVICE.getRepayList(requestBody)
                 .enqueue(new BaseCallback<BaseEntity<RepayListData>>() {
                     @Override

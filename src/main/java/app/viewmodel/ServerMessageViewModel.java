@@ -1,20 +1,20 @@
 package app.viewmodel;
 
-import b.n.c0;
-import b.n.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.UserApi2;
 import app.net.BaseCallback;
 
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class ServerMessageViewModel extends c0 {
+public class ServerMessageViewModel extends ViewModel {
 
     /**
      * Holds entity.data after a successful load, or the literal "invalid" after a failure.
      * Observers tell the two apart only by that string.
      */
-    public t<String> serverMessage = new t<>();
+    public MutableLiveData<String> serverMessage = new MutableLiveData<>();
     public void loadServerMessage(){
         UserApi2.service.shareApp().enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override

@@ -23,7 +23,7 @@ import obtedex.com.obtedex.net.BaseEntity;
  */
 public class TaskAddViewModel extends ViewModel {
 
-    public b.n.t<Result<Boolean>> uploadResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result<Boolean>> uploadResult = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * A two-step request. The task is created first. The file is uploaded only when filePath is

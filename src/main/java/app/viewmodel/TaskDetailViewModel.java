@@ -20,12 +20,12 @@ public class TaskDetailViewModel extends ViewModel {
      * Like UserSearchViewModel, this holds true for an empty result, not for a request in
      * progress.
      */
-    public b.n.t<Boolean> loading = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>();
     public LiveData<PagedList<TaskListModel.DataBean>> taskDetail;
     /**
      * Null until loadTask runs.
      */
-    public b.n.t<SearchTaskDataSource> pageState;
+    public androidx.lifecycle.MutableLiveData<SearchTaskDataSource> pageState;
 
 
     /**

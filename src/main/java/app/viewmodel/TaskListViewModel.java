@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.n.c0;
-import b.n.t;
-import b.r.e_2;
-import b.r.h_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.paging.SearchTaskDataSource;
 import app.paging.SearchTaskDataSourceFactory;
@@ -13,10 +13,10 @@ import app.pole.SortType;
 
 import obtedex.com.obtedex.model.TaskListModel;
 
-public class TaskListViewModel extends c0 {
-    public LiveData<h_2<TaskListModel.DataBean>> taskPages;
-    public t<Boolean> loading = new t<>();
-    public t<SearchTaskDataSource> taskState;
+public class TaskListViewModel extends ViewModel {
+    public LiveData<PagedList<TaskListModel.DataBean>> taskPages;
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<SearchTaskDataSource> taskState;
     public SearchTaskDataSourceFactory taskRequest;
 
     /**
@@ -44,10 +44,10 @@ public class TaskListViewModel extends c0 {
         configBuilder.a(false);
         configBuilder.a(20);
         configBuilder.b(20);
-        h_2.f_2 config = configBuilder.a();
+        PagedList.Config config = configBuilder.a();
         // 创建构造模式
-        e_2<Integer, TaskListModel.DataBean> pagerBuilder = new e_2(taskRequest, config);
-        pagerBuilder.a(new h_2.c_2(){
+        LivePagedListBuilder<Integer, TaskListModel.DataBean> pagerBuilder = new LivePagedListBuilder(taskRequest, config);
+        pagerBuilder.a(new PagedList.BoundaryCallback(){
 
             @Override
             public void a(Object dataBean) {

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.api.AppApi;
 import app.api.TaskApi;
-import app.base.AppExecutors;
+import app.executor.AppExecutors;
 import app.base.BaseFragment;
 import app.net.BaseCallback;
 import app.session.DisplayMode;
@@ -47,214 +47,214 @@ import obtedex.com.obtedex.ui.fragment.TaskWorkingProblemFragment;
 
 /**
  * View-model for the task screens. Each public method starts one request, and each response lands
- * in one of the b.n.t fields below. Requests are enqueued, so every method returns before its
+ * in one of the androidx.lifecycle.MutableLiveData fields below. Requests are enqueued, so every method returns before its
  * response arrives, and any number may be in flight at once.
  */
-public class TaskViewModel extends b.n.c0 {
+public class TaskViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Outcomes of one-off actions are wrapped in Event. Loaded data (taskDetail, tenders,
      * materials and so on) is passed to its field without a wrapper.
      */
-    public b.n.t<Event<Result>> submitResult = new b.n.t<>();
-    public b.n.t<TaskDetailResponse> taskDetail = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> submitResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<TaskDetailResponse> taskDetail = new androidx.lifecycle.MutableLiveData<>();
     /**
      * This holds a plain Result, not an Event. Several loaders and sendTaskAction send their
      * failures here, so one observer of this field sees errors from all of them.
      */
-    public b.n.t<Result> actionResult = new b.n.t<>();
-    public b.n.t<ArrayList<TenderBean>> tenders = new b.n.t<>();
-    public b.n.t<ArrayList<MaterialBean>> materials = new b.n.t<>();
-    public final b.n.t<Event<Result>> pendingResult = new b.n.t<>();
-    public b.n.t<ArrayList<TaskMaterialBean>> taskMaterials = new b.n.t<>();
-    public b.n.t<List<ProTaskSchedule>> schedules = new b.n.t<>();
-    public b.n.t<DisplayMode> logFragmentState = new b.n.t<>();
-    public b.n.t<DisplayMode> problemFragmentState = new b.n.t<>();
-    public b.n.t<Event<Result>> changeResult = new b.n.t<>();
-    public b.n.t<Event<Result>> reviewResult = new b.n.t<>();
-    public b.n.t<Event<Result>> logResult = new b.n.t<>();
-    public b.n.t<Event<Result>> problemResult = new b.n.t<>();
-    public b.n.t<Event<Result>> verifyResult = new b.n.t<>();
-    public b.n.t<Event<Result>> startResult = new b.n.t<>();
-    public b.n.t<Event<Result>> finishResult = new b.n.t<>();
-    public b.n.t<Event<Result>> endResult = new b.n.t<>();
-    public b.n.t<Event<Result>> confirmResult = new b.n.t<>();
-    public b.n.t<String> errorMessage = new b.n.t<>();
-    public b.n.t<Event<Result>> approveResult = new b.n.t<>();
-    public b.n.t<Event<Result>> rejectResult = new b.n.t<>();
-    public b.n.t<Event<Result>> addResult = new b.n.t<>();
-    public b.n.t<Event<Result>> removeResult = new b.n.t<>();
-    public b.n.t<Event<Result>> updateResult = new b.n.t<>();
-    public b.n.t<Event<Result>> assignResult = new b.n.t<>();
-    public b.n.t<List<TaskChangeListBean>> changeList = new b.n.t<>();
-    public b.n.t<Event<Result>> cancelResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Result> actionResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<TenderBean>> tenders = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<MaterialBean>> materials = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<Result>> pendingResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<TaskMaterialBean>> taskMaterials = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<ProTaskSchedule>> schedules = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<DisplayMode> logFragmentState = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<DisplayMode> problemFragmentState = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> changeResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> reviewResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> logResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> problemResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> verifyResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> startResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> finishResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> endResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> confirmResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> errorMessage = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> approveResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> rejectResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> addResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> removeResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> updateResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> assignResult = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<TaskChangeListBean>> changeList = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> cancelResult = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Filled only by submitWithImages, which appends ",<uri>" for each image whose size is 0.
      * Nothing shown here resets it, so text from earlier calls stays in the string.
      */
     public String imageUris = "";
-    public b.n.t<ArrayList<TaskLogTimeBean>> logTimes = new b.n.t<>();
-    public b.n.t<Event<Result>> commitResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<ArrayList<TaskLogTimeBean>> logTimes = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Event<Result>> commitResult = new androidx.lifecycle.MutableLiveData<>();
     /**
      * The fields from here on are declared without a value and assigned in the constructor. A
      * field added to this group needs a line there too, or it stays null and its getter returns
      * null.
      */
-    public b.n.t<String> noticeText;
-    public b.n.t<TaskListModel> taskList;
-    public b.n.t<TaskListModel> nearbyTaskList;
-    public b.n.t<ArrayList<CompanyUserBean>> companyUsers;
-    public b.n.t<String> searchKeyword;
-    public b.n.t<ArrayList<Object>> extraItems;
-    public b.n.t<Event<Result>> collectResult;
-    public b.n.t<UnderVerifyProblemBean> problemDetail;
-    public b.n.t<Event<Result>> statusResult;
-    public b.n.t<Event<Result>> closeResult;
-    public b.n.t<Event<Result>> reportResult;
-    public b.n.t<Event<Result>> checkResult;
-    public b.n.t<UserDetailBean> userDetail;
-    public b.n.t<TaskPrefetchPayResponse> prepayDetail;
-    public b.n.t<Event<Result>> rewardResult;
-    public b.n.t<Event<Result>> signResult;
-    public b.n.t<Event<Result>> completeResult;
-    public b.n.t<ArrayList<TaskChangeListBean>> changeHistory;
-    public b.n.t<TaskStaffDetailResponse> staffDetail;
-    public b.n.t<List<CusUserResourceResponse.StaffListBean>> staffList;
-    public b.n.t<Event<Result>> retryResult;
+    public androidx.lifecycle.MutableLiveData<String> noticeText;
+    public androidx.lifecycle.MutableLiveData<TaskListModel> taskList;
+    public androidx.lifecycle.MutableLiveData<TaskListModel> nearbyTaskList;
+    public androidx.lifecycle.MutableLiveData<ArrayList<CompanyUserBean>> companyUsers;
+    public androidx.lifecycle.MutableLiveData<String> searchKeyword;
+    public androidx.lifecycle.MutableLiveData<ArrayList<Object>> extraItems;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> collectResult;
+    public androidx.lifecycle.MutableLiveData<UnderVerifyProblemBean> problemDetail;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> statusResult;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> closeResult;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> reportResult;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> checkResult;
+    public androidx.lifecycle.MutableLiveData<UserDetailBean> userDetail;
+    public androidx.lifecycle.MutableLiveData<TaskPrefetchPayResponse> prepayDetail;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> rewardResult;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> signResult;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> completeResult;
+    public androidx.lifecycle.MutableLiveData<ArrayList<TaskChangeListBean>> changeHistory;
+    public androidx.lifecycle.MutableLiveData<TaskStaffDetailResponse> staffDetail;
+    public androidx.lifecycle.MutableLiveData<List<CusUserResourceResponse.StaffListBean>> staffList;
+    public androidx.lifecycle.MutableLiveData<Event<Result>> retryResult;
 
     /**
      * Creates the fields that have no initializer at their declaration. Removing a line here
      * leaves that field null.
      */
     public TaskViewModel() {
-        new b.n.t<>();
-        this.noticeText = new b.n.t<>();
-        this.taskList = new b.n.t<>();
-        this.nearbyTaskList = new b.n.t<>();
-        this.companyUsers = new b.n.t<>();
-        this.searchKeyword = new b.n.t<>();
-        this.extraItems = new b.n.t<>();
-        this.collectResult = new b.n.t<>();
-        this.problemDetail = new b.n.t<>();
-        this.statusResult = new b.n.t<>();
-        this.closeResult = new b.n.t<>();
-        this.reportResult = new b.n.t<>();
-        this.checkResult = new b.n.t<>();
-        this.userDetail = new b.n.t<>();
-        this.prepayDetail = new b.n.t<>();
-        this.rewardResult = new b.n.t<>();
-        this.signResult = new b.n.t<>();
-        this.completeResult = new b.n.t<>();
-        this.changeHistory = new b.n.t<>();
-        this.staffDetail = new b.n.t<>();
-        this.staffList = new b.n.t<>();
-        this.retryResult = new b.n.t<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        this.noticeText = new androidx.lifecycle.MutableLiveData<>();
+        this.taskList = new androidx.lifecycle.MutableLiveData<>();
+        this.nearbyTaskList = new androidx.lifecycle.MutableLiveData<>();
+        this.companyUsers = new androidx.lifecycle.MutableLiveData<>();
+        this.searchKeyword = new androidx.lifecycle.MutableLiveData<>();
+        this.extraItems = new androidx.lifecycle.MutableLiveData<>();
+        this.collectResult = new androidx.lifecycle.MutableLiveData<>();
+        this.problemDetail = new androidx.lifecycle.MutableLiveData<>();
+        this.statusResult = new androidx.lifecycle.MutableLiveData<>();
+        this.closeResult = new androidx.lifecycle.MutableLiveData<>();
+        this.reportResult = new androidx.lifecycle.MutableLiveData<>();
+        this.checkResult = new androidx.lifecycle.MutableLiveData<>();
+        this.userDetail = new androidx.lifecycle.MutableLiveData<>();
+        this.prepayDetail = new androidx.lifecycle.MutableLiveData<>();
+        this.rewardResult = new androidx.lifecycle.MutableLiveData<>();
+        this.signResult = new androidx.lifecycle.MutableLiveData<>();
+        this.completeResult = new androidx.lifecycle.MutableLiveData<>();
+        this.changeHistory = new androidx.lifecycle.MutableLiveData<>();
+        this.staffDetail = new androidx.lifecycle.MutableLiveData<>();
+        this.staffList = new androidx.lifecycle.MutableLiveData<>();
+        this.retryResult = new androidx.lifecycle.MutableLiveData<>();
     }
 
-    public b.n.t<Event<Result>> getStartResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getStartResult() {
         return this.startResult;
     }
 
-    public b.n.t<Event<Result>> getAddResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getAddResult() {
         return this.addResult;
     }
 
-    public b.n.t<Event<Result>> getCollectResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getCollectResult() {
         return this.collectResult;
     }
 
-    public b.n.t<Event<Result>> getCommitResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getCommitResult() {
         return this.commitResult;
     }
 
-    public b.n.t<Event<Result>> getCancelResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getCancelResult() {
         return this.cancelResult;
     }
 
-    public b.n.t<UserDetailBean> getUserDetail() {
+    public androidx.lifecycle.MutableLiveData<UserDetailBean> getUserDetail() {
         return this.userDetail;
     }
 
-    public b.n.t<Event<Result>> getRemoveResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getRemoveResult() {
         return this.removeResult;
     }
 
-    public b.n.t<TaskStaffDetailResponse> getStaffDetail() {
+    public androidx.lifecycle.MutableLiveData<TaskStaffDetailResponse> getStaffDetail() {
         return this.staffDetail;
     }
 
-    public b.n.t<Event<Result>> getRewardResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getRewardResult() {
         return this.rewardResult;
     }
 
-    public b.n.t<Event<Result>> getRejectResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getRejectResult() {
         return this.rejectResult;
     }
 
-    public b.n.t<List<CusUserResourceResponse.StaffListBean>> getStaffList() {
+    public androidx.lifecycle.MutableLiveData<List<CusUserResourceResponse.StaffListBean>> getStaffList() {
         return this.staffList;
     }
 
-    public b.n.t<Event<Result>> getSubmitResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getSubmitResult() {
         return this.submitResult;
     }
 
-    public b.n.t<ArrayList<TaskChangeListBean>> getChangeHistory() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<TaskChangeListBean>> getChangeHistory() {
         return this.changeHistory;
     }
 
-    public b.n.t<UnderVerifyProblemBean> getProblemDetail() {
+    public androidx.lifecycle.MutableLiveData<UnderVerifyProblemBean> getProblemDetail() {
         return this.problemDetail;
     }
 
-    public b.n.t<Event<Result>> getCheckResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getCheckResult() {
         return this.checkResult;
     }
 
-    public b.n.t<Event<Result>> getPendingResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getPendingResult() {
         return this.pendingResult;
     }
 
-    public b.n.t<Event<Result>> getChangeResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getChangeResult() {
         return this.changeResult;
     }
 
-    public b.n.t<TaskDetailResponse> getTaskDetail() {
+    public androidx.lifecycle.MutableLiveData<TaskDetailResponse> getTaskDetail() {
         return this.taskDetail;
     }
 
-    public b.n.t<String> getSearchKeyword() {
+    public androidx.lifecycle.MutableLiveData<String> getSearchKeyword() {
         return this.searchKeyword;
     }
 
-    public b.n.t<TaskListModel> getTaskList() {
+    public androidx.lifecycle.MutableLiveData<TaskListModel> getTaskList() {
         return this.taskList;
     }
 
-    public b.n.t<TaskListModel> getNearbyTaskList() {
+    public androidx.lifecycle.MutableLiveData<TaskListModel> getNearbyTaskList() {
         return this.nearbyTaskList;
     }
 
-    public b.n.t<ArrayList<TaskMaterialBean>> getTaskMaterials() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<TaskMaterialBean>> getTaskMaterials() {
         return this.taskMaterials;
     }
 
-    public b.n.t<Event<Result>> getStatusResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getStatusResult() {
         return this.statusResult;
     }
 
-    public b.n.t<List<TaskChangeListBean>> getChangeList() {
+    public androidx.lifecycle.MutableLiveData<List<TaskChangeListBean>> getChangeList() {
         return this.changeList;
     }
 
-    public b.n.t<List<ProTaskSchedule>> getSchedules() {
+    public androidx.lifecycle.MutableLiveData<List<ProTaskSchedule>> getSchedules() {
         return this.schedules;
     }
 
-    public b.n.t<ArrayList<TenderBean>> getTenders() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<TenderBean>> getTenders() {
         return this.tenders;
     }
 
-    public b.n.t<String> getNoticeText() {
+    public androidx.lifecycle.MutableLiveData<String> getNoticeText() {
         return this.noticeText;
     }
 
@@ -307,11 +307,11 @@ public class TaskViewModel extends b.n.c0 {
         loadTaskChanges(j);
     }
 
-    public b.n.t<Event<Result>> getFinishResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getFinishResult() {
         return this.finishResult;
     }
 
-    public b.n.t<Event<Result>> getAssignResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getAssignResult() {
         return this.assignResult;
     }
 
@@ -330,15 +330,15 @@ public class TaskViewModel extends b.n.c0 {
         });
     }
 
-    public b.n.t<Event<Result>> getCloseResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getCloseResult() {
         return this.closeResult;
     }
 
-    public b.n.t<Event<Result>> getReportResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getReportResult() {
         return this.reportResult;
     }
 
-    public b.n.t<Event<Result>> getEndResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getEndResult() {
         return this.endResult;
     }
 
@@ -356,35 +356,35 @@ public class TaskViewModel extends b.n.c0 {
         });
     }
 
-    public b.n.t<Event<Result>> getConfirmResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getConfirmResult() {
         return this.confirmResult;
     }
 
-    public b.n.t<Event<Result>> getApproveResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getApproveResult() {
         return this.approveResult;
     }
 
-    public b.n.t<Event<Result>> getLogResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getLogResult() {
         return this.logResult;
     }
 
-    public b.n.t<Event<Result>> getProblemResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getProblemResult() {
         return this.problemResult;
     }
 
-    public b.n.t<Event<Result>> getVerifyResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getVerifyResult() {
         return this.verifyResult;
     }
 
-    public b.n.t<DisplayMode> getLogFragmentState() {
+    public androidx.lifecycle.MutableLiveData<DisplayMode> getLogFragmentState() {
         return this.logFragmentState;
     }
 
-    public b.n.t<ArrayList<TaskLogTimeBean>> getLogTimes() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<TaskLogTimeBean>> getLogTimes() {
         return this.logTimes;
     }
 
-    public b.n.t<ArrayList<MaterialBean>> getMaterials() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<MaterialBean>> getMaterials() {
         return this.materials;
     }
 
@@ -402,35 +402,35 @@ public class TaskViewModel extends b.n.c0 {
         });
     }
 
-    public b.n.t<Event<Result>> getReviewResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getReviewResult() {
         return this.reviewResult;
     }
 
-    public b.n.t<ArrayList<Object>> getExtraItems() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<Object>> getExtraItems() {
         return this.extraItems;
     }
 
-    public b.n.t<Event<Result>> getSignResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getSignResult() {
         return this.signResult;
     }
 
-    public b.n.t<Event<Result>> getUpdateResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getUpdateResult() {
         return this.updateResult;
     }
 
-    public b.n.t<TaskPrefetchPayResponse> getPrepayDetail() {
+    public androidx.lifecycle.MutableLiveData<TaskPrefetchPayResponse> getPrepayDetail() {
         return this.prepayDetail;
     }
 
-    public b.n.t<DisplayMode> getProblemFragmentState() {
+    public androidx.lifecycle.MutableLiveData<DisplayMode> getProblemFragmentState() {
         return this.problemFragmentState;
     }
 
-    public b.n.t<ArrayList<CompanyUserBean>> getCompanyUsers() {
+    public androidx.lifecycle.MutableLiveData<ArrayList<CompanyUserBean>> getCompanyUsers() {
         return this.companyUsers;
     }
 
-    public b.n.t<Event<Result>> getCompleteResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getCompleteResult() {
         return this.completeResult;
     }
 
@@ -453,7 +453,7 @@ public class TaskViewModel extends b.n.c0 {
         // The file part is built on the background executor, not on the calling thread. The
         // request is enqueued from there too.
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            j.c0.b_2 filePart = AppHelper.createPathPart("file", filePath);
+            okhttp3.MultipartBody.Part filePart = AppHelper.createPathPart("file", filePath);
             TaskApi.service.uploadTaskFile(parseLong, filePart).enqueue(new TaskFileUploadCallback(this));
         });
     }
@@ -473,7 +473,7 @@ public class TaskViewModel extends b.n.c0 {
         });
     }
 
-    public b.n.t<Event<Result>> getRetryResult() {
+    public androidx.lifecycle.MutableLiveData<Event<Result>> getRetryResult() {
         return this.retryResult;
     }
 
@@ -521,7 +521,7 @@ public class TaskViewModel extends b.n.c0 {
         });
     }
 
-    public b.n.t<String> getErrorMessage() {
+    public androidx.lifecycle.MutableLiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 
@@ -674,7 +674,7 @@ public class TaskViewModel extends b.n.c0 {
      */
     public void uploadTaskImages(long taskId, List<ImageItem> images) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            List<j.c0.b_2> parts = new ArrayList<>();
+            List<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
             for (ImageItem item : images) {
                 // The content resolver comes from the App instance, not from a caller's Context,
                 // so this works without an Activity.
@@ -690,7 +690,7 @@ public class TaskViewModel extends b.n.c0 {
      */
     public void uploadLogImages(long taskId, List<ImageItem> images) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            List<j.c0.b_2> parts = new ArrayList<>();
+            List<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
             for (ImageItem item : images) {
                 parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
             }
@@ -704,7 +704,7 @@ public class TaskViewModel extends b.n.c0 {
      */
     public void uploadProblemImages(long taskId, List<ImageItem> images) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            List<j.c0.b_2> parts = new ArrayList<>();
+            List<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
             for (ImageItem item : images) {
                 parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
             }
@@ -742,7 +742,7 @@ public class TaskViewModel extends b.n.c0 {
             return;
         }
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            j.c0.b_2 filePart = AppHelper.createPathPart("file", filePath);
+            okhttp3.MultipartBody.Part filePart = AppHelper.createPathPart("file", filePath);
             TaskApi.service.uploadTaskAttachment(parseLong, filePart).enqueue(new TaskAttachmentUploadCallback(this));
         });
     }
@@ -752,7 +752,7 @@ public class TaskViewModel extends b.n.c0 {
      * here.
      */
     public void submitCheck(String json) {
-        j.h0 body = j.h0.create(j.b0.b("application/json"), json);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json"), json);
         TaskApi.service.submitCheck(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
@@ -773,7 +773,7 @@ public class TaskViewModel extends b.n.c0 {
      * Success and failure of this request are written to finishResult.
      */
     public void addTaskMaterial(AddTaskMaterialBody addTaskMaterialBody) {
-        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(addTaskMaterialBody));
+        okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(addTaskMaterialBody));
         TaskApi.service.addTaskMaterial(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
@@ -841,7 +841,7 @@ public class TaskViewModel extends b.n.c0 {
      */
     public void uploadImage(Uri uri) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            j.c0.b_2 filePart = AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", uri);
+            okhttp3.MultipartBody.Part filePart = AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", uri);
             TaskApi.service.uploadFile(filePart).enqueue(new ImageUploadCallback(this));
         });
     }
@@ -947,7 +947,7 @@ public class TaskViewModel extends b.n.c0 {
      * "#DIVIDER#", e.g. "400#DIVIDER#missing field".
      */
     public void submitChange(String json) {
-        j.h0 body = j.h0.create(j.b0.b("application/json"), json);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json"), json);
         TaskApi.service.submitChange(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
@@ -966,7 +966,7 @@ public class TaskViewModel extends b.n.c0 {
      * The outcome is written to assignResult.
      */
     public void requestTaskChange(RequestTaskChangeBean requestTaskChangeBean) {
-        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(requestTaskChangeBean));
+        okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(requestTaskChangeBean));
         TaskApi.service.requestTaskChange(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
@@ -986,7 +986,7 @@ public class TaskViewModel extends b.n.c0 {
      */
     public void submitWithImages(long taskId, String text1, String text2, String text3, String text4, List<ImageItem> images, Long optionalId, String text5) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            List<j.c0.b_2> parts = new ArrayList<>();
+            List<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
             for (ImageItem item : images) {
                 // items without a size are not uploaded; their uris are collected instead
                 if (item.size == 0L) {
@@ -1010,7 +1010,7 @@ public class TaskViewModel extends b.n.c0 {
      * {"pageNum":"1","pageSize":"10","latitude":"31.23","longitude":"121.47","distance":"5000"},
      * with key order not fixed because of HashMap.
      */
-    public final j.h0 buildTaskListBody(double latitude, double longitude, int distance) {
+    public final okhttp3.RequestBody buildTaskListBody(double latitude, double longitude, int distance) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", String.valueOf(1));
         map.put("pageSize", String.valueOf(10));
@@ -1019,13 +1019,13 @@ public class TaskViewModel extends b.n.c0 {
         map.put("longitude", String.valueOf(longitude));
         map.put("distance", String.valueOf(distance));
         String json = JSON.toJSONString(map);
-        return j.h0.create(j.b0.b("application/json"), json);
+        return okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json"), json);
     }
 
     /**
      * Same body as buildTaskListBody plus "keyword", which is stored as passed in.
      */
-    public final j.h0 buildCompanyUserBody(String keyword, double latitude, double longitude, int distance) {
+    public final okhttp3.RequestBody buildCompanyUserBody(String keyword, double latitude, double longitude, int distance) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", String.valueOf(1));
         map.put("pageSize", String.valueOf(10));
@@ -1034,7 +1034,7 @@ public class TaskViewModel extends b.n.c0 {
         map.put("longitude", String.valueOf(longitude));
         map.put("distance", String.valueOf(distance));
         String json = JSON.toJSONString(map);
-        return j.h0.create(j.b0.b("application/json"), json);
+        return okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json"), json);
     }
 
     /**
@@ -1070,7 +1070,7 @@ public class TaskViewModel extends b.n.c0 {
      * The outcome of this request is written to closeResult.
      */
     public void addCar(RequestAddCarBean requestAddCarBean) {
-        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(requestAddCarBean));
+        okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(requestAddCarBean));
         TaskApi.service.addCar(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
@@ -1088,7 +1088,7 @@ public class TaskViewModel extends b.n.c0 {
      * The outcome of this request is written to reportResult.
      */
     public void addPerson(RequestAddPersonBean requestAddPersonBean) {
-        j.h0 body = AppHelper.createJsonBody(JSON.toJSONString(requestAddPersonBean));
+        okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(requestAddPersonBean));
         TaskApi.service.addPerson(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
@@ -1106,7 +1106,7 @@ public class TaskViewModel extends b.n.c0 {
      * The caller builds the body. It is sent without change, and the outcome is written to
      * rewardResult.
      */
-    public void submitReward(j.h0 body) {
+    public void submitReward(okhttp3.RequestBody body) {
         TaskApi.service.submitReward(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {

@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.n.c0;
-import b.n.t;
-import b.r.e_2;
-import b.r.h_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.api.TaskApi;
 import app.paging.ClockInLogFactory;
@@ -38,16 +38,16 @@ import obtedex.com.obtedex.net.BaseEntity;
  * method and reloaded by its refreshX method. refreshX reads the state field that initX assigns,
  * so calling it before initX throws a NullPointerException.
  */
-public class TaskViewModel2 extends c0 {
+public class TaskViewModel2 extends ViewModel {
 
     //////////////////////////////////// START: 自定义任务列表 START ////////////////////////////////////
 
     //自定义任务结果
-    public LiveData<h_2<TaskListModel.DataBean>> firstTaskPages;
+    public LiveData<PagedList<TaskListModel.DataBean>> firstTaskPages;
     //自定义任务状态
     public LiveData<TaskListDataSource> firstTaskState;
     //自定义加载中
-    public t<Boolean> firstLoading = new t<>();
+    public MutableLiveData<Boolean> firstLoading = new MutableLiveData<>();
     //获取自定义任务列表
     public TaskListDataSourceFactory firstTaskSource;
 
@@ -57,11 +57,11 @@ public class TaskViewModel2 extends c0 {
      */
     public void initFirstTaskList(){
         firstTaskSource = new TaskListDataSourceFactory();
-        h_2.f_2 config = AppHelper.createDefaultConfig();
-        e_2<Integer, TaskListModel.DataBean> builder = new b.r.e_2(firstTaskSource,config);
+        PagedList.Config config = AppHelper.createDefaultConfig();
+        LivePagedListBuilder<Integer, TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(firstTaskSource,config);
         // The no-argument a() sets firstLoading to true, and either one-argument callback sets it
         // back to false. The lists below follow the same pattern with their own flag.
-        builder.a(new h_2.c_2(){
+        builder.a(new PagedList.BoundaryCallback(){
             @Override
             public void a(Object dataBean) {
                 firstLoading.b(false);
@@ -92,21 +92,21 @@ public class TaskViewModel2 extends c0 {
 
     //////////////////////////////////// START: 发布的任务列表 START ////////////////////////////////////
     //发布的任务
-    public LiveData<h_2<TaskListModel.DataBean>> secondTaskPages;
+    public LiveData<PagedList<TaskListModel.DataBean>> secondTaskPages;
     //发布的任务状态
     public LiveData<TaskPageSource> secondTaskState;
     //获取发布任务列表
     public TaskPageFactory secondTaskSource;
     //发布的任务加载中
-    public t<Boolean> secondLoading = new t<>();
+    public MutableLiveData<Boolean> secondLoading = new MutableLiveData<>();
 
     public void initSecondTaskList(){
         // secondTaskSource is kept as a field and is replaced on each call, like the pages and the
         // state.
         secondTaskSource = new TaskPageFactory();
-        h_2.f_2 config = AppHelper.createDefaultConfig();
-        e_2<Integer, TaskListModel.DataBean> builder = new b.r.e_2(secondTaskSource,config);
-        builder.a(new h_2.c_2(){
+        PagedList.Config config = AppHelper.createDefaultConfig();
+        LivePagedListBuilder<Integer, TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(secondTaskSource,config);
+        builder.a(new PagedList.BoundaryCallback(){
 
             @Override
             public void a() {
@@ -138,19 +138,19 @@ public class TaskViewModel2 extends c0 {
 
     //////////////////////////////////// START: 我接手的任务列表 START ////////////////////////////////////
     //第三方发布的任务
-    public LiveData<h_2<TaskListModel.DataBean>> thirdTaskPages;
+    public LiveData<PagedList<TaskListModel.DataBean>> thirdTaskPages;
     //第三方发布的任务状态
     public LiveData<ProjectTaskPageSource> thirdTaskState;
     //第三方发布的任务加载中
-    public t<Boolean> thirdLoading = new t<>();
+    public MutableLiveData<Boolean> thirdLoading = new MutableLiveData<>();
 
     public void initThirdTaskList(){
         // Unlike the first two lists, the factory stays local here. After this method, only
         // thirdTaskState reaches its source.
         ProjectTaskFactory thirdTaskSource = new ProjectTaskFactory();
-        h_2.f_2 config = AppHelper.createDefaultConfig();
-        e_2<Integer, TaskListModel.DataBean> builder = new b.r.e_2(thirdTaskSource,config);
-        builder.a(new h_2.c_2(){
+        PagedList.Config config = AppHelper.createDefaultConfig();
+        LivePagedListBuilder<Integer, TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(thirdTaskSource,config);
+        builder.a(new PagedList.BoundaryCallback(){
 
             @Override
             public void a(Object dataBean) {
@@ -180,21 +180,21 @@ public class TaskViewModel2 extends c0 {
 
     //////////////////////////////////// START: 可接的任务列表 START ////////////////////////////////////
     //可接的任务列表
-    public LiveData<h_2<TaskListModel.DataBean>> typeOneTaskPages;
+    public LiveData<PagedList<TaskListModel.DataBean>> typeOneTaskPages;
     //可接的任务列表状态
     public LiveData<TaskListPageSource> typeOneTaskState;
     //可接的任务列表加载状态
-    public t<Boolean> typeLoading = new t<>();
+    public MutableLiveData<Boolean> typeLoading = new MutableLiveData<>();
 
     public void initTypeOneTasks(){
         // The type one and type two lists differ only in the value 1 or 2 passed to
         // ExtraTaskDataSourceFactory.
         ExtraTaskDataSourceFactory factory = new ExtraTaskDataSourceFactory(1);
-        h_2.f_2 config = AppHelper.createDefaultConfig();
-        e_2<Integer,TaskListModel.DataBean> builder = new b.r.e_2(factory,config);
+        PagedList.Config config = AppHelper.createDefaultConfig();
+        LivePagedListBuilder<Integer,TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(factory,config);
         // typeLoading is shared with the type two and sorted lists. When several of them are
         // loading, the flag shows whichever callback fired last.
-        builder.a(new h_2.c_2(){
+        builder.a(new PagedList.BoundaryCallback(){
 
             @Override
             public void a() {
@@ -227,16 +227,16 @@ public class TaskViewModel2 extends c0 {
 
     //////////////////////////////////// START: 私聊任务列表 START ////////////////////////////////////
     //私聊任务列表
-    public LiveData<h_2<TaskListModel.DataBean>> typeTwoTaskPages;
+    public LiveData<PagedList<TaskListModel.DataBean>> typeTwoTaskPages;
     //私聊任务状态
     public LiveData<TaskListPageSource> typeTwoTaskState;
 
     public void initTypeTwoTasks(){
         // Shares typeLoading with the type one and sorted lists rather than having its own flag.
         ExtraTaskDataSourceFactory factory = new ExtraTaskDataSourceFactory(2);
-        h_2.f_2 config = AppHelper.createDefaultConfig();
-        e_2<Integer,TaskListModel.DataBean> builder = new b.r.e_2(factory,config);
-        builder.a(new h_2.c_2(){
+        PagedList.Config config = AppHelper.createDefaultConfig();
+        LivePagedListBuilder<Integer,TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(factory,config);
+        builder.a(new PagedList.BoundaryCallback(){
 
             @Override
             public void a() {
@@ -268,18 +268,18 @@ public class TaskViewModel2 extends c0 {
 
     //////////////////////////////////// START: 任务列表信息状态 START ////////////////////////////////////
 
-    public t<TwoPropertyModel> propertyOne = new t<>();
-    public t<TwoPropertyModel> propertyTwo = new t<>();
-    public t<TwoPropertyModel> propertyThree = new t<>();
+    public MutableLiveData<TwoPropertyModel> propertyOne = new MutableLiveData<>();
+    public MutableLiveData<TwoPropertyModel> propertyTwo = new MutableLiveData<>();
+    public MutableLiveData<TwoPropertyModel> propertyThree = new MutableLiveData<>();
     /**
      * propertyFour is filled by loadPropertyFour, which sits with the clock-in requests further
      * down.
      */
-    public t<TwoPropertyModel> propertyFour = new t<>();
+    public MutableLiveData<TwoPropertyModel> propertyFour = new MutableLiveData<>();
     //待确认薪资
-    public t<Integer> integerValue = new t<>();
+    public MutableLiveData<Integer> integerValue = new MutableLiveData<>();
     //综合排名信息
-    public t<UserComprehensiveStatResponse> comprehensiveStat = new t<>();
+    public MutableLiveData<UserComprehensiveStatResponse> comprehensiveStat = new MutableLiveData<>();
 
     /**
      * Fills propertyOne on success only. On error nothing is written, so observers get no new
@@ -364,24 +364,24 @@ public class TaskViewModel2 extends c0 {
         });
     }
 
-    public t<TwoPropertyModel> getPropertyOne(){
+    public MutableLiveData<TwoPropertyModel> getPropertyOne(){
         return propertyOne;
     }
 
-    public t<TwoPropertyModel> getPropertyTwo(){
+    public MutableLiveData<TwoPropertyModel> getPropertyTwo(){
         return propertyTwo;
     }
 
-    public t<TwoPropertyModel> getPropertyThree(){
+    public MutableLiveData<TwoPropertyModel> getPropertyThree(){
         return propertyThree;
     }
 
 
-    public t<Integer> getIntegerValue(){
+    public MutableLiveData<Integer> getIntegerValue(){
         return integerValue;
     }
 
-    public t<UserComprehensiveStatResponse> getComprehensiveStat(){
+    public MutableLiveData<UserComprehensiveStatResponse> getComprehensiveStat(){
         return comprehensiveStat;
     }
 
@@ -392,13 +392,13 @@ public class TaskViewModel2 extends c0 {
 
     //////////////////////////////////// START: 确认与认领的任务 START ////////////////////////////////////
 
-    public t<Event<Result>> firstResult = new t<>();
+    public MutableLiveData<Event<Result>> firstResult = new MutableLiveData<>();
     /**
      * Each response, success or failure, is wrapped in a new Event, and failures carry the message
      * from onError. firstResult has no getter and is read through the field.
      */
-    public t<Event<Result>> deleteResult = new t<>();
-    public t<Event<Result>> confirmResult = new t<>();
+    public MutableLiveData<Event<Result>> deleteResult = new MutableLiveData<>();
+    public MutableLiveData<Event<Result>> confirmResult = new MutableLiveData<>();
 
 
     //确认任务
@@ -447,11 +447,11 @@ public class TaskViewModel2 extends c0 {
         });
     }
 
-    public t<Event<Result>> getDeleteResult() {
+    public MutableLiveData<Event<Result>> getDeleteResult() {
         return deleteResult;
     }
 
-    public t<Event<Result>> getConfirmResult() {
+    public MutableLiveData<Event<Result>> getConfirmResult() {
         return confirmResult;
     }
 
@@ -460,18 +460,18 @@ public class TaskViewModel2 extends c0 {
     //////////////////////////////////// START: 待确认 START ////////////////////////////////////
 
     //待确认任务
-    public LiveData<h_2<TaskListModel.DataBean>> taskPages;
+    public LiveData<PagedList<TaskListModel.DataBean>> taskPages;
     //待确认状态
     public LiveData<UnsortedTaskDataSource> taskState;
     //待确认中
-    public t<Boolean> taskLoading = new t<>();
+    public MutableLiveData<Boolean> taskLoading = new MutableLiveData<>();
 
     public void initTaskState(){
         // Same setup as the other lists; taskLoading tracks only this one.
         TaskDataSourceFactory factory = new TaskDataSourceFactory();
-        h_2.f_2 config = AppHelper.createDefaultConfig();
-        e_2<Integer,TaskListModel.DataBean> pagerBuilder = new b.r.e_2(factory,config);
-        pagerBuilder.a(new h_2.c_2(){
+        PagedList.Config config = AppHelper.createDefaultConfig();
+        LivePagedListBuilder<Integer,TaskListModel.DataBean> pagerBuilder = new androidx.paging.LivePagedListBuilder(factory,config);
+        pagerBuilder.a(new PagedList.BoundaryCallback(){
 
             @Override
             public void a() {
@@ -504,17 +504,17 @@ public class TaskViewModel2 extends c0 {
     //////////////////////////////////// START: 明细 START ////////////////////////////////////
 
     //明细
-    public LiveData<h_2<TaskClockInLogResponse.DataBean>> clockInLogPages;
+    public LiveData<PagedList<TaskClockInLogResponse.DataBean>> clockInLogPages;
     public LiveData<ClockInLogPageSource> clockInLogState;
 
     //明细
     public void initClockInLog(){
         ClockInLogFactory factory = new ClockInLogFactory();
-        h_2.f_2 config = AppHelper.createDefaultConfig();
-        e_2<Integer,TaskClockInLogResponse.DataBean> builder = new b.r.e_2(factory,config);
+        PagedList.Config config = AppHelper.createDefaultConfig();
+        LivePagedListBuilder<Integer,TaskClockInLogResponse.DataBean> builder = new androidx.paging.LivePagedListBuilder(factory,config);
         // clockInLoading is declared further down the class. Field initializers run at
         // construction, before any method, so it is already assigned here.
-        builder.a(new h_2.c_2(){
+        builder.a(new PagedList.BoundaryCallback(){
 
             @Override
             public void a() {
@@ -541,19 +541,19 @@ public class TaskViewModel2 extends c0 {
         }
     }
 
-    public t<TwoPropertyModel> getPropertyFour(){
+    public MutableLiveData<TwoPropertyModel> getPropertyFour(){
         return propertyFour;
     }
     //////////////////////////////////// END: 明细 END ////////////////////////////////////
 
     //加载中
-    public t<Boolean> clockInLoading = new t<>();
+    public MutableLiveData<Boolean> clockInLoading = new MutableLiveData<>();
     /**
      * Filled by cancelTask, which sends clockIn for the id.
      */
-    public t<Event<Result>> actionResult = new t<>();
+    public MutableLiveData<Event<Result>> actionResult = new MutableLiveData<>();
     //打卡距离
-    public t<String> message = new t<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
     public void cancelTask(long id){
         // Sends clockIn rather than cancelTask. Success and failure both go to actionResult as a
@@ -571,7 +571,7 @@ public class TaskViewModel2 extends c0 {
         });
     }
 
-    public t<Event<Result>> getActionResult(){
+    public MutableLiveData<Event<Result>> getActionResult(){
         return actionResult;
     }
 
@@ -590,7 +590,7 @@ public class TaskViewModel2 extends c0 {
         });
     }
 
-    public t<String> getMessage(){
+    public MutableLiveData<String> getMessage(){
         return message;
     }
 
@@ -612,17 +612,17 @@ public class TaskViewModel2 extends c0 {
 
 
     //////////////////////////////////// START: 排序的任务列表 START ////////////////////////////////////
-    public LiveData<h_2<ConfirmCollectionModel.ProTaskStaffConfirm>> sortedTaskPages;
+    public LiveData<PagedList<ConfirmCollectionModel.ProTaskStaffConfirm>> sortedTaskPages;
     public LiveData<ConfirmCollectionDataSource> sortedTaskState;
 
     public void loadSortedTasks(int taskType){
         // taskType goes straight to the factory, and each call replaces sortedTaskPages and
         // sortedTaskState.
         ConfirmCollectionDataSourceFactory factory = new ConfirmCollectionDataSourceFactory(taskType);
-        h_2.f_2 config = AppHelper.createDefaultConfig();
-        e_2<Integer,ConfirmCollectionModel.ProTaskStaffConfirm> builder = new b.r.e_2(factory,config);
+        PagedList.Config config = AppHelper.createDefaultConfig();
+        LivePagedListBuilder<Integer,ConfirmCollectionModel.ProTaskStaffConfirm> builder = new androidx.paging.LivePagedListBuilder(factory,config);
         // Shares typeLoading with the type one and type two lists.
-        builder.a(new h_2.c_2(){
+        builder.a(new PagedList.BoundaryCallback(){
 
             @Override
             public void a() {

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-public class TextViewModel extends b.n.c0 {
+public class TextViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Holds one text value; nothing in this class sets it.
      */
-    public b.n.t<String> text = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<String> text = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -3,10 +3,10 @@ package app.viewmodel;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.model.a_2;
+import app.model.PayRequest;
 import app.config.b_2;
 import app.payconfig.c_2;
-import app.payconfig.f_2;
+import app.payconfig.StringUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -27,9 +27,9 @@ import obtedex.com.obtedex.net.BaseEntity;
  * Builds a pay bean, sends its fields as a form to be signed, then fills the bean with the signed
  * fields from the reply.
  */
-public class UnionPayViewModel extends b.n.c0 {
-    public a_2 payBean;
-    public b.n.t<Event<Result<a_2>>> signResult = new b.n.t<>();
+public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
+    public PayRequest payBean;
+    public androidx.lifecycle.MutableLiveData<Event<Result<PayRequest>>> signResult = new androidx.lifecycle.MutableLiveData<>();
 
     // Copies the signed fields returned by the server into the pending pay bean
     private final void parseSignData(String data) {
@@ -56,11 +56,11 @@ public class UnionPayViewModel extends b.n.c0 {
     }
 
     public void requestUnionPay(float amount) {
-        a_2 bean = buildPayBean("YOUR_MER_ID", amount);
+        PayRequest bean = buildPayBean("YOUR_MER_ID", amount);
         // payBean is stored before the request because parseSignData writes into it when the reply
         // arrives. A second call before that reply replaces it.
         payBean = bean;
-        j.w.a_2 builder = new j.w.a_2();
+        okhttp3.FormBody.Builder builder = new okhttp3.FormBody.Builder();
         builder.a("AccessType", bean.getAccessType());
         builder.a("AcqCode", bean.getAcqCode());
         builder.a("BankInstNo", bean.getBankInstNo());
@@ -87,7 +87,7 @@ public class UnionPayViewModel extends b.n.c0 {
         builder.a("TranTime", bean.getTranTime());
         builder.a("TranType", bean.getTranType());
         builder.a("Version", bean.getVersion());
-        j.w form = builder.a();
+        okhttp3.FormBody form = builder.a();
         PayApi.SERVICE.signUnionPay(form).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
@@ -101,13 +101,13 @@ public class UnionPayViewModel extends b.n.c0 {
         });
     }
 
-    public final a_2 buildPayBean(String merId, float amount) {
-        a_2 bean = new a_2();
+    public final PayRequest buildPayBean(String merId, float amount) {
+        PayRequest bean = new PayRequest();
         bean.setVersion("20140728");
         bean.setBusiType("0001");
         bean.setMerId(merId);
         bean.setMerBgUrl("http://203.0.113.1:8097/api/user/unionPay/notify_url");
-        bean.setRemoteAddr(e.c.a.a.j_2.a(true));
+        bean.setRemoteAddr(com.blankj.utilcode.util.NetworkUtils.a(true));
         // Both formats use the default time zone and read the same Date, so TranDate and TranTime
         // name one instant.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
@@ -133,12 +133,12 @@ public class UnionPayViewModel extends b.n.c0 {
         c_2.b("Base64\u7f16\u7801\u524dtranreserved=[" + "{'TerminalType':'08'}" + "]");
         // Flag 0 lets Base64 insert line breaks, and replaceAll strips them. The raw text is kept
         // when f_2.a returns true.
-        bean.setTranReserved(!f_2.a("{'TerminalType':'08'}")
+        bean.setTranReserved(!StringUtils.a("{'TerminalType':'08'}")
                 ? Base64.encodeToString("{'TerminalType':'08'}".getBytes(StandardCharsets.UTF_8), 0)
                 .replaceAll("\\n", "") : "{'TerminalType':'08'}");
-        bean.setCardTranData(!f_2.a("")
+        bean.setCardTranData(!StringUtils.a("")
                 ? Base64.encodeToString("".getBytes(StandardCharsets.UTF_8), 0).replaceAll("\\n", "") : "");
-        bean.setRiskData(!f_2.a("") ? Base64.encodeToString("".getBytes(StandardCharsets.UTF_8), 0).replaceAll("\\n", "")
+        bean.setRiskData(!StringUtils.a("") ? Base64.encodeToString("".getBytes(StandardCharsets.UTF_8), 0).replaceAll("\\n", "")
                 : "");
         bean.setPayTimeOut("");
         bean.setTimeStamp("");

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import b.c0.r;
-import b.c0.s;
-import b.n.a_2;
-import b.n.t;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.List;
@@ -21,22 +21,22 @@ import obtedex.com.obtedex.model.AppUpgrade;
 import obtedex.com.obtedex.model.Result;
 import obtedex.com.obtedex.net.BaseEntity;
 
-public class UpgradeViewModel extends a_2 {
+public class UpgradeViewModel extends AndroidViewModel {
 
-    public t<Event<Integer>> downloadProgress = new t<>();
-    public t<Result<AppUpgrade>> upgradeInfo = new t<>();
+    public MutableLiveData<Event<Integer>> downloadProgress = new MutableLiveData<>();
+    public MutableLiveData<Result<AppUpgrade>> upgradeInfo = new MutableLiveData<>();
 
-    public LiveData<List<r>> getDownloadWorkInfo() {
+    public LiveData<List<WorkInfo>> getDownloadWorkInfo() {
         return downloadWorkInfo;
     }
 
-    public LiveData<List<r>> downloadWorkInfo;
-    public s workManager;
+    public LiveData<List<WorkInfo>> downloadWorkInfo;
+    public WorkManager workManager;
     public ApkDownloader apkDownloader;
 
     public UpgradeViewModel(Application application) {
         super(application);
-        workManager = s.a(application);
+        workManager = WorkManager.a(application);
         downloadWorkInfo = workManager.b("DownloadApk");
         apkDownloader = new ApkDownloader(application);
     }

@@ -26,12 +26,12 @@ import obtedex.com.obtedex.net.BaseEntity;
 public class UserSearchViewModel extends ViewModel {
 
 
-    public b.n.t<UserSearchResponse> getSearchResult() {
+    public androidx.lifecycle.MutableLiveData<UserSearchResponse> getSearchResult() {
         return searchResult;
     }
 
-    public b.n.t<Boolean> loading = new b.n.t<>();
-    public b.n.t<UserSearchResponse> searchResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<UserSearchResponse> searchResult = new androidx.lifecycle.MutableLiveData<>();
     public LiveData<PagedList<TaskListModel.DataBean>> taskList;
 
     /**

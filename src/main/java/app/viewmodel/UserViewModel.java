@@ -136,8 +136,8 @@ public class UserViewModel extends ViewModel {
 
 
         // Load the cached user off the main thread, unless a fresh one has arrived already
-        AppExecutors.getInstance().getDiskIO().execute(() -> {
-            // The session read runs on the disk executor, so the result is handed over with
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            // The session read runs on the background executor, so the result is handed over with
             // postValue rather than setValue.
             User user = UserSession.getInstance().getUser(App.getContext());
 
@@ -462,7 +462,7 @@ public class UserViewModel extends ViewModel {
      * is then enqueued from that thread.
      */
     public void uploadFile(String imagePath) {
-        AppExecutors.getInstance().getDiskIO().execute(() -> {
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
             MultipartBody.Part part = AppHelper.createImagePart("file", imagePath);
 
             UserApi2.service.uploadProfile(part).enqueue(new RefreshCallback(this));
@@ -592,7 +592,7 @@ public class UserViewModel extends ViewModel {
      */
     public void uploadImages(long id, List<ImageItem> images) {
 
-        AppExecutors.getInstance().getDiskIO().execute(() -> {
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
             List<MultipartBody.Part> parts = new ArrayList<>();
 
             for (ImageItem item : images) {

@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.e_2;
-import b.r.h_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.api.WarnApi;
-import app.datasource.TaskWarnSource;
-import app.datasource.TaskWarnSourceFactory;
-import app.datasource.UserWarnSource;
-import app.datasource.UserWarnSourceFactory;
+import app.paging.TaskWarnPageSource;
+import app.paging.TaskWarnFactory;
+import app.paging.UserWarnPageSource;
+import app.paging.UserWarnFactory;
 import app.net.BaseCallback;
 import app.ui.AppHelper;
 
@@ -22,32 +22,32 @@ import obtedex.com.obtedex.net.BaseEntity;
 /**
  * Holds two paged warning lists, a summary, and the outcomes of the handle and ignore actions.
  */
-public class WarnViewModel extends b.n.c0 {
-    public LiveData<h_2<UserWarnResponse.DataBean>> userWarnList;
-    public b.n.t<UserWarnSource> userWarnSource;
-    public LiveData<h_2<TaskWarnResponse.DataBean>> taskWarnList;
-    public b.n.t<TaskWarnSource> taskWarnSource;
-    private b.n.t<TwoPropertyModel> warnSummary = new b.n.t<>();
+public class WarnViewModel extends androidx.lifecycle.ViewModel {
+    public LiveData<PagedList<UserWarnResponse.DataBean>> userWarnList;
+    public androidx.lifecycle.MutableLiveData<UserWarnPageSource> userWarnSource;
+    public LiveData<PagedList<TaskWarnResponse.DataBean>> taskWarnList;
+    public androidx.lifecycle.MutableLiveData<TaskWarnPageSource> taskWarnSource;
+    private androidx.lifecycle.MutableLiveData<TwoPropertyModel> warnSummary = new androidx.lifecycle.MutableLiveData<>();
     // true when a list came back without any item
-    public b.n.t<Boolean> emptyData = new b.n.t<>();
-    private final b.n.t<Result<String>> ignoreResult = new b.n.t<>();
-    private final b.n.t<Result<String>> handleResult = new b.n.t<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> emptyData = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Result<String>> ignoreResult = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Result<String>> handleResult = new androidx.lifecycle.MutableLiveData<>();
 
-    public b.n.t<Result<String>> getIgnoreResult() {
+    public androidx.lifecycle.MutableLiveData<Result<String>> getIgnoreResult() {
         return ignoreResult;
     }
 
-    public b.n.t<TwoPropertyModel> getWarnSummary() {
+    public androidx.lifecycle.MutableLiveData<TwoPropertyModel> getWarnSummary() {
         return warnSummary;
     }
 
     public void initTaskWarnList() {
-        TaskWarnSourceFactory factory = new TaskWarnSourceFactory();
-        h_2.f_2 config = AppHelper.getPagedListConfig();
-        e_2 builder = new e_2<>(factory, config);
+        TaskWarnFactory factory = new TaskWarnFactory();
+        PagedList.Config config = AppHelper.getPagedListConfig();
+        LivePagedListBuilder builder = new LivePagedListBuilder<>(factory, config);
         // The no-argument callback sets emptyData to true; both callbacks that receive an item set
         // it to false.
-        builder.a(new h_2.c_2() {
+        builder.a(new PagedList.BoundaryCallback() {
             @Override
             public void a() {
                 emptyData.b(true);
@@ -65,14 +65,14 @@ public class WarnViewModel extends b.n.c0 {
         });
         // taskWarnList and taskWarnSource stay null until this method runs.
         taskWarnList = builder.a();
-        taskWarnSource = factory.getSourceLiveData();
+        taskWarnSource = factory.getDataSourceLiveData();
     }
 
     public void initUserWarnList() {
-        UserWarnSourceFactory factory = new UserWarnSourceFactory();
-        h_2.f_2 config = AppHelper.getPagedListConfig();
-        e_2 builder = new e_2<>(factory, config);
-        builder.a(new h_2.c_2() {
+        UserWarnFactory factory = new UserWarnFactory();
+        PagedList.Config config = AppHelper.getPagedListConfig();
+        LivePagedListBuilder builder = new LivePagedListBuilder<>(factory, config);
+        builder.a(new PagedList.BoundaryCallback() {
             @Override
             public void a() {
                 emptyData.b(true);
@@ -90,7 +90,7 @@ public class WarnViewModel extends b.n.c0 {
         });
         // userWarnList and userWarnSource stay null until this method runs.
         userWarnList = builder.a();
-        userWarnSource = factory.getSourceLiveData();
+        userWarnSource = factory.getDataSourceLiveData();
     }
 
     /**
@@ -99,7 +99,7 @@ public class WarnViewModel extends b.n.c0 {
      */
     public void refreshTaskWarns() {
         if (taskWarnSource.a() != null) {
-            taskWarnSource.a().refresh();
+            taskWarnSource.a().invalidate();
         }
     }
 
@@ -109,7 +109,7 @@ public class WarnViewModel extends b.n.c0 {
      */
     public void refreshUserWarns() {
         if (userWarnSource.a() != null) {
-            userWarnSource.a().refresh();
+            userWarnSource.a().invalidate();
         }
     }
 
@@ -159,7 +159,7 @@ public class WarnViewModel extends b.n.c0 {
         });
     }
 
-    public b.n.t<Result<String>> getHandleResult() {
+    public androidx.lifecycle.MutableLiveData<Result<String>> getHandleResult() {
         return handleResult;
     }
 }

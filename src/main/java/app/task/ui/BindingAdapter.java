@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.DiffItem;
 
-import b.r.i_2;
-import b.s.a.g_2;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 
 import obtedex.com.obtedex.adapter.BindingViewHolder;
 
-public class BindingAdapter<Model extends DiffItem<Model>> extends i_2 {
+public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdapter {
     public final int layoutId;
 
     public BindingAdapter(int layoutId) {
         // Both comparisons go through the model's own areItemsTheSame.
-        super(new g_2.d_2<Model>() {
+        super(new DiffUtil.ItemCallback<Model>() {
             @Override
             public boolean a(@NonNull Model oldItem, @NonNull Model newItem) {
                 return oldItem.areItemsTheSame(newItem);
@@ -102,13 +102,13 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends i_2 {
         // Only TYPE_MIDDLE inflates layoutId. Head and footer types both get item_footer and a
         // FooterViewHolder.
         if (viewType == TYPE_MIDDLE) {
-            ViewDataBinding binding = b.k.g_2.a(LayoutInflater.from(viewGroup.getContext()), layoutId,
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), layoutId,
                     viewGroup, false);
             rootView = binding.d();
             rootView.setTag(R.id.binding, binding);
             return new HeaderViewHolder(rootView);
         } else {
-            ViewDataBinding binding = b.k.g_2.a(LayoutInflater.from(viewGroup.getContext()), R.layout.item_footer,
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), R.layout.item_footer,
                     viewGroup, false);
             rootView = binding.d();
             rootView.setTag(R.id.binding, binding);

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -41,8 +41,8 @@ public class TaskChangeAdapter extends RecyclerView.Adapter<TaskChangeAdapter.Ta
         SimpleDateFormat dataformat = new SimpleDateFormat("MM-dd");
         SimpleDateFormat timeformat = new SimpleDateFormat("HH:mm");
 
-        String date = p.a(createTime, dataformat);
-        String time = p.a(createTime, timeformat);
+        String date = TimeUtils.a(createTime, dataformat);
+        String time = TimeUtils.a(createTime, timeformat);
 
         holder.date.setText(date);
         holder.time.setText(time);
@@ -72,7 +72,7 @@ public class TaskChangeAdapter extends RecyclerView.Adapter<TaskChangeAdapter.Ta
 
                 // The period shows the year, unlike the MM-dd date in the row header.
                 SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd");
-                String date1 = p.a(list.get(i).getNewTaskPeriod(), dateTimeFormat);
+                String date1 = TimeUtils.a(list.get(i).getNewTaskPeriod(), dateTimeFormat);
                 holder.periodValue.setText(date1 + "；");
             }
         }
@@ -114,7 +114,7 @@ public class TaskChangeAdapter extends RecyclerView.Adapter<TaskChangeAdapter.Ta
             amount = (TextView) itemView.findViewById(R.id.amount);
 
             workloadLabel = (TextView) itemView.findViewById(R.id.title);
-            workloadValue = (TextView) itemView.findViewById(com.zhuxu.citypicker.R.id.content);
+            workloadValue = (TextView) itemView.findViewById(obtedex.com.obtedex.R.id.content);
             priceLabel = (TextView) itemView.findViewById(R.id.label_price);
             priceValue = (TextView) itemView.findViewById(R.id.content_price);
             periodLabel = (TextView) itemView.findViewById(R.id.label_period);

@@ -9,7 +9,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 

@@ -2,8 +2,8 @@ package app.task.ui;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.k_2;
-import b.l.a.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,11 +17,11 @@ import obtedex.com.obtedex.ui.fragment.HomeTaskListFragment;
  * reused after that. Page titles are looked up in SortType.values() by position, so the array
  * order must match the declaration order of the first three constants.
  */
-public class TaskTabPagerAdapter extends n_2 {
+public class TaskTabPagerAdapter extends FragmentPagerAdapter {
 
     public HomeTaskListFragment[] fragments;
 
-    public TaskTabPagerAdapter(k_2 fm, int behavior) {
+    public TaskTabPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
         fragments = new HomeTaskListFragment[] {
             HomeTaskListFragment.newInstance(SortType.RECOMMEND),

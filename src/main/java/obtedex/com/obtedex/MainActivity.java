@@ -23,7 +23,7 @@ import i.a.a.e.b_2;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
-import n.a.a.f.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.TabPagerAdapter;
 import app.session.MemoryCache;
 import app.dialog.WarningDialogFragment;

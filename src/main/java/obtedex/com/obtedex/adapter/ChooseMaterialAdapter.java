@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.tencent.qcloud.tim.uikit.R;
+import obtedex.com.obtedex.R;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
-import common.util.date.time.DateUtils;
+import lib.common.util.time.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -69,7 +69,7 @@ public class CompanyTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.amount.setText(projects.get(position).getAmount() + "万元");
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // The yyyy-MM-dd pattern gives a zero-padded year-month-day string.
-        String end = DateUtils.format(projects.get(position).getEndTime(), dateFormat);
+        String end = DateUtils.formatMillis(projects.get(position).getEndTime(), dateFormat);
         viewHolder.endTime.setText(end);
         viewHolder.siteProportion.setText("综合进度：" + projects.get(position).getSiteProportion());
 

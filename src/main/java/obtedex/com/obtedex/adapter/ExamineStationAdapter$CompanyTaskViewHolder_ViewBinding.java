@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,13 +17,12 @@ import obtedex.com.obtedex.R;
  */
 public class ExamineStationAdapter$CompanyTaskViewHolder_ViewBinding implements Unbinder {
     public ExamineStationAdapter$CompanyTaskViewHolder_ViewBinding(ExamineStationAdapter.CompanyTaskViewHolder target, View source) {
-    // title takes its id from butterknife.R, not the app's R.
-    target.title = ViewFinder.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
-    target.state = ViewFinder.findRequiredViewAsType(source, R.id.state, "field 'state'", TextView.class);
-    target.createTime = ViewFinder.findRequiredViewAsType(source, R.id.createTime, "field 'createTime'", TextView.class);
-    target.creator = ViewFinder.findRequiredViewAsType(source, R.id.creator, "field 'creator'", TextView.class);
-    target.item_task = ViewFinder.findRequiredViewAsType(source, R.id.item_task, "field 'item_task'", LinearLayout.class);
-    target.check_img = ViewFinder.findRequiredViewAsType(source, R.id.check_img, "field 'check_img'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, obtedex.com.obtedex.R.id.title, "field 'title'", TextView.class);
+    target.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", TextView.class);
+    target.createTime = Utils.findRequiredViewAsType(source, R.id.createTime, "field 'createTime'", TextView.class);
+    target.creator = Utils.findRequiredViewAsType(source, R.id.creator, "field 'creator'", TextView.class);
+    target.item_task = Utils.findRequiredViewAsType(source, R.id.item_task, "field 'item_task'", LinearLayout.class);
+    target.check_img = Utils.findRequiredViewAsType(source, R.id.check_img, "field 'check_img'", ImageView.class);
   }
 
 }

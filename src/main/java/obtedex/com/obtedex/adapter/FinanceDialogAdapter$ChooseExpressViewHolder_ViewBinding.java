@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -15,11 +15,11 @@ import obtedex.com.obtedex.R;
  */
 public class FinanceDialogAdapter$ChooseExpressViewHolder_ViewBinding implements Unbinder {
     public FinanceDialogAdapter$ChooseExpressViewHolder_ViewBinding(FinanceDialogAdapter.ChooseExpressViewHolder target, View source) {
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
-    target.type = ViewFinder.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
-    target.amount = ViewFinder.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
-    target.line_up = ViewFinder.findRequiredView(source, R.id.line_up, "field 'line_up'");
-    target.line_down = ViewFinder.findRequiredView(source, R.id.line_down, "field 'line_down'");
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+    target.line_up = Utils.findRequiredView(source, R.id.line_up, "field 'line_up'");
+    target.line_down = Utils.findRequiredView(source, R.id.line_down, "field 'line_down'");
   }
 
 }

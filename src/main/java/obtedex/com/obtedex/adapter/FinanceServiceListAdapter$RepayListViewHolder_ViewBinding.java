@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -18,13 +18,13 @@ import obtedex.com.obtedex.R;
 public class FinanceServiceListAdapter$RepayListViewHolder_ViewBinding implements Unbinder {
 
     public FinanceServiceListAdapter$RepayListViewHolder_ViewBinding(FinanceServiceListAdapter.RepayListViewHolder target, View source) {
-        target.updateTime = ViewFinder.findRequiredViewAsType(source, R.id.updateTime, "field 'updateTime'", TextView.class);
-        target.principal = ViewFinder.findRequiredViewAsType(source, R.id.principal, "field 'principal'", TextView.class);
-        target.repayStatusName = ViewFinder.findRequiredViewAsType(source, R.id.repayStatusName, "field 'repayStatusName'", TextView.class);
-        target.repayType = ViewFinder.findRequiredViewAsType(source, R.id.repayType, "field 'repayType'", TextView.class);
-        target.interest = ViewFinder.findRequiredViewAsType(source, R.id.interest, "field 'interest'", TextView.class);
-        target.checkStatus = ViewFinder.findRequiredViewAsType(source, R.id.checkStatus, "field 'checkStatus'", TextView.class);
-        target.item_repay_list = ViewFinder.findRequiredViewAsType(source, R.id.item_repay_list, "field 'item_repay_list'", LinearLayout.class);
+        target.updateTime = Utils.findRequiredViewAsType(source, R.id.updateTime, "field 'updateTime'", TextView.class);
+        target.principal = Utils.findRequiredViewAsType(source, R.id.principal, "field 'principal'", TextView.class);
+        target.repayStatusName = Utils.findRequiredViewAsType(source, R.id.repayStatusName, "field 'repayStatusName'", TextView.class);
+        target.repayType = Utils.findRequiredViewAsType(source, R.id.repayType, "field 'repayType'", TextView.class);
+        target.interest = Utils.findRequiredViewAsType(source, R.id.interest, "field 'interest'", TextView.class);
+        target.checkStatus = Utils.findRequiredViewAsType(source, R.id.checkStatus, "field 'checkStatus'", TextView.class);
+        target.item_repay_list = Utils.findRequiredViewAsType(source, R.id.item_repay_list, "field 'item_repay_list'", LinearLayout.class);
     }
 
 }

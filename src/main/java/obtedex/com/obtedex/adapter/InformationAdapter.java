@@ -16,7 +16,7 @@ import lib.common.util.time.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.base.util.image.ImageLoader;
+import app.image.ImageLoader;
 
 import obtedex.com.obtedex.model.NewsListBean;
 import obtedex.com.obtedex.widget.LKHRoundImageView;

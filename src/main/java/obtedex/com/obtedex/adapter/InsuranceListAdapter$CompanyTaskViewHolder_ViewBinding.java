@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,10 +17,10 @@ public  class InsuranceListAdapter$CompanyTaskViewHolder_ViewBinding implements 
    * app's R.
    */
   public InsuranceListAdapter$CompanyTaskViewHolder_ViewBinding(InsuranceListAdapter.CompanyTaskViewHolder target, View source) {
-    target.name = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
-    target.phone = ViewFinder.findRequiredViewAsType(source, R.id.phone, "field 'phone'", TextView.class);
-    target.id_number = ViewFinder.findRequiredViewAsType(source, R.id.id_number, "field 'id_number'", TextView.class);
-    target.check_img = ViewFinder.findRequiredViewAsType(source, R.id.check_img, "field 'check_img'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", TextView.class);
+    target.id_number = Utils.findRequiredViewAsType(source, R.id.id_number, "field 'id_number'", TextView.class);
+    target.check_img = Utils.findRequiredViewAsType(source, R.id.check_img, "field 'check_img'", ImageView.class);
   }
 
 }

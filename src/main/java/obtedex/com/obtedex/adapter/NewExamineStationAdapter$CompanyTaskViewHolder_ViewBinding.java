@@ -11,14 +11,12 @@ import butterknife.internal.Utils;
 import obtedex.com.obtedex.R;
 
 /**
- * Binding throws if any of the six views is missing or has the wrong type. title is looked up
- * through butterknife.R, while the holder names the app's R.id.title, so both constants must refer
- * to the same view.
+ * Binding throws if any of the six views is missing or has the wrong type.
  */
 public class NewExamineStationAdapter$CompanyTaskViewHolder_ViewBinding implements Unbinder {
   public NewExamineStationAdapter$CompanyTaskViewHolder_ViewBinding(NewExamineStationAdapter.CompanyTaskViewHolder target,
       View source) {
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, obtedex.com.obtedex.R.id.title, "field 'title'", TextView.class);
     target.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", TextView.class);
     target.createTime = Utils.findRequiredViewAsType(source, R.id.create_time, "field 'createTime'", TextView.class);
     target.creator = Utils.findRequiredViewAsType(source, R.id.creator, "field 'creator'", TextView.class);

@@ -11,15 +11,13 @@ import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
- * img must be an LKHRoundImageView. title and content are looked up through butterknife.R and the
- * city picker's R, while the holder names the app's R, so each pair of constants must refer to the
- * same view.
+ * img must be an LKHRoundImageView.
  */
 public class NewsAdapter$NewsViewHolder_ViewBinding implements Unbinder {
   public NewsAdapter$NewsViewHolder_ViewBinding(NewsAdapter.NewsViewHolder target, View source) {
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", LKHRoundImageView.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
-    target.content = Utils.findRequiredViewAsType(source, com.zhuxu.citypicker.R.id.content, "field 'content'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, obtedex.com.obtedex.R.id.title, "field 'title'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, obtedex.com.obtedex.R.id.content, "field 'content'", TextView.class);
     target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
     target.item_news = Utils.findRequiredViewAsType(source, R.id.item_news, "field 'item_news'", LinearLayout.class);
   }

@@ -17,7 +17,7 @@ import e.c.a.a.p;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.lib.common.image.ImageLoader;
+import app.image.ImageLoader;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.model.NewsListBean;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.tencent.qcloud.tim.uikit.R;
+import obtedex.com.obtedex.R;
 
 import java.util.List;
 
@@ -37,8 +37,6 @@ public class QualificationChoosenAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Layout, drawable and color ids in this class resolve through the imported
-        // com.tencent.qcloud.tim.uikit.R rather than the app's R.
         View item_view = LayoutInflater.from(context).inflate(R.layout.item_seek_qualification_choosen, null);
         return new ItemViewHolder(item_view);
     }

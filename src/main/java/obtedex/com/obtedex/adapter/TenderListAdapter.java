@@ -19,7 +19,7 @@ import e.c.a.a.d_2;
 import java.io.Serializable;
 import java.util.List;
 
-import app.common.util.image.ImageLoader;
+import app.image.ImageLoader;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.model.TenderBean;

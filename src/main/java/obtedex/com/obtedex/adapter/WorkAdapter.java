@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import app.ui2.i_2;
+import app.ui2.CollectionUtils;
 
 import obtedex.com.obtedex.model.CusUserResourceResponse;
 
@@ -33,9 +33,9 @@ public class WorkAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The count comes from i_2.a(items), while binding indexes items directly. The two must
+        // The count comes from CollectionUtils.size(items), while binding indexes items directly. The two must
         // agree, or get() will run past the list.
-        return i_2.a(items);
+        return CollectionUtils.size(items);
     }
 
     @Override

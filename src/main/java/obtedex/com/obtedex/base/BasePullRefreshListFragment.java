@@ -80,7 +80,7 @@ public abstract class BasePullRefreshListFragment<Model, DataBean extends DiffIt
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((EmptyRefreshBaseBinding) binding).setLoading(loading);
     }
 
@@ -99,7 +99,7 @@ public abstract class BasePullRefreshListFragment<Model, DataBean extends DiffIt
     }
 
     /**
-     * onBindingCreated casts to EmptyRefreshBaseBinding, so an override must return a layout of
+     * setBinding casts to EmptyRefreshBaseBinding, so an override must return a layout of
      * that binding class that holds both ids.
      */
     @Override

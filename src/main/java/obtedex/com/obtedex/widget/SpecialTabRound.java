@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import b.h.b.b_2;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;

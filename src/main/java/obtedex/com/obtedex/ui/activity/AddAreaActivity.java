@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import e.c.a.a.q;
 
-import app.common.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.viewmodel.ProjectViewModel;

@@ -18,8 +18,8 @@ import e.j.a.c_2;
 
 import java.util.ArrayList;
 
-import app.common.core.base.BaseActivity;
-import app.common.core.base.ImageLoader;
+import app.base.BaseActivity;
+import app.image.ImageLoader;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.viewmodel.TaskViewModel;

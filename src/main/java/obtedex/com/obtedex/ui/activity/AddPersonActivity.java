@@ -19,7 +19,7 @@ import e.j.a.c_2;
 import java.util.ArrayList;
 
 import app.base.BaseActivity;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.viewmodel.TaskViewModel;

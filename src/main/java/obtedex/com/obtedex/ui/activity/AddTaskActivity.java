@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.base.BaseActivity;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.session.MemoryCache;
@@ -68,7 +68,7 @@ import obtedex.com.obtedex.widget.ProjectPriceView;
 
 public class AddTaskActivity extends BaseActivity implements View.OnClickListener, QualificationChoosenAdapter.OnSelectionChangeListener, ProgressListener, PersonalChooseProjectDialog.OnPersonalProjectSelectedListener {
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 2131492923;
     }
 
@@ -149,7 +149,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     public String projectNo;
 
     @Override
-    public void initViews() {
+    public void initView() {
         ProjectFormBinding formBinding = b.k.g_2.a(containerLayout);
         formBinding.setSelected(cooperationFlag);
         AppHelper.setStatusBarColor(this, b.h.b.b_2.a(this, 2131099834));
@@ -320,8 +320,8 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * This field is initialized during construction, before initViews runs, so the binding at the
-     * top of initViews already sees true.
+     * This field is initialized during construction, before initView runs, so the binding at the
+     * top of initView already sees true.
      */
     public ObservableBoolean cooperationFlag = new ObservableBoolean(true);
 

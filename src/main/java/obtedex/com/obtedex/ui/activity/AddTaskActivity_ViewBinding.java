@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import c.b.b_2;
 import c.b.c_2;
 
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 import obtedex.com.obtedex.widget.ProjectPriceView;
 

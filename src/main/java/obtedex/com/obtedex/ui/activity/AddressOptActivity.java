@@ -85,7 +85,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         }
     }
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         // Portrait is requested only below Android O. On O and later the orientation is left as
         // declared.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

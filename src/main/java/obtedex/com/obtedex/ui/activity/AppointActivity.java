@@ -16,7 +16,7 @@ import android.widget.Toast;
 import b.n.e0;
 import b.n.u;
 
-import com.tencent.qcloud.tim.uikit.R;
+import obtedex.com.obtedex.R;
 
 import e.c.a.a.q;
 
@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.viewmodel.ProjectViewModel;

@@ -1,17 +1,17 @@
 package obtedex.com.obtedex.ui.activity;
 
-import app.core.common.base.BaseContentActivity;
+import app.base.NavigationActivity;
 
 /**
  * 申请空白证明
  */
 
-public class AskForBlankNoteActivity extends BaseContentActivity {
+public class AskForBlankNoteActivity extends NavigationActivity {
     /**
-     * Supplies the content resource that BaseContentActivity displays; this screen adds no logic.
+     * Supplies the content resource that NavigationActivity displays; this screen adds no logic.
      */
     @Override
-    public int getContentResId() {
+    public int getNavGraphId() {
         return 2131623938;
     }
 }

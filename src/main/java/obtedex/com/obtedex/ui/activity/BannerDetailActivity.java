@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 
 import obtedex.com.obtedex.model.SysMessageInfo;
 import obtedex.com.obtedex.ui.fragment.SysMessageDetailFragment;

@@ -1,19 +1,19 @@
 package obtedex.com.obtedex.ui.activity;
 
-import app.core.common.base.BaseContentActivity;
+import app.base.NavigationActivity;
 
 /**
  * @Desc 结算
  */
 
-public class ChargeActivity extends BaseContentActivity {
+public class ChargeActivity extends NavigationActivity {
 
 
     /**
-     * Supplies the content resource that BaseContentActivity displays; this screen adds no logic.
+     * Supplies the content resource that NavigationActivity displays; this screen adds no logic.
      */
     @Override
-    public int getContentResId() {
+    public int getNavGraphId() {
         return 2131623939;
     }
 }

@@ -1,6 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * 聊天窗口

@@ -8,7 +8,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.session.MemoryCache;
 
 /**

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.base.BaseActivity;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.session.DisplayMode;
 import app.task.ui.TaskChangeExpandableAdapter;
 import app.ui.AppHelper;

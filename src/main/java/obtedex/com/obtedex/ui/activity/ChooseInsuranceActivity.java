@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import n.a.a.f.BaseActivity;
+import app.base.BaseActivity;
 import app.ui2.ToastUtil;
 
 import obtedex.com.obtedex.R;

@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.f.BaseActivity;
+import app.base.BaseActivity;
 import app.viewmodel.TaskViewModel;
 import app.ui2.CollectionUtils;
 

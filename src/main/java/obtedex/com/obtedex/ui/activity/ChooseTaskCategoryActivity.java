@@ -18,7 +18,7 @@ import b.n.ViewModelProviders;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.f.BaseActivity;
+import app.base.BaseActivity;
 import app.viewmodel.HomeViewModel;
 import app.ui2.CollectionUtils;
 

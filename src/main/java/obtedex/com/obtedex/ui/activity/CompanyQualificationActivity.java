@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.api.AppApi;
 import app.base.BaseActivity;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.net.BaseCallback;
 import app.session.MemoryCache;
 import app.ui.AppHelper;
@@ -273,7 +273,7 @@ public class CompanyQualificationActivity extends BaseActivity
       delete.setOnClickListener(view -> removeImageView(imageView, item));
     }
 
-    ImageView image = imageView.findViewById(com.zhuxu.citypicker.R.id.image);
+    ImageView image = imageView.findViewById(obtedex.com.obtedex.R.id.image);
     ImageLoader.loadImage(image, item.uri);
     image.setOnClickListener(view -> {
       String path = FileUtil.getRealFilePath(item.uri);

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.shared.base.BaseFragment;
+import app.base.BaseFragment;
 import app.viewmodel.ProjectViewModel;
 import app.ui2.ProgressListener;
 import app.ui2.CollectionUtils;
@@ -66,7 +66,7 @@ public class CompanyTaskAppointFragment extends BaseFragment implements Progress
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         mRefreshLayout.e(false);
         mRefreshLayout.f(true);
         mRefreshLayout.a(false);

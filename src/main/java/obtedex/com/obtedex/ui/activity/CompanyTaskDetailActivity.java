@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.core.shared.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.viewmodel.ProjectViewModel;
 import app.ui2.ProgressListener;
@@ -104,7 +104,7 @@ public class CompanyTaskDetailActivity extends BaseActivity implements ProgressL
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,7 +23,7 @@ import e.m.a.a.e.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui2.CollectionUtils;
 import app.ui2.ProgressListener;
 import app.viewmodel.ProjectViewModel;

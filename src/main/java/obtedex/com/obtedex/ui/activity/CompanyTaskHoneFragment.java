@@ -23,7 +23,7 @@ import b.n.ViewModelProviders;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.client.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.PagerDetailBinding;
 import app.session.MemoryCache;
 import app.ui2.ToastUtil;
@@ -179,7 +179,7 @@ public class CompanyTaskHoneFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void bindData(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         PagerDetailBinding pagerDetailBinding = (PagerDetailBinding) binding;
         pagerDetailBinding.setSelectedIndex(tabState);
         pagerDetailBinding.setDetailModel(viewModel);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.task.ui.TaskExpandAdapter;
-import app.client.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.ui2.CollectionUtils;
 import app.viewmodel.ProjectViewModel;

@@ -20,7 +20,7 @@ import b.n.u;
 
 import butterknife.BindView;
 
-import com.tencent.qcloud.tim.uikit.R;
+import obtedex.com.obtedex.R;
 
 import e.c.a.a.q;
 

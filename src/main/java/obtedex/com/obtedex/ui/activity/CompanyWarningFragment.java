@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import main.app.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.BindingAdapter;
 import app.ui.DividerDecoration;
 import app.ui.OnItemClickListener;
@@ -57,7 +57,7 @@ public class CompanyWarningFragment
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerDecoration());
@@ -138,7 +138,7 @@ public class CompanyWarningFragment
     }
 
     @Override
-    public void bindData(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((ProjectWarnBinding)binding).setStatusFilter(categorySelect);
         ((ProjectWarnBinding) binding).setLevelFilter(typeSelect);
         ((ProjectWarnBinding) binding).setTypeFilter(warnTypeSelect);

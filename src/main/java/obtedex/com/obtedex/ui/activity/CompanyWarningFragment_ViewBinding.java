@@ -15,7 +15,7 @@ import obtedex.com.obtedex.R;
 
 /**
  * Binds views and clicks for CompanyWarningFragment. Each button id calls the fragment method of
- * the same name, and mRefreshLayout and mRecyclerView must be bound before initViews uses them.
+ * the same name, and mRefreshLayout and mRecyclerView must be bound before initView uses them.
  */
 public class CompanyWarningFragment_ViewBinding implements Unbinder {
   public CompanyWarningFragment_ViewBinding(CompanyWarningFragment fragment, View source) {

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import main.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.TabPagerAdapter;
 import app.viewmodel.TaskViewModel2;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-/**
- * Ids here come from butterknife.R, which is imported in place of the app's R.
- */
 public class ConfirmCollectionActivity_ViewBinding implements Unbinder {
   public ConfirmCollectionActivity_ViewBinding(ConfirmCollectionActivity activity, View source) {
     activity.back = Utils.b(source, R.id.back, "field 'back'", ImageView.class);

@@ -1,6 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
-import main.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 
 import obtedex.com.obtedex.R;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import main.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.viewmodel.TaskViewModel;
 import app.ui2.CollectionUtils;

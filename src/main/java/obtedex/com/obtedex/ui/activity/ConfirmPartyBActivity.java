@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSON;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.session.MemoryCache;

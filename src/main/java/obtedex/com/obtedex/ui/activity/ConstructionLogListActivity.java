@@ -13,7 +13,7 @@ import butterknife.BindView;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.viewmodel.TaskViewModel;
 import app.ui2.CollectionUtils;
 

@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.shared.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.session.MemoryCache;
 import app.viewmodel.TaskViewModel;
 import app.ui2.ToastUtil;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ext.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,10 +157,10 @@ public class ExamineStationActivity extends BaseActivity implements ProgressList
                 // selection stays for another try.
                 LoadingUtils.hideLoading();
                 if (booleanResult.isSuccess()) {
-                    ToastHelper.show("送审成功");
+                    ToastUtils.showShort("送审成功");
                     finish();
                 } else {
-                    ToastHelper.show(booleanResult.getMsg());
+                    ToastUtils.showShort(booleanResult.getMsg());
                 }
             }
         });

@@ -14,7 +14,7 @@ import c.b.b_2;
 import c.b.c_2;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 /**
  * Assigns every view field of ExpensesAuditActivity from the source view and wires four click

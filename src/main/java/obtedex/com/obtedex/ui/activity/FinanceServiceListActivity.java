@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.viewmodel.FinanceViewModel;
 import app.ui2.CollectionUtils;

@@ -18,7 +18,7 @@ import e.c.a.a.q;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.viewmodel.FinanceViewModel;
 

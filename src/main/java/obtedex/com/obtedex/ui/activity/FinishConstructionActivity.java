@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.core.common.base.BaseActivity;
-import app.core.common.base.ImageLoader;
+import app.base.BaseActivity;
+import app.image.ImageLoader;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.viewmodel.TaskViewModel;
@@ -279,7 +279,7 @@ public class FinishConstructionActivity extends BaseActivity implements View.OnC
             deleteIcon.setOnClickListener((v) -> removeImage(container, item));
         }
 
-        ImageView imageView = container.findViewById(com.zhuxu.citypicker.R.id.image);
+        ImageView imageView = container.findViewById(obtedex.com.obtedex.R.id.image);
         ImageLoader.loadImage(imageView, item.uri);
         imageView.setOnClickListener((v) -> AppHelper.openPhotoView(FileUtil.getRealFilePath(item.uri)));
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import b.l.a.k_2;
 import b.l.a.p;
 
-import app.core.common.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import obtedex.com.obtedex.R;
 

@@ -8,8 +8,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import e.c.a.a.q;
 
-import app.core.common.ui.BaseActivity;
-import app.core.common.ui.ImageLoader;
+import app.base.BaseActivity;
+import app.image.ImageLoader;
 
 import obtedex.com.obtedex.R;
 

@@ -8,12 +8,10 @@ import c.b.b_2;
 import c.b.c_2;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 public class NetImageActivity_ViewBinding implements Unbinder {
     public NetImageActivity_ViewBinding(final NetImageActivity netImageActivity, View view) {
-        // The image id comes from the citypicker library's R class, while the close button uses
-        // the app's own R.
         netImageActivity.mPhotoView = c_2.b(view, R.id.image, "field 'mPhotoView'", PhotoView.class);
         // Tapping close_iv calls onBack, which finishes the activity.
         c_2.a(view, obtedex.com.obtedex.R.id.close_iv, "method 'onBack'").setOnClickListener(new b_2() {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.core.common.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.viewmodel.TaskViewModel;
 

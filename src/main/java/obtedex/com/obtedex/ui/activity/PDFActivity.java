@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.core.common.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import obtedex.com.obtedex.R;
 

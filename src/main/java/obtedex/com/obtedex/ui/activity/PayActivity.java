@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import b.n.e0;
 
-import app.core.common.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.viewmodel.TaskViewModel;
 

@@ -15,7 +15,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 import e.c.a.a.d_2;
 import e.c.a.a.q;
@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.base.BaseActivity;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.ui2.CollectionUtils;

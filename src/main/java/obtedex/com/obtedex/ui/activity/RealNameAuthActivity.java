@@ -1,14 +1,14 @@
 package obtedex.com.obtedex.ui.activity;
 
-import app.base.BaseAuthActivity;
+import app.base.NavigationActivity;
 
 /**
- * All auth behaviour comes from BaseAuthActivity; only the layout differs.
+ * All auth behaviour comes from the graph NavigationActivity shows; only the graph differs.
  */
-public class RealNameAuthActivity extends BaseAuthActivity {
+public class RealNameAuthActivity extends NavigationActivity {
 
     @Override
-    public int getLayoutId() {
+    public int getNavGraphId() {
         return 2131623949;
     }
 }

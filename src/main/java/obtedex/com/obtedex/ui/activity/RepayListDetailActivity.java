@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.viewmodel.RepayViewModel;
 import app.ui2.CollectionUtils;
 

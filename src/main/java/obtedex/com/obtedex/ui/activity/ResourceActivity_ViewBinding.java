@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.R;
+import obtedex.com.obtedex.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

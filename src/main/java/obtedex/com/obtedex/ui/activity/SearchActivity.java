@@ -19,7 +19,7 @@ import com.zhuxu.citypicker.model.City;
 import com.zhuxu.citypicker.model.CityPickerConfig;
 import com.zhuxu.citypicker.model.LocatedCity;
 
-import app.main.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.nav.SearchDirections;
 import app.session.MemoryCache;
 import app.ui.AppHelper;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.main.common.base.BaseActivity;
+import app.base.BaseActivity;
 
 public class SearchInMapActivity extends BaseActivity implements View.OnClickListener {
     public ImageView back;

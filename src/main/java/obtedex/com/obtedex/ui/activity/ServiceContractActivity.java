@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.main.common.base.BaseActivity;
+import app.base.BaseActivity;
 
 public class ServiceContractActivity extends BaseActivity {
     public String type;

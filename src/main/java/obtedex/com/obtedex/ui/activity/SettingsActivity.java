@@ -1,13 +1,13 @@
 package obtedex.com.obtedex.ui.activity;
 
-import app.main.common.base.BaseSimpleActivity;
+import app.base.NavigationActivity;
 
 /**
- * All of its content comes from the resource returned by getContentResId.
+ * All of its content comes from the resource returned by getNavGraphId.
  */
-public class SettingsActivity extends BaseSimpleActivity {
+public class SettingsActivity extends NavigationActivity {
     @Override
-    public int getContentResId() {
+    public int getNavGraphId() {
         return 2131623951;
     }
 }

@@ -2,7 +2,7 @@ package obtedex.com.obtedex.ui.activity;
 
 import vendor.sdk.init.util.SdkInitializer;
 
-import app.main.common.base.BaseActivity;
+import app.base.BaseActivity;
 
 public class SplashActivity extends BaseActivity {
     @Override

@@ -1,6 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
-import app.main.common.base.BaseActivity;
+import app.base.BaseActivity;
 
 public class SubmitForReviewActivity extends BaseActivity {
     @Override

@@ -1,6 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
-import app.base.BaseMenuActivity;
+import app.base.NavigationActivity;
 
 import obtedex.com.obtedex.R;
 
@@ -8,12 +8,12 @@ import obtedex.com.obtedex.R;
  *
  * 系统消息列表界面
  */
-public class SysMessageActivity extends BaseMenuActivity {
+public class SysMessageActivity extends NavigationActivity {
     /**
-     * Only the menu resource is set here; everything else is inherited from BaseMenuActivity.
+     * Only the graph resource is set here; everything else is inherited from NavigationActivity.
      */
     @Override
-    public int getMenuId() {
+    public int getNavGraphId() {
         return R.menu.menu_message;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 
 import b.l.a.k_2;
 import b.l.a.p;

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.viewmodel.TaskViewModel;
 
 import b.n.e0;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.viewmodel.Event;
 import app.viewmodel.UserViewModel;
 

@@ -22,7 +22,7 @@ import e.l.a.j.k_2;
 
 import java.util.List;
 
-import n.a.a.f.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.DividerDecoration;
 import app.viewmodel.UserViewModel;
 

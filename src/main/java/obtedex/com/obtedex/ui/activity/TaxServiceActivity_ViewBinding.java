@@ -10,11 +10,10 @@ import butterknife.Unbinder;
 import c.b.b_2;
 import c.b.c_2;
 
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 /**
  * Binds the back button and list of TaxServiceActivity and sends clicks on the add view to addTax.
- * R is imported from com.zhuxu.citypicker, so these IDs are resolved there.
  */
 public class TaxServiceActivity_ViewBinding implements Unbinder {
   public TaxServiceActivity_ViewBinding(

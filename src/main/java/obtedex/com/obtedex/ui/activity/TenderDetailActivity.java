@@ -16,7 +16,7 @@ import e.c.a.a.q;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n.a.a.f.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.viewmodel.TaskViewModel;
 

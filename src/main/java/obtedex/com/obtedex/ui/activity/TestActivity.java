@@ -23,8 +23,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.f.BaseActivity;
-import n.a.a.f.ImageLoader;
+import app.base.BaseActivity;
+import app.image.ImageLoader;
 import n.a.a.j.ApiCallback;
 import n.a.a.j.ApiConfig;
 import n.a.a.j.d.ApiError;

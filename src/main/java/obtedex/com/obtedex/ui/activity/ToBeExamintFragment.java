@@ -11,7 +11,7 @@ import b.n.u;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.f.BaseFragment;
+import app.base.BaseFragment;
 import app.viewmodel.ProjectViewModel;
 import app.ui2.CollectionUtils;
 

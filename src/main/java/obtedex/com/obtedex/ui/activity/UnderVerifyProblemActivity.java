@@ -19,7 +19,7 @@ import e.c.a.a.q;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.AppHelper;
 import app.viewmodel.TaskViewModel;
 import app.ui2.CollectionUtils;

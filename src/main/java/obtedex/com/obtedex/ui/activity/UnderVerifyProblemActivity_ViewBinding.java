@@ -38,7 +38,7 @@ public class UnderVerifyProblemActivity_ViewBinding implements Unbinder {
         target.describe = Utils.findRequiredViewAsType(source, R.id.describe, "field 'describe'", TextView.class);
         target.linearlayout_change4 = Utils.findRequiredViewAsType(source, R.id.linearlayout_change4, "field 'linearlayout_change4'", LinearLayout.class);
         target.describe_title = Utils.findRequiredViewAsType(source, R.id.describe_title, "field 'describe_title'", TextView.class);
-        target.bottom = Utils.findRequiredViewAsType(source, com.zhuxu.citypicker.R.id.bottom, "field 'bottom'", RelativeLayout.class);
+        target.bottom = Utils.findRequiredViewAsType(source, obtedex.com.obtedex.R.id.bottom, "field 'bottom'", RelativeLayout.class);
         target.faild = Utils.findRequiredViewAsType(source, R.id.faild, "field 'faild'", RadioButton.class);
         target.pass = Utils.findRequiredViewAsType(source, R.id.pass, "field 'pass'", RadioButton.class);
         target.explant = Utils.findRequiredViewAsType(source, R.id.explant, "field 'explant'", EditText.class);

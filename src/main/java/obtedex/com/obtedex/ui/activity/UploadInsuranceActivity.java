@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.api.AppApi;
 import app.base.BaseActivity;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.net.BaseCallback;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
@@ -368,7 +368,7 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
             deleteView.setOnClickListener(v -> removeImage(itemView, item));
         }
 
-        ImageView imageView = itemView.findViewById(com.zhuxu.citypicker.R.id.image);
+        ImageView imageView = itemView.findViewById(obtedex.com.obtedex.R.id.image);
         ImageLoader.loadImage(imageView, item.uri);
         imageView.setOnClickListener(v -> AppHelper.openPhotoView(FileUtil.getRealFilePath(item.uri)));
         // The index is taken before the item is added, so the new tile lands right after the

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import e.c.a.a.q;
 
 import app.base.BaseActivity;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.session.MemoryCache;
 import app.ui.AppHelper;
 import app.ui2.Dialogs;

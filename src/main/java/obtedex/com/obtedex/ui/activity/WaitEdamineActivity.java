@@ -17,7 +17,7 @@ import e.c.a.a.q;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lib.shared.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.LoadingUtils;
 import app.viewmodel.ProjectViewModel;
 import app.ui2.ProgressListener;

@@ -16,7 +16,7 @@ import e.c.a.a.q;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lib.shared.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.LoadingUtils;
 import app.viewmodel.ProjectViewModel;
 import app.ui2.CollectionUtils;

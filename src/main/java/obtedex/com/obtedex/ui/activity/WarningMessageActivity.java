@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import app.lib.shared.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.TabPagerAdapter;
 import app.viewmodel.WarnViewModel;
 

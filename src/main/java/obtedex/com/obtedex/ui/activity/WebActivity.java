@@ -388,7 +388,7 @@ public class WebActivity extends BaseActivity
             WXWebpageObject wxWebpageObject = new WXWebpageObject();
             wxWebpageObject.webpageUrl = url;
             WXMediaMessage msg = new WXMediaMessage(wxWebpageObject);
-            msg.title = getString(com.tencent.imsdk.R.string.app_name);
+            msg.title = getString(obtedex.com.obtedex.R.string.app_name);
             msg.description = description;
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();

@@ -13,7 +13,7 @@ import e.c.a.a.d_2;
 import java.util.List;
 
 import app.base.BaseActivity;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.databinding2.AbstractTaskStaffDetailBinding;
 import app.viewmodel.TaskViewModel;
 

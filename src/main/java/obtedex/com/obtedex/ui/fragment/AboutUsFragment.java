@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import b.n.e0;
 import b.n.u;
 
-import com.tencent.imsdk.R;
+import obtedex.com.obtedex.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.viewmodel.ServerMessageViewModel;
 import app.viewmodel.UpgradeViewModel;
 

@@ -11,7 +11,7 @@ import b.r.h_2;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.task.ui.EmptyPullRefreshListener;
 import app.ui.AppHelper;
 import app.ui.BindingAdapter;
@@ -87,7 +87,7 @@ public class AcceptTaskFragment extends BaseFragment {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding dataBinding) {
+    public void setBinding(ViewDataBinding dataBinding) {
         ((EmptyRefreshBaseBinding) dataBinding).setLoading(loading);
     }
 }

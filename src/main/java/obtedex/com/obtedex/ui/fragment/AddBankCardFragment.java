@@ -17,7 +17,7 @@ import j.h0;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.viewmodel.UserViewModel;
 import app.viewmodel.Event;
 import app.ui.AppHelper;

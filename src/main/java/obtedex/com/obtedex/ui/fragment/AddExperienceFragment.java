@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import b.n.e0;
 import b.n.u;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.BaseFormBinding;
 import app.viewmodel.UserViewModel;
 import app.viewmodel.Event;
@@ -32,7 +32,7 @@ public class AddExperienceFragment extends BaseFragment {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding dataBinding) {
+    public void setBinding(ViewDataBinding dataBinding) {
         // The binding gets whatever viewModel holds at this point. initData assigns it.
         BaseFormBinding binding = ((BaseFormBinding) dataBinding);
         binding.setViewModel(viewModel);

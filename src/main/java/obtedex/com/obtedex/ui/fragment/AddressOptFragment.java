@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 
 import obtedex.com.obtedex.adapter.NewAddressOptAdapter;
 import obtedex.com.obtedex.model.ta.AddressData;

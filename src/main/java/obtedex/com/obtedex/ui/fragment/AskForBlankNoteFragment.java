@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import b.n.e0;
 
-import com.tencent.qcloud.tim.uikit.R;
+import obtedex.com.obtedex.R;
 
 import e.c.a.a.q;
 import e.l.a.k.f.h_2;
@@ -25,7 +25,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import app.main.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.MemoryCache;
 import app.ui.AppHelper;
 import app.ui2.StatusListener;

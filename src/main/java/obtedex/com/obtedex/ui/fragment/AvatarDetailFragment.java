@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import b.n.e0;
 
-import app.main.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.ImageFormBaseBinding;
 import app.viewmodel.UserViewModel;
 
@@ -14,7 +14,7 @@ import app.viewmodel.UserViewModel;
 public class AvatarDetailFragment extends BaseFragment {
 
   @Override
-  public void initBinding(ViewDataBinding binding) {
+  public void setBinding(ViewDataBinding binding) {
     // Passes the activity, not this fragment, when obtaining the user model the binding displays.
     UserViewModel userViewModel = e0.a(getActivity()).a(
         UserViewModel.class);

@@ -22,7 +22,7 @@ import com.chinapay.mobilepayment.activity.MainActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import app.core.common.base.AuthResult;
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.core.common.base.PayResult;
 import app.databinding2.FilterPanelBinding;
 import app.session.MemoryCache;
@@ -101,7 +101,7 @@ public class BalanceChargeFragment extends  BaseFragment {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         // The layout behind getLayoutId must generate FilterPanelBinding, or this cast throws.
         FilterPanelBinding b = (FilterPanelBinding) binding;
 

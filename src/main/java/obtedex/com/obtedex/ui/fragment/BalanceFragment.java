@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.AbstractUserProfileBinding;
 import app.viewmodel.UserViewModel;
 
@@ -18,7 +18,7 @@ public class BalanceFragment extends BaseFragment {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         AbstractUserProfileBinding b = (AbstractUserProfileBinding) binding;
 
         // Set from the activity-scoped UserViewModel, so this shows the same user data the other

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.DividerDecoration;
 import app.viewmodel.UserViewModel;
 

@@ -2,8 +2,8 @@ package obtedex.com.obtedex.ui.fragment;
 
 import android.widget.ImageView;
 
-import app.core.common.base.BaseFragment;
-import app.core.common.base.ImageLoader;
+import app.base.BaseFragment;
+import app.image.ImageLoader;
 
 public class BigImageFragment extends BaseFragment {
     /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.core.common.base.BaseActivity;
+import app.base.BaseActivity;
 
 public class BigImageViewActivity extends BaseActivity {
     public ViewPager image_viewpager;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import e.c.a.a.k_2;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.AbstractFormInputBinding;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
@@ -113,7 +113,7 @@ public class BindPhoneFragment extends BaseFragment {
     public TextView mVerificationCode;
 
     @Override
-    public void setupBinding(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         AbstractFormInputBinding b = (AbstractFormInputBinding) binding;
         b.setFormViewModel(phoneViewModel);
         b.setAccountViewModel(bindViewModel);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui2.CollectionUtils;
 import app.viewmodel.UserViewModel;
 

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import e.c.a.a.d_2;
 
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.nav.ChatFragmentArgs;
 import app.viewmodel.ErrorMessageViewModel;
 

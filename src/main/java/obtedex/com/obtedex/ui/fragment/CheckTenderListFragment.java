@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.nav.CheckTenderListFragmentArgs;

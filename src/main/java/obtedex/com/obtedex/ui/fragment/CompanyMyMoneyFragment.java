@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.MemoryCache;
 import app.viewmodel.UserViewModel;
 

@@ -10,7 +10,7 @@ import e.c.a.a.l_2;
 import java.util.Set;
 
 import app.ui.DividerDecoration;
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.RecyclerListBaseBinding;
 import app.nav.CompanySearchDirections;
 
@@ -32,7 +32,7 @@ public class CompanySearchFragment extends BaseFragment {
     }
 
     @Override
-    public void setBindingVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((RecyclerListBaseBinding) binding).setRefreshing(emptyVisible);
     }
 

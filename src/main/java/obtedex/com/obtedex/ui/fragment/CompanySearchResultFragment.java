@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.RefreshBaseBinding;
 import app.nav.CompanySearchResultFragmentArgs;
 import app.viewmodel.ProjectViewModel;
@@ -42,7 +42,7 @@ public class CompanySearchResultFragment extends BaseFragment {
     }
 
     @Override
-    public void setBindingVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((RefreshBaseBinding) binding).setLoading(emptyVisible);
     }
 

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import e.c.a.a.q;
 
 import app.task.ui.EmptyPullRefreshListener;
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.BindingListAdapter;
 import app.databinding2.EmptyListBinding;
 import app.viewmodel.Event;
@@ -156,7 +156,7 @@ public class ConfirmCollectionFragment extends BaseFragment {
     }
 
     @Override
-    public void setBindingVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((EmptyListBinding) binding).setEmpty(emptyVisible);
     }
 

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.tencent.qcloud.tim.uikit.R;
+import obtedex.com.obtedex.R;
 
 import e.c.a.a.q;
 import e.l.a.k.f.h_2;
 import e.l.a.k.f.i_2;
 
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.SettingsItemsBinding;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
@@ -76,7 +76,7 @@ public class DataManagementFragment extends BaseFragment {
     }
 
     @Override
-    public void setBindingVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((SettingsItemsBinding) binding).setViewModel(viewModel);
     }
 

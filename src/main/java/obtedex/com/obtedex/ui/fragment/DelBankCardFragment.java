@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.DividerDecoration;
 import app.viewmodel.UserViewModel;
 import app.viewmodel.Event;

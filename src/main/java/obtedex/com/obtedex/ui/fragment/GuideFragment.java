@@ -12,7 +12,7 @@ import b.h.a.a_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 import e.c.a.a.c_2;
 import e.c.a.a.l_2;
@@ -21,7 +21,7 @@ import e.l.a.j.k_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.TabSwitchBinding;
 
 import app.session.MemoryCache;
@@ -62,7 +62,7 @@ public class GuideFragment extends BaseFragment {
     }
 
     @Override
-    public void setBindingVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((TabSwitchBinding) binding).setVisibleFlag(lastPageState);
     }
 

@@ -39,7 +39,7 @@ import e.l.a.j.k_2;
 import e.l.a.k.f.h_2;
 
 import app.task.ui.TaskTabPagerAdapter;
-import app.core.main.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.MemoryCache;
 import app.session.PreferenceStore;
 import app.ui.OnIndexChangeListener;
@@ -375,7 +375,7 @@ public class HomeFragment extends BaseFragment {
         AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
         View view = View.inflate(getContext(), R.layout.dialog_confirm, null);
         dialog.setView(view);
-        TextView msg = view.findViewById(com.zhuxu.citypicker.R.id.content);
+        TextView msg = view.findViewById(obtedex.com.obtedex.R.id.content);
         msg.setText(getString(R.string.prompt_exchange_city, location.getCity()));
 
         TextView cancel = view.findViewById(R.id.left_btn);
@@ -477,7 +477,7 @@ public class HomeFragment extends BaseFragment {
             } else {
                 h_2.d_2 builder = new h_2.d_2(getActivity());
                 builder.c(R.string.nav_err_location_permission);
-                builder.a(com.tencent.qcloud.tim.uikit.R.string.cancel, (dialog, action) -> dialog.dismiss());
+                builder.a(obtedex.com.obtedex.R.string.cancel, (dialog, action) -> dialog.dismiss());
                 builder.a(R.string.setting_btn, (dialog, action) -> {
                     dialog.dismiss();
                     b_2.b();
@@ -488,7 +488,7 @@ public class HomeFragment extends BaseFragment {
             AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
             View view = View.inflate(getContext(), R.layout.dialog_confirm, null);
             dialog.setView(view);
-            TextView msg = view.findViewById(com.zhuxu.citypicker.R.id.content);
+            TextView msg = view.findViewById(obtedex.com.obtedex.R.id.content);
             msg.setText(R.string.nav_err_location_permission);
 
             TextView cancel = view.findViewById(R.id.left_btn);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.core.main.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.RecyclerBinding;
 import app.session.MemoryCache;
 import app.pole.SortType;
@@ -117,7 +117,7 @@ public class HomeTaskListFragment extends BaseFragment {
     }
 
     @Override
-    public void bindData(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((RecyclerBinding) binding).setViewModel(viewModel);
     }
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.task.ui.EmptyPullRefreshListener;
 import app.ui.AppHelper;
 import app.ui.BindingAdapter;

@@ -20,7 +20,7 @@ import e.c.a.a.q;
 import e.l.a.k.f.h_2;
 import e.l.a.k.f.i_2;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.LoadingUtils;
 import app.session.MemoryCache;
 import app.databinding2.SettingsBaseBinding;
@@ -122,7 +122,7 @@ public class LoanApplyFragment extends BaseFragment {
         builder.d(R.string.loan_amount_hint);
         builder.a(amountText);
         builder.c(InputType.TYPE_CLASS_NUMBER);
-        builder.a(com.tencent.qcloud.tim.uikit.R.string.cancel, new i_2.b_2() {
+        builder.a(obtedex.com.obtedex.R.string.cancel, new i_2.b_2() {
             @Override
             public void a(h_2 dialog, int which) {
                 dialog.dismiss();

@@ -2,7 +2,7 @@ package obtedex.com.obtedex.ui.fragment;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.MemoryCache;
 import app.databinding2.LoanOrderBinding;
 

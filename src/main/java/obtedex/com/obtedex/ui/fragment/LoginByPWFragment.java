@@ -30,7 +30,7 @@ import e.c.a.a.e_2;
 import e.c.a.a.k_2;
 import e.c.a.a.q;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.session.MemoryCache;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import e.c.a.a.k_2;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.ViewModelBinding;
 import app.ui.AppHelper;
 import app.viewmodel.Event;
@@ -72,7 +72,7 @@ public class LoginByPhoneFragment extends BaseFragment {
      * The layout's binding must be a ViewModelBinding or this cast throws.
      */
     @Override
-    public void setupBinding(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((ViewModelBinding) binding).setViewModel(viewModel);
     }
 

@@ -10,7 +10,7 @@ import b.n.e0;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.InvoiceBaseBinding;
 import app.ui.LoadingUtils;
 import app.viewmodel.LoginViewModel;
@@ -37,7 +37,7 @@ public class LoginByVerificationCodeFragment extends BaseFragment {
      * The layout's binding must be an InvoiceBaseBinding or this cast throws.
      */
     @Override
-    public void setupBinding(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((InvoiceBaseBinding) binding).setViewModel(viewModel);
     }
 

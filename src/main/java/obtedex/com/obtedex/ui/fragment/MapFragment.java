@@ -38,7 +38,7 @@ import e.l.a.k.f.h_2;
 
 import java.util.ArrayList;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.MemoryCache;
 import app.ui2.CollectionUtils;
 import app.viewmodel.TaskViewModel;

@@ -34,7 +34,7 @@ import app.viewmodel.WarnViewModel;
 import app.ui2.ProgressListener;
 
 import app.base.BaseFragment;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 
 import obtedex.com.obtedex.App;
 import obtedex.com.obtedex.model.CusQualificationListResponse;
@@ -516,7 +516,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
     }
 
     @Override
-    public void initBinding(ViewDataBinding viewDataBinding) {
+    public void setBinding(ViewDataBinding viewDataBinding) {
         ((AbstractSettingsBinding) viewDataBinding).setViewModel(viewModel);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 import obtedex.com.obtedex.widget.SettingItem;
 
@@ -52,8 +52,6 @@ public class MineFragment_ViewBinding implements Unbinder {
                 target.onDataManagement();
             }
         });
-        // This id comes from the citypicker R class rather than a numeric constant, and it must
-        // still resolve to a view in this layout.
         Utils.findRequiredView(source, R.id.message, "method 'message'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

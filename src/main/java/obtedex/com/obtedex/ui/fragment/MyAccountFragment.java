@@ -14,7 +14,7 @@ import b.n.u;
 
 import java.util.List;
 
-import app.common.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.UserCenterBinding;
 import app.viewmodel.UserViewModel;
 
@@ -41,7 +41,7 @@ public class MyAccountFragment extends BaseFragment {
     public UserViewModel viewModel;
 
     @Override
-    public void bindData(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((UserCenterBinding) binding).setViewModel(viewModel);
     }
 

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 import java.util.List;
 
-import app.common.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.EmptyRefreshBaseBinding;
 import app.task.ui.EmptyPullRefreshListener;
 import app.session.MemoryCache;
@@ -138,7 +138,7 @@ public class MyResumeFragment extends BaseFragment {
     }
 
     @Override
-    public void bindData(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((EmptyRefreshBaseBinding) binding).setLoading(emptyFlag);
     }
 }

@@ -9,7 +9,7 @@ import b.n.e0;
 
 import java.util.ArrayList;
 
-import app.common.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.AppHelper;
 import app.viewmodel.TaskViewModel;
 

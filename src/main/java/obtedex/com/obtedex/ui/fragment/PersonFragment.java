@@ -11,7 +11,7 @@ import b.n.u;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui2.CollectionUtils;
 import app.viewmodel.UserViewModel;
 

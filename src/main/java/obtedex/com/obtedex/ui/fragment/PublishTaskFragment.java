@@ -9,11 +9,11 @@ import b.n.e0;
 import b.n.u;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
-import com.tencent.qcloud.tim.uikit.R;
+import obtedex.com.obtedex.R;
 
 import e.c.a.a.q;
 
-import app.common.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.EmptyRefreshBaseBinding;
 import app.task.ui.EmptyPullRefreshListener;
 import app.ui.AppHelper;
@@ -126,15 +126,13 @@ public class PublishTaskFragment extends BaseFragment {
     }
 
     @Override
-    public void bindData(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((EmptyRefreshBaseBinding) binding).setLoading(isLoading);
     }
 
     public final void showCancelDialog(TaskListModel.DataBean item) {
         if (!item.isEnable()) return;
 
-        // R in this file is the tim uikit R, so R.string.cancel comes from that library rather
-        // than this app.
         new e.l.a.k.f.h_2.d_2(getContext())
                 .b(2131821105)
                 .a((CharSequence) getString(2131821152, item.getTaskName()))

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.Utils;
 import com.isseiaoki.simplecropview.FreeCropImageView;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
-import com.tencent.qcloud.tim.uikit.R;
+import obtedex.com.obtedex.R;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
 import e.c.a.a.q;
@@ -113,7 +113,7 @@ public class RealNameAuthFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // setupBinding passes authViewModel and userViewModel to the binding, so both must be
+        // setBinding passes authViewModel and userViewModel to the binding, so both must be
         // assigned here first.
         authViewModel = e0.a(getActivity()).a(UserViewModel.class);
         authViewModel.loadIdCard();
@@ -209,7 +209,7 @@ public class RealNameAuthFragment extends BaseFragment {
 
 
     @Override
-    public void setupBinding(ViewDataBinding binder) {
+    public void setBinding(ViewDataBinding binder) {
         EditFormBinding2 binding2 = (EditFormBinding2) binder;
         binding2.setCallbackModel(authViewModel);
         binding2.setParamMap(imagePaths);

@@ -178,7 +178,7 @@ public class RegisterFragment extends BaseFragment {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binder) {
+    public void setBinding(ViewDataBinding binder) {
         InputFormBinding dataBinding = (InputFormBinding) binder;
         dataBinding.setViewModel(userViewModel);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.client.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.PreferenceStore;
 import app.ui.AppHelper;
 import app.viewmodel.LoginViewModel;
@@ -119,7 +119,7 @@ public class ResetPwFragment extends BaseFragment {
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
     viewModel = e0.a(this).a(LoginViewModel.class);
     viewModel.getResetPasswordResult().a(this, resultEvent -> {
       mConfirm.setEnabled(true);

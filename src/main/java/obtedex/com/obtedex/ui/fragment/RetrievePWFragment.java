@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.client.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.AbstractInputBinding;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
@@ -36,7 +36,7 @@ public class RetrievePWFragment extends BaseFragment {
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
 
 
   }
@@ -133,7 +133,7 @@ public class RetrievePWFragment extends BaseFragment {
   }
 
   @Override
-  public void bindVariables(ViewDataBinding binding) {
+  public void setBinding(ViewDataBinding binding) {
     ((AbstractInputBinding) binding).setViewModel(viewModel);
   }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Set;
 
-import app.client.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.RecyclerListBaseBinding;
 import app.nav.SearchDirections;
 import app.ui.DividerDecoration;
@@ -37,12 +37,12 @@ public class SearchFragment extends BaseFragment {
   }
 
   @Override
-  public void bindVariables(ViewDataBinding binding) {
+  public void setBinding(ViewDataBinding binding) {
     ((RecyclerListBaseBinding) binding).setRefreshing(emptyHistory);
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
 
     mRecyclerView.addItemDecoration(new DividerDecoration());
 

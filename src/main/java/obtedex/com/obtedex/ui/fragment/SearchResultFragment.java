@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeSet;
 
-import app.client.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.RefreshBaseBinding;
 import app.nav.SearchResultArgs;
 import app.ui.AppHelper;
@@ -43,12 +43,12 @@ public class SearchResultFragment extends BaseFragment {
   }
 
   @Override
-  public void bindVariables(ViewDataBinding binding) {
+  public void setBinding(ViewDataBinding binding) {
     ((RefreshBaseBinding) binding).setLoading(emptyState);
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
     KeyboardUtils.a(getActivity());
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -64,7 +64,7 @@ public class SearchResultFragment extends BaseFragment {
 
   @Override
   public void initData() {
-    // This is created here, but bindVariables reads this field, so binding sees the object only if
+    // This is created here, but setBinding reads this field, so binding sees the object only if
     // it runs after initData.
     emptyState = new ObservableBoolean();
     String keyword = SearchResultArgs.fromBundle(getArguments()).getKeyword();

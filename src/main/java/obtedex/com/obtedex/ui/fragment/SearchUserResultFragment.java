@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import app.main.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.DividerDecoration;
 import app.databinding2.ListPageBinding;
 import app.nav.SearchUserResultArgs;

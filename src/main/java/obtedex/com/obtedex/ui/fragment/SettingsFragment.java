@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import b.n.e0;
 
-import app.main.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.PreferenceStore;
 import app.viewmodel.UserViewModel;
 

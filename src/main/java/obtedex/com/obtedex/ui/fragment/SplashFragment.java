@@ -13,7 +13,7 @@ import e.c.a.a.c_2;
 import e.c.a.a.l_2;
 import e.l.a.j.k_2;
 
-import app.main.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.nav.LoginImCallback;
 import app.session.MemoryCache;
 import app.session.PreferenceStore;

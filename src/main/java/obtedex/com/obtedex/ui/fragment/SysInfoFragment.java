@@ -11,7 +11,7 @@ import e.c.a.a.q;
 
 import java.util.List;
 
-import app.main.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.LoadingUtils;
 import app.upgrade.UpgradeChecker;
 import app.viewmodel.UpgradeViewModel;

@@ -3,7 +3,7 @@ package obtedex.com.obtedex.ui.fragment;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding2.SysMessageItemBaseBinding;
 import app.nav.SysMessageDetailArgs;
 import app.ui.AppHelper;

@@ -12,7 +12,7 @@ import b.n.e0;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import app.main.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.main.core.widget.BindingAdapter;
 import app.task.ui.EmptyPullRefreshListener;
 import app.databinding2.EmptyRefreshBaseBinding;

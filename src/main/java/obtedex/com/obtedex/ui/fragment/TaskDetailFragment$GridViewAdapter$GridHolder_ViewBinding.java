@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import c.b.c_2;
 
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 /**
  * Finds R.id.mImage in the item view and assigns it to the holder's mImageView field.

@@ -40,7 +40,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.zhuxu.citypicker.R;
+import obtedex.com.obtedex.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.base.BaseFragment;
-import app.base.ImageLoader;
+import app.image.ImageLoader;
 import app.databinding2.ListPageBinding2;
 import app.databinding2.RatingFormBinding;
 import app.dialog.BidDialogFragment;
@@ -601,7 +601,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         ((ListPageBinding2) binding).setListModel(taskViewModel);
     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.client.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.nav.WorkingLogFragmentArgs;
 import app.session.DisplayMode;
 import app.ui2.CollectionUtils;

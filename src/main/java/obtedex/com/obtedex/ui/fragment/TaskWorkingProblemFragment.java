@@ -18,7 +18,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.task.ui.TaskChangeAdapter;
-import app.client.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.DisplayMode;
 import app.ui.TimelineDecoration2;
 import app.ui2.CollectionUtils;

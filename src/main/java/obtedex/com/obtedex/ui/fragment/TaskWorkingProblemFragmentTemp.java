@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import app.client.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.session.DisplayMode;
 import app.ui2.CollectionUtils;
 import app.viewmodel.TaskViewModel;

@@ -261,7 +261,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
     }
 
     @Override
-    public void bindVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         AbstractConversationBinding conversationBinding = ((AbstractConversationBinding) binding);
         conversationBinding.setViewModel(conversationViewModel);
         // The layout's empty flag follows hasUnread, which the system message count sets.

@@ -133,7 +133,7 @@ public class UserWarnFragment extends BaseFragment {
     }
 
     @Override
-    public void bindVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         EmptyListBinding emptyListBinding = (EmptyListBinding) binding;
         // The layout's empty flag is bound to the loading state.
         emptyListBinding.setEmpty(loading);

@@ -39,7 +39,7 @@ public class WithDrawFragment extends BaseFragment {
     }
 
     @Override
-    public void bindVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         AbstractSearchBinding searchBinding = (AbstractSearchBinding) binding;
         searchBinding.setAccountViewModel(withDrawViewModel);
         searchBinding.setSelectedIndex(payType);

@@ -143,7 +143,7 @@ public class WithDrawFragmentFake extends BaseFragment {
     }
 
     @Override
-    public void bindVariables(ViewDataBinding binding) {
+    public void setBinding(ViewDataBinding binding) {
         EditFormBinding formBinding = (EditFormBinding)binding;
         formBinding.setViewModel(withDrawViewModel);
     }

@@ -9,7 +9,7 @@ import b.n.u;
 
 import java.util.List;
 
-import app.core.lib.base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.DividerDecoration;
 import app.viewmodel.UserViewModel;
 

@@ -12,7 +12,7 @@ import b.n.u;
 import e.c.a.a.c_2;
 import e.l.a.j.k_2;
 
-import app.core.lib.base.BaseFragment;
+import app.base.BaseFragment;
 import app.upgrade.LaunchRouter;
 import app.dialog.ProgressDialogFragment;
 import app.viewmodel.UpgradeViewModel;

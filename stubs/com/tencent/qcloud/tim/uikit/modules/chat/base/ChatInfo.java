@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Tencent TIM UIKit (TUIKit 4.x, not served): who a chat is with.
+ */
+package com.tencent.qcloud.tim.uikit.modules.chat.base;
+
+import java.io.Serializable;
+
+public class ChatInfo implements Serializable {
+    private String chatName;
+    private String id;
+
+    public String getChatName() {
+        return chatName;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

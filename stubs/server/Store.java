@@ -1,0 +1,73 @@
+/*
+ * Backend stand-in (see BackendServer): the in-memory data of the backend.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class Store {
+    /** A user account of the backend. */
+    public static class Account {
+        public long id;
+        public String phone;
+        public String password;
+        public String token;
+        public String nickname;
+    }
+
+    /** A published app version. */
+    public static class Release {
+        public long id;
+        public int type;
+        public String version;
+        public String url;
+        public String content;
+        public boolean forceUpgrade;
+    }
+
+    public final Map<Long, Account> accounts = new LinkedHashMap<>();
+    public final List<Release> releases = new ArrayList<>();
+    private long nextId = 1;
+
+    public synchronized void clear() {
+        accounts.clear();
+        releases.clear();
+        nextId = 1;
+    }
+
+    public synchronized long nextId() {
+        return nextId++;
+    }
+
+    public synchronized Account accountByToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        for (Account account : accounts.values()) {
+            if (token.equals(account.token)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public synchronized String newToken(Account account) {
+        account.token = UUID.randomUUID().toString().replace("-", "");
+        return account.token;
+    }
+
+    /** The newest release of an app type, or null when none is published. */
+    public synchronized Release latestRelease(int type) {
+        Release latest = null;
+        for (Release release : releases) {
+            if (release.type == type && (latest == null || release.id > latest.id)) {
+                latest = release;
+            }
+        }
+        return latest;
+    }
+}
