@@ -83,6 +83,7 @@ public class BackendServer extends Dispatcher {
     }
 
     public final Store store = new Store();
+    public AccountRoutes accounts;
     private final MockWebServer web = new MockWebServer();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -98,7 +99,7 @@ public class BackendServer extends Dispatcher {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            AppRoutes.register(server);
+            server.registerAll();
             running = server;
         }
         String url = running.baseUrl();
@@ -115,7 +116,13 @@ public class BackendServer extends Dispatcher {
         store.clear();
         files.clear();
         calls.clear();
+        registerAll();
+    }
+
+    /** Each area's endpoints; an area keeps its state in its routes object, made anew here. */
+    private void registerAll() {
         AppRoutes.register(this);
+        accounts = new AccountRoutes(this);
     }
 
     public void post(String path, Endpoint endpoint) {

@@ -3,6 +3,8 @@
  */
 package server;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,9 +16,42 @@ public class Store {
     public static class Account {
         public long id;
         public String phone;
+        /** As the app sends it (an MD5 hex of the password). */
         public String password;
         public String token;
-        public String nickname;
+        /** The rest of the user as the app reads it (the names of obtedex.com.obtedex.model.User). */
+        public final JSONObject profile = new JSONObject();
+
+        /** The user record the login and profile endpoints answer. */
+        public JSONObject user() {
+            JSONObject user = new JSONObject(new LinkedHashMap<>(profile));
+            user.put("id", id);
+            user.put("phone", phone);
+            user.put("username", phone);
+            user.put("token", token);
+            return user;
+        }
+    }
+
+    /** Opens an account for a phone number. */
+    public synchronized Account addAccount(String phone, String password) {
+        Account account = new Account();
+        account.id = nextId();
+        account.phone = phone;
+        account.password = password;
+        account.profile.put("type", 1);
+        account.profile.put("certificateStatus", 0);
+        accounts.put(account.id, account);
+        return account;
+    }
+
+    public synchronized Account accountByPhone(String phone) {
+        for (Account account : accounts.values()) {
+            if (account.phone.equals(phone)) {
+                return account;
+            }
+        }
+        return null;
     }
 
     /** A published app version. */

@@ -29,7 +29,7 @@ public class SecureConnectTask extends WorkTask<Integer>
 		trustStore.load(null, null);  
 		SSLSocketFactory sf = new TrustAllSocketFactory(trustStore);
 		sf.setHostnameVerifier(org.apache.http.conn.ssl.SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
-		HttpProtocolParams.a(new BasicHttpParams(), HttpVersion.HTTP_1_1);
+		HttpProtocolParams.setVersion(new BasicHttpParams(), HttpVersion.HTTP_1_1);
 		throw null;
 	}
 

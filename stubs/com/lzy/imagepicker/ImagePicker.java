@@ -17,7 +17,6 @@ public class ImagePicker {
     private int selectLimit = 9;
     private boolean crop = true;
     private boolean freeCrop = false;
-    private FreeCropImageView.CropMode cropMode;
     private int focusWidth = 800;
     private int focusHeight = 800;
 
@@ -70,7 +69,6 @@ public class ImagePicker {
      */
     public void setFreeCrop(boolean freeCrop, FreeCropImageView.CropMode cropMode) {
         this.freeCrop = freeCrop;
-        this.cropMode = cropMode;
     }
 
     public int getFocusWidth() {

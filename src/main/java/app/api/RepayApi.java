@@ -22,7 +22,7 @@ import obtedex.com.obtedex.net.BaseEntity;
  * request, but changing an annotation string does.
  */
 public interface RepayApi {
-    RepayApi service = RetrofitClient.createService(RepayApi.class);
+    RepayApi SERVICE = RetrofitClient.createService(RepayApi.class);
 
     @FormUrlEncoded
     @POST("/api/repay/applyLoad")

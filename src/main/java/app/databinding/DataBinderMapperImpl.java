@@ -81,7 +81,7 @@ import app.databinding2.TransactionItemBinding;
 import app.databinding.impl.ItemUserWarnBindingImpl;
 import app.databinding2.WithdrawItemBindingImpl;
 import app.databinding2.TaskChangeItemBinding;
-import app.databinding.impl.NameItemViewHolderHeaderBindingBindingImpl;
+import app.databinding.impl.NameItemViewHolderHeaderBindingImpl;
 import app.databinding2.ItemSummaryBinding;
 import app.databinding.impl.ProjectWrarnViewHolderHeaderBindingImpl;
 import app.databinding2.EditFormBinding3;
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NAMEITEMVIEWHOLDERHEADER: {
         if ("layout/name_item_view_holder_header_0".equals(tag)) {
-          return new ItemSummaryBinding(bindingComponent, view);
+          return new NameItemViewHolderHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for name_item_view_holder_header is invalid. Received: " + tag);
       }
@@ -783,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // views.
       case  LAYOUT_NAMEITEMVIEWHOLDERHEADERBINDING: {
         if ("layout/name_item_view_holder_header_binding_0".equals(tag)) {
-          return new NameItemViewHolderHeaderBindingBindingImpl(bindingComponent, view);
+          return new ItemSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for name_item_view_holder_header_binding is invalid. Received: " + tag);
       }

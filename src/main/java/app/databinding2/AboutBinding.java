@@ -76,7 +76,7 @@ public class AboutBinding extends ImageTextBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   public AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

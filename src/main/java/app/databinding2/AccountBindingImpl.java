@@ -140,7 +140,7 @@ public class AccountBindingImpl extends AbstractAccountBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -14,13 +14,13 @@ import app.viewmodel.UserViewModel;
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
 
-    public final EditText contactInput;
-    public final TextView contactLabel;
-    public final EditText dateInput;
-    public final EditText nameInput;
-    public final EditText phoneInput;
-    public final EditText unitInput;
-    public UserViewModel mViewModel;
+    public final EditText secondInput;
+    public final TextView submitView;
+    public final EditText firstInput;
+    public final EditText inputView;
+    public final EditText thirdInput;
+    public final EditText fourthInput;
+    public UserViewModel viewModel;
 
     public BaseFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView contactLabel
@@ -36,12 +36,12 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         , TextView unusedId5
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contactInput = contactInput;
-        this.contactLabel = contactLabel;
-        this.dateInput = dateInput;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.unitInput = unitInput;
+        this.secondInput = contactInput;
+        this.submitView = contactLabel;
+        this.firstInput = dateInput;
+        this.inputView = nameInput;
+        this.thirdInput = phoneInput;
+        this.fourthInput = unitInput;
     }
     public abstract void setViewModel(UserViewModel viewModel);
 

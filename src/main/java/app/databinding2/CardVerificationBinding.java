@@ -372,7 +372,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
             // Each LiveData is re-registered under its own local id when the model or that field
             // changes, so replacing the model moves the observers to the new model's data.
             if ((dirtyFlags & 0x601L) != 0L) {
-                LiveData<Boolean> reasonVisibleData = callbackModel != null ? callbackModel.getReasonVisible() : null;
+                LiveData<Boolean> reasonVisibleData = callbackModel != null ? callbackModel.getRejectedLiveData() : null;
                 this.updateLiveDataRegistration(0, reasonVisibleData);
                 // safeUnbox turns a null value into false. A LiveData with no value yet therefore
                 // hides the reason text (8 is View.GONE).
@@ -383,7 +383,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
                 reasonVisibility = 0;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                LiveData<Integer> statusTextData = callbackModel != null ? callbackModel.getStatusTextRes() : null;
+                LiveData<Integer> statusTextData = callbackModel != null ? callbackModel.getCertificateStatusText() : null;
                 this.updateLiveDataRegistration(1, statusTextData);
                 statusTextRes = ViewDataBinding.safeUnbox(statusTextData != null ? statusTextData.getValue() : null);
                 noStatusText = statusTextRes == 0;
@@ -393,7 +393,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
                 statusTextRes = 0;
             }
             if ((dirtyFlags & 0x614L) != 0L) {
-                LiveData<Boolean> editingData = callbackModel != null ? callbackModel.getEditing() : null;
+                LiveData<Boolean> editingData = callbackModel != null ? callbackModel.getCertifiedLiveData() : null;
                 this.updateLiveDataRegistration(4, editingData);
                 editing = ViewDataBinding.safeUnbox(editingData != null ? editingData.getValue() : null);
                 if (editing) {
@@ -407,7 +407,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
                 editing = false;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                LiveData<User> userData = callbackModel != null ? callbackModel.getUser() : null;
+                LiveData<User> userData = callbackModel != null ? callbackModel.getUserValueLiveData() : null;
                 this.updateLiveDataRegistration(5, userData);
                 User user = userData != null ? userData.getValue() : null;
                 // A missing user reads as status 0, which hides the close icon and the status
@@ -419,7 +419,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
                 certificateVisibility = 0;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                LiveData<CusIdCardResponse> responseData = callbackModel != null ? callbackModel.getIdCardResponse() : null;
+                LiveData<CusIdCardResponse> responseData = callbackModel != null ? callbackModel.getIdCardValueLiveData() : null;
                 this.updateLiveDataRegistration(6, responseData);
                 CusIdCardResponse response = responseData != null ? responseData.getValue() : null;
                 reason = response != null ? response.getReason() : null;
@@ -531,7 +531,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
             this.districtText.setVisibility(certificateVisibility);
         }
         if ((dirtyFlags & 0x408L) != 0L) {
-            BindingAdapters.loadImage(this.searchIcon, imageUrl);
+            BindingAdapters.loadImageIfPresent(this.searchIcon, imageUrl);
         }
         if ((dirtyFlags & 0x614L) != 0L) {
             this.titleView.setVisibility(secondOptionVisibility);
@@ -553,8 +553,8 @@ public class CardVerificationBinding extends EditFormBinding2 {
         if ((dirtyFlags & 0x480L) != 0L) {
             // The "back" entry loads into the add icon and "front" into the remove icon. A missing
             // key passes null to the loader.
-            BindingAdapters.loadImage(this.addIcon, backImage);
-            BindingAdapters.loadImage(this.removeIcon, frontImage);
+            BindingAdapters.loadImageIfPresent(this.addIcon, backImage);
+            BindingAdapters.loadImageIfPresent(this.removeIcon, frontImage);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             TextViewBindingAdapter.setText(this.priceText, reason);

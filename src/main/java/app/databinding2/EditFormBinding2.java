@@ -21,64 +21,64 @@ import app.viewmodel.UserViewModel;
  */
 public abstract class EditFormBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView back;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ImageView clearEmailIcon;
+  public final ImageView searchIcon;
 
   @NonNull
-  public final TextView emailAccountLabel;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView emailLoginNote;
+  public final TextView subtitleView;
 
   @NonNull
-  public final CheckedTextView emailProtocol;
+  public final CheckedTextView agreeOption;
 
   @NonNull
-  public final EditText emailUsernameInput;
+  public final EditText nameInput;
 
   @NonNull
-  public final ImageView eyeHideIcon;
+  public final ImageView addIcon;
 
   @NonNull
-  public final ImageView eyeShowIcon;
+  public final ImageView removeIcon;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText phoneInput;
 
   @NonNull
-  public final EditText portInput;
+  public final EditText emailInput;
 
   @NonNull
-  public final EditText smtpAddressInput;
+  public final EditText addressInput;
 
   @NonNull
-  public final TextView smtpAddressLabel;
+  public final TextView priceText;
 
   @NonNull
-  public final CheckedTextView smtpAuthCheckbox;
+  public final CheckedTextView rememberOption;
 
   @NonNull
-  public final TextView systemEmailTv;
+  public final TextView cityText;
 
   @NonNull
-  public final TextView txridianTv;
+  public final TextView districtText;
 
   @NonNull
-  public final TextView txridianTv1;
+  public final TextView streetText;
 
   @NonNull
-  public final TextView txridianTv2;
+  public final TextView postText;
 
   @NonNull
-  public final TextView txridianTv6;
+  public final TextView remarkText;
 
   @NonNull
-  public final TextView txridianTv7;
+  public final TextView tagText;
 
   @NonNull
-  public final TextView txridianTv9;
+  public final TextView submitText;
 
   public androidx.databinding.ObservableField<String> hintText;
 
@@ -104,26 +104,26 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     // _localFieldCount is the number of observable fields the subclass registers for change
     // callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.back = back;
-    this.clearEmailIcon = clearEmailIcon;
-    this.emailAccountLabel = emailAccountLabel;
-    this.emailLoginNote = emailLoginNote;
-    this.emailProtocol = emailProtocol;
-    this.emailUsernameInput = emailUsernameInput;
-    this.eyeHideIcon = eyeHideIcon;
-    this.eyeShowIcon = eyeShowIcon;
-    this.passwordInput = passwordInput;
-    this.portInput = portInput;
-    this.smtpAddressInput = smtpAddressInput;
-    this.smtpAddressLabel = smtpAddressLabel;
-    this.smtpAuthCheckbox = smtpAuthCheckbox;
-    this.systemEmailTv = systemEmailTv;
-    this.txridianTv = txridianTv;
-    this.txridianTv1 = txridianTv1;
-    this.txridianTv2 = txridianTv2;
-    this.txridianTv6 = txridianTv6;
-    this.txridianTv7 = txridianTv7;
-    this.txridianTv9 = txridianTv9;
+    this.closeIcon = back;
+    this.searchIcon = clearEmailIcon;
+    this.titleView = emailAccountLabel;
+    this.subtitleView = emailLoginNote;
+    this.agreeOption = emailProtocol;
+    this.nameInput = emailUsernameInput;
+    this.addIcon = eyeHideIcon;
+    this.removeIcon = eyeShowIcon;
+    this.phoneInput = passwordInput;
+    this.emailInput = portInput;
+    this.addressInput = smtpAddressInput;
+    this.priceText = smtpAddressLabel;
+    this.rememberOption = smtpAuthCheckbox;
+    this.cityText = systemEmailTv;
+    this.districtText = txridianTv;
+    this.streetText = txridianTv1;
+    this.postText = txridianTv2;
+    this.remarkText = txridianTv6;
+    this.tagText = txridianTv7;
+    this.submitText = txridianTv9;
   }
 
   /**

@@ -118,7 +118,7 @@ public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
             // 0x2 requests the first evaluation before any loading flag is set.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -125,7 +125,7 @@ public class InputBindingImpl extends AbstractInputBinding {
             // 0x8 is in both masks, so the first pass sets both the title and the enabled state.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -24,39 +24,39 @@ public abstract class LoanOrderBinding extends ViewDataBinding {
     @NonNull
     public final TextView phoneText;
     @NonNull
-    public final TextView idCardText;
+    public final TextView f1OrderListIdCard;
     @NonNull
-    public final TextView statusText;
+    public final TextView f1OrderListStatus;
     @NonNull
-    public final TextView amountText;
+    public final TextView f1OrderListView;
     @NonNull
-    public final TextView dateText;
+    public final TextView f1Remark;
     @NonNull
-    public final TextView rateText;
+    public final TextView f1UserOf;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView imageView10;
     @NonNull
-    public final TextView termText;
+    public final TextView imageView14;
     @NonNull
-    public final TextView periodText;
+    public final TextView imageView15;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imageView16;
     @NonNull
-    public final TextView labelText;
+    public final TextView imageView3;
     @NonNull
-    public final TextView summaryText;
+    public final TextView imageView6;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView imageView7;
     @NonNull
-    public final TextView remarkText;
+    public final TextView imageView8;
 
     /**
      * Both variables are nullable and start as null until a setter assigns them.
      */
     @Nullable
-    public User user;
+    public User mUser;
     @Nullable
-    public LoanOrderListResponse.DataBean order;
+    public LoanOrderListResponse.DataBean mOrder;
 
     /**
      * Argument order must match the subclass's super call. 16 of the 23 views are stored.
@@ -68,19 +68,19 @@ public abstract class LoanOrderBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.avatarImage = avatarImage;
         this.phoneText = phoneText;
-        this.idCardText = idCardText;
-        this.statusText = statusText;
-        this.amountText = amountText;
-        this.dateText = dateText;
-        this.rateText = rateText;
-        this.arrowImage = arrowImage;
-        this.termText = termText;
-        this.periodText = periodText;
-        this.iconImage = iconImage;
-        this.labelText = labelText;
-        this.summaryText = summaryText;
-        this.logoImage = logoImage;
-        this.remarkText = remarkText;
+        this.f1OrderListIdCard = idCardText;
+        this.f1OrderListStatus = statusText;
+        this.f1OrderListView = amountText;
+        this.f1Remark = dateText;
+        this.f1UserOf = rateText;
+        this.imageView10 = arrowImage;
+        this.imageView14 = termText;
+        this.imageView15 = periodText;
+        this.imageView16 = iconImage;
+        this.imageView3 = labelText;
+        this.imageView6 = summaryText;
+        this.imageView7 = logoImage;
+        this.imageView8 = remarkText;
     }
 
     public abstract void setOrder(@Nullable LoanOrderListResponse.DataBean Order);

@@ -81,7 +81,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         // refreshes the user views and the order views together.
         mDirtyFlags = 0x4L;
     }
-    g();
+    requestRebind();
   }
 
   public LoanOrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -378,9 +378,9 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         // ImageView.setImageTintList exists from API level 21, so on older devices these icons
         // keep their default tint.
         if (ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.imageView10.setImageTintList(androidx.databinding.adapters.Converters.a(statusIconTint));
-            this.imageView16.setImageTintList(androidx.databinding.adapters.Converters.a(checkedIconTint));
-            this.imageView7.setImageTintList(androidx.databinding.adapters.Converters.a(paidIconTint));
+            this.imageView10.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(statusIconTint));
+            this.imageView16.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(checkedIconTint));
+            this.imageView7.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(paidIconTint));
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -20,47 +20,47 @@ import app.viewmodel.ProjectViewModel;
  */
 public abstract class PagerDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView detailTitleView;
+  public final TextView myProjectText;
 
   @NonNull
-  public final View divider;
+  public final View publishDivider;
 
   @NonNull
-  public final TextView managerNameInput;
+  public final TextView normalCountText;
 
   @NonNull
-  public final TextView projectCodeInput;
+  public final TextView allCountText;
 
   @NonNull
-  public final TextView projectDateInput;
+  public final TextView budgetText;
 
   @NonNull
-  public final TextView projectPriceInput;
+  public final TextView projectCountText;
 
   @NonNull
-  public final TextView projectPriceUnit;
+  public final TextView payText;
 
   @NonNull
-  public final TextView purchaseCountInput;
+  public final TextView receivePayText;
 
   @NonNull
-  public final TextView purchasePlanInput;
+  public final TextView receivedProjectText;
 
   @NonNull
-  public final TextView purchaseUserInput;
+  public final TextView receivePayLabel;
 
   @NonNull
-  public final TextView purchaseUserMobile;
+  public final TextView notInputCountText;
 
   @NonNull
-  public final TextView revisedAddressTip;
+  public final TextView warningCountText;
 
   /**
    * Both variables are set through the abstract setters below and can be null.
    */
-  public ObservableInt selectedIndex;
+  public ObservableInt mSelectedIndex;
 
-  public ProjectViewModel detailModel;
+  public ProjectViewModel mDetailModel;
 
   /**
    * Most arguments are TextViews placed side by side. A swapped pair compiles but shows data in
@@ -76,18 +76,18 @@ public abstract class PagerDetailBinding extends ViewDataBinding {
       TextView purchaseTv4, TextView purchaseTv6, TextView purchaseUserInput,
       TextView purchaseUserMobile, TextView revisedAddressTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.detailTitleView = detailTitleView;
-    this.divider = divider;
-    this.managerNameInput = managerNameInput;
-    this.projectCodeInput = projectCodeInput;
-    this.projectDateInput = projectDateInput;
-    this.projectPriceInput = projectPriceInput;
-    this.projectPriceUnit = projectPriceUnit;
-    this.purchaseCountInput = purchaseCountInput;
-    this.purchasePlanInput = purchasePlanInput;
-    this.purchaseUserInput = purchaseUserInput;
-    this.purchaseUserMobile = purchaseUserMobile;
-    this.revisedAddressTip = revisedAddressTip;
+    this.myProjectText = detailTitleView;
+    this.publishDivider = divider;
+    this.normalCountText = managerNameInput;
+    this.allCountText = projectCodeInput;
+    this.budgetText = projectDateInput;
+    this.projectCountText = projectPriceInput;
+    this.payText = projectPriceUnit;
+    this.receivePayText = purchaseCountInput;
+    this.receivedProjectText = purchasePlanInput;
+    this.receivePayLabel = purchaseUserInput;
+    this.notInputCountText = purchaseUserMobile;
+    this.warningCountText = revisedAddressTip;
   }
 
   public abstract void setSelectedIndex(@Nullable ObservableInt selectedIndex);

@@ -254,7 +254,7 @@ public class QualificationBinding extends ImageGridBinding {
         }
         if ((25 & dirtyFlags) != 0) {
             // icon is null when no detail is loaded and reaches the adapter as null.
-            BindingAdapters.loadImage(this.addIv, icon);
+            BindingAdapters.loadImageIfPresent(this.addIv, icon);
             TextViewBindingAdapter.setText(this.reasonView, reason);
             this.reasonView.setVisibility(qualificationValueRejectVISIBLE);
             this.removeTv.setVisibility(qualificationValueRejectVISIBLE);

@@ -145,7 +145,7 @@ public class RatingFormBindingImpl extends RatingFormBinding {
             // 0x2 forces the first evaluation even before any tab has been set.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class SmsCodeBinding extends ViewModelBinding {
                 // replaces any earlier flags instead of ORing them in.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SmsCodeBinding extends ViewModelBinding {
 
 
                     if (viewModelNameData != null) {
-                        viewModelNameDataC = viewModelNameData.a();
+                        viewModelNameDataC = viewModelNameData.getValue();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -170,7 +170,7 @@ public class SmsCodeBinding extends ViewModelBinding {
 
 
                     if (viewModelEnableData != null) {
-                        viewModelEnableDataC = viewModelEnableData.a();
+                        viewModelEnableDataC = viewModelEnableData.getValue();
                     }
 
 

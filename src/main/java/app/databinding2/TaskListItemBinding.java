@@ -230,7 +230,7 @@ public class TaskListItemBinding extends TaskListItemBaseBinding  {
             // A null bean passes 0L as the date.
             BindingAdapters.setDateText(this.subtitleView, dataCreateTime);
             TextViewBindingAdapter.setText(this.dateView, dataEmployerNickName);
-            BindingAdapters.loadImage(this.coverImage, dataTaskImage);
+            BindingAdapters.loadImageOrPlaceholder(this.coverImage, dataTaskImage);
             ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);
             this.thumbImage.setVisibility(thumbVisibility);
             TextViewBindingAdapter.setText(this.rewardView, priceText);

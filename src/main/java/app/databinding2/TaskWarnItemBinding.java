@@ -57,7 +57,7 @@ public class TaskWarnItemBinding extends TaskWarnBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -17,19 +17,19 @@ import androidx.databinding.ViewDataBinding;
 import obtedex.com.obtedex.model.TenderBean;
 
 /**
- * Of all the views passed in, only titleView, firstTab, secondTab and statusView are kept.
- * tenderState and tender are public fields that subclasses fill in.
+ * Of all the views passed in, only priceView3, giftsView2, guestView2 and priceView are kept.
+ * mStatusIndex and mTender are public fields that subclasses fill in.
  */
 public abstract class TenderDetailBinding extends ViewDataBinding {
 
-    public final TextView titleView;
-    public final CheckedTextView firstTab;
+    public final TextView priceView3;
+    public final CheckedTextView giftsView2;
 
-    public final CheckedTextView secondTab;
-    public final TextView statusView;
+    public final CheckedTextView guestView2;
+    public final TextView priceView;
 
-    public ObservableInt tenderState;
-    public TenderBean tender;
+    public ObservableInt mStatusIndex;
+    public TenderBean mTender;
 
     /**
      * Subclasses provide these setters for the tender, the enabled flag and the state index.
@@ -57,11 +57,10 @@ public abstract class TenderDetailBinding extends ViewDataBinding {
         TextView userEmailLabel, TextView userSalaryLabel, TextView descText,
         TextView userIdcardLabel, TextView nicknameLabel, Toolbar toolbar, View signView) {
         super(bindingComponent, root, localFieldCount);
-        // Each stored field comes from the parameter with the same name.
-        this.titleView = titleView;
-        this.firstTab = firstTab;
-        this.secondTab = secondTab;
-        this.statusView = statusView;
+        this.priceView3 = titleView;
+        this.giftsView2 = firstTab;
+        this.guestView2 = secondTab;
+        this.priceView = statusView;
     }
 
 }

@@ -154,7 +154,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
                 // run.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

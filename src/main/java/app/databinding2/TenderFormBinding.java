@@ -22,23 +22,23 @@ import obtedex.com.obtedex.model.TenderBean;
  */
 public abstract class TenderFormBinding extends ViewDataBinding {
   @NonNull
-  public final TextView detailProjectCode;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView detailSubtitle;
+  public final TextView offerText;
 
   @NonNull
-  public final CheckedTextView enterpriseTypeSelectionA;
+  public final CheckedTextView secondOption;
 
   @NonNull
-  public final CheckedTextView enterpriseTypeSelectionB;
+  public final CheckedTextView firstOption;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView feeText;
 
-  public TenderBean tender;
+  public TenderBean mTender;
 
-  public ObservableInt selectedIndex;
+  public ObservableInt mSelectedIndex;
 
   /**
    * The long run of EditText and TextView parameters compiles even when two are swapped. The
@@ -63,10 +63,10 @@ public abstract class TenderFormBinding extends ViewDataBinding {
       TextView txridianTv3, TextView txridianTv4, Toolbar viewToolbar, ImageView yzMessageType1) {
     // _localFieldCount is the number of observable fields the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.detailProjectCode = detailProjectCode;
-    this.detailSubtitle = detailSubtitle;
-    this.enterpriseTypeSelectionA = enterpriseTypeSelectionA;
-    this.enterpriseTypeSelectionB = enterpriseTypeSelectionB;
-    this.noteText = noteText;
+    this.amountText = detailProjectCode;
+    this.offerText = detailSubtitle;
+    this.secondOption = enterpriseTypeSelectionA;
+    this.firstOption = enterpriseTypeSelectionB;
+    this.feeText = noteText;
   }
 }

@@ -323,8 +323,8 @@ public class TenderFormBinding2 extends TenderFormBinding  {
         }
         // The option drawables are applied only on index or full bits.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondOption, secondOptionDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstOption, firstOptionDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.secondOption, secondOptionDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.firstOption, firstOptionDrawable);
         }
     }
 

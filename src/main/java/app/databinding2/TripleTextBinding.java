@@ -68,7 +68,7 @@ public class TripleTextBinding extends AbstractTripleTextBinding{
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

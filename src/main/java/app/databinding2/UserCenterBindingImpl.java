@@ -196,7 +196,7 @@ public class UserCenterBindingImpl extends UserCenterBinding  {
                             // read viewModel.userValue
                             LiveData viewModelUserValue = null;
                             if (viewModel != null) {
-                                viewModelUserValue = viewModel.getUserValue();
+                                viewModelUserValue = viewModel.getUserValueLiveData();
                             }
                             // Registered on every user pass, so a new view model's LiveData takes
                             // over local id 0. LiveData updates arrive only while the binding has
@@ -238,7 +238,7 @@ public class UserCenterBindingImpl extends UserCenterBinding  {
                             // read viewModel.accountListValue
                             LiveData viewModelAccountListValue = null;
                             if (viewModel != null) {
-                                viewModelAccountListValue = viewModel.getAccountListValue();
+                                viewModelAccountListValue = viewModel.getAccountListLiveData();
                             }
                             // Local id 1 must match the case in onFieldChange that sets 0x2.
                             updateLiveDataRegistration(1, viewModelAccountListValue);

@@ -55,7 +55,7 @@ public class UserExperienceItemBinding extends UserExperienceBinding  {
                 // 0x2 falls inside 0x3, so the single binding block runs on the first pass.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

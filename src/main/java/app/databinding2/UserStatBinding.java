@@ -26,26 +26,26 @@ public abstract class UserStatBinding extends ViewDataBinding {
     @NonNull
     public final SettingItem phoneItem;
     @NonNull
-    public final SettingItem nameItem;
+    public final SettingItem f5UserStatNameItem;
     @NonNull
-    public final SettingItem bankItem;
+    public final SettingItem f5UserStatView10;
     @NonNull
-    public final SettingItem addressItem;
+    public final SettingItem f5UserStatView6;
     @NonNull
-    public final SettingItem emailItem;
+    public final SettingItem f5UserStatView7;
     @NonNull
-    public final SettingItem passwordItem;
+    public final SettingItem f5UserStatView8;
     @NonNull
-    public final SettingItem levelItem;
+    public final SettingItem f5UserStatView9;
     @NonNull
-    public final SettingItem inviteItem;
+    public final SettingItem f5UserStatView91;
     @NonNull
-    public final SettingItem aboutItem;
+    public final SettingItem f5UserStatView92;
     @NonNull
-    public final SettingItem logoutItem;
+    public final SettingItem f5UserStatView93;
 
     @Nullable
-    public UserComprehensiveStatResponse stat;
+    public UserComprehensiveStatResponse mUserStat;
 
     /**
      * 18 views are passed but only the 11 SettingItems are stored. appBar, the three
@@ -55,15 +55,15 @@ public abstract class UserStatBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountItem = accountItem;
         this.phoneItem = phoneItem;
-        this.nameItem = nameItem;
-        this.bankItem = bankItem;
-        this.addressItem = addressItem;
-        this.emailItem = emailItem;
-        this.passwordItem = passwordItem;
-        this.levelItem = levelItem;
-        this.inviteItem = inviteItem;
-        this.aboutItem = aboutItem;
-        this.logoutItem = logoutItem;
+        this.f5UserStatNameItem = nameItem;
+        this.f5UserStatView10 = bankItem;
+        this.f5UserStatView6 = addressItem;
+        this.f5UserStatView7 = emailItem;
+        this.f5UserStatView8 = passwordItem;
+        this.f5UserStatView9 = levelItem;
+        this.f5UserStatView91 = inviteItem;
+        this.f5UserStatView92 = aboutItem;
+        this.f5UserStatView93 = logoutItem;
     }
 
     public abstract void setStat(@Nullable UserComprehensiveStatResponse Stat);

@@ -53,7 +53,7 @@ public class UserStatsBinding extends UserStatBinding {
     boolean variableSet = true;
     // Id 12 selects the stats variable and id 8 the count. Any other id returns false.
     if (12 == variableId) {
-      setUserStat((UserComprehensiveStatResponse) variable);
+      setStat((UserComprehensiveStatResponse) variable);
     }
     else if (8 == variableId) {
       setCount((ObservableInt) variable);
@@ -90,7 +90,7 @@ public class UserStatsBinding extends UserStatBinding {
         // 0x4 falls inside the 0x6 mask used in a(), so a full rebind rewrites every tip.
         mDirtyFlags = 0x4L;
     }
-    g();
+    requestRebind();
   }
 
   public UserStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -133,7 +133,7 @@ public class UserStatsBinding extends UserStatBinding {
   }
 
   @Override
-  public void setUserStat(UserComprehensiveStatResponse userStat) {
+  public void setStat(UserComprehensiveStatResponse userStat) {
     this.mUserStat = userStat;
     synchronized(this) {
       // The value is stored before its bit is set, so any pass that sees 0x2 also sees the new

@@ -24,7 +24,7 @@ class AppUpgradeDialog : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.abstract_upgrade, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_app_upgrade, container, false)
         return binding.root
     }
 
@@ -38,7 +38,7 @@ class AppUpgradeDialog : BaseDialogFragment() {
             isCancelable = !it.isForceUpgrade
         }
         arguments?.get("switch")
-        binding.content.movementMethod = ScrollingMovementMethod()
+        binding.descriptionView.movementMethod = ScrollingMovementMethod()
         binding.titleView.setOnClickListener {
             dismiss()
         }

@@ -21,7 +21,7 @@ class MessageDialog : DialogFragment() {
     /**
      * This must be assigned before either button is tapped, or the access throws.
      */
-    lateinit var casss: MessageListener
+    lateinit var listener: MessageListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.task_item_base, container, false)
@@ -48,10 +48,10 @@ class MessageDialog : DialogFragment() {
         }
         // Neither button dismisses the dialog here. Closing it is up to the listener.
         binding.secondText.setOnClickListener {
-            casss.onCancel()
+            listener.onCancel()
         }
         binding.firstText.setOnClickListener {
-            casss.onConfirm()
+            listener.onConfirm()
         }
         dialog?.window?.setBackgroundDrawableResource(R.drawable.trans_bg)
     }

@@ -24,7 +24,7 @@ public class LoginImCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int errCode, String errMsg) {
-        LogUtils.b(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + errCode + ", errMsg = " + errMsg});
+        LogUtils.e(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + errCode + ", errMsg = " + errMsg});
         // On failure, errCode and errMsg are joined into a single message string.
         ResultNotifier.getInstance().notifyResult(new Result(false, "code = " + errCode + ", msg = " + errMsg));
     }

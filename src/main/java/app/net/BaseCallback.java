@@ -22,17 +22,17 @@ public abstract class BaseCallback<T extends BaseEntity> implements Callback<T>,
             onSuccess(response.body());
         } else if (isLoginExpiredCode(body.code)) {
             onError(null, body.code, body.msg);
-            ToastUtils.a(body.msg);
+            ToastUtils.showShort(body.msg);
             App.redirectToLogin();
         } else {
-            LogUtils.b(body.msg);
+            LogUtils.e(body.msg);
             onError(null, body.code, body.msg);
         }
     }
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        LogUtils.b(t);
+        LogUtils.e(t);
         onError(t, "ERROR", errorMessage("ERROR"));
     }
 

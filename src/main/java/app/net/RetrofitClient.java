@@ -22,24 +22,24 @@ public class RetrofitClient {
 
     public final Retrofit buildRetrofit(NetConfig config) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
-        builder.b(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
-        builder.c(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
-        builder.a(config.getTokenInterceptor());
+        builder.connectTimeout(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.readTimeout(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.writeTimeout(config.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+        builder.addInterceptor(config.getTokenInterceptor());
         // Do not use system proxy
-        builder.a(Proxy.NO_PROXY);
+        builder.proxy(Proxy.NO_PROXY);
 
         if (NetConfig.getInstance().isDebug() ) {
-            builder.b(config.getDebugInterceptor());
+            builder.addNetworkInterceptor(config.getDebugInterceptor());
         }
 
         // build OkHttpClient
-        OkHttpClient client = builder.a();
+        OkHttpClient client = builder.build();
 
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl(config.getBaseUrl())
-                .addConverterFactory(com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory.a())
+                .addConverterFactory(com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory.create())
                 .build();
     }
 }

@@ -11,15 +11,15 @@ import java.io.IOException;
 public class TokenInterceptor implements Interceptor {
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         return attachToken(chain, request);
     }
 
     public final Response attachToken(Interceptor.Chain chain, Request request) throws IOException {
         String token = PreferenceStore.getInstance().getToken();
-        Request.Builder builder = request.f();
-        builder.a("token", token);
-        return chain.a(builder.a());
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("token", token);
+        return chain.proceed(builder.build());
     }
 }

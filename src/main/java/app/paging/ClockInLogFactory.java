@@ -8,11 +8,11 @@ public class ClockInLogFactory extends DataSource.Factory {
     public MutableLiveData<ClockInLogPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         ClockInLogPageSource pageSource = new ClockInLogPageSource();
-        dataSourceLiveData.a(pageSource);
+        dataSourceLiveData.postValue(pageSource);
         return pageSource;
     }
 

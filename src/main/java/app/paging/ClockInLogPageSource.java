@@ -18,15 +18,15 @@ import obtedex.com.obtedex.net.BaseEntity;
 public class ClockInLogPageSource extends PageKeyedDataSource<Integer, TaskClockInLogResponse.DataBean> {
 
     @Override//首次加载调用
-    public void a(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, TaskClockInLogResponse.DataBean> callback) {
+    public void loadInitial(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, TaskClockInLogResponse.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when more log entries exist,
         // else null; no previous key is given.
-        String data = PageBody.from(1, params.a).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+        String data = PageBody.from(1, params.requestedLoadSize).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         TaskApi.service.listClockInLogs(body).enqueue(new BaseCallback<BaseEntity<TaskClockInLogResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskClockInLogResponse> taskClockInLogResponseBaseEntity) {
-                callback.a(taskClockInLogResponseBaseEntity.data.getData(),
+                callback.onResult(taskClockInLogResponseBaseEntity.data.getData(),
                         null,
                         taskClockInLogResponseBaseEntity.data.isHasNextPage() ? 2 : null);
             }
@@ -39,17 +39,17 @@ public class ClockInLogPageSource extends PageKeyedDataSource<Integer, TaskClock
     }
 
     @Override //向前加载调用
-    public void b(final LoadParams<Integer> params,
+    public void loadBefore(final LoadParams<Integer> params,
                         final LoadCallback<Integer, TaskClockInLogResponse.DataBean> callback) {
         // The page requested is params.a itself. Page 1 gets null as its previous key instead of
         // 0, and page 3 gives 2.
-        String data = PageBody.from(params.a, params.b).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+        String data = PageBody.from(params.key, params.requestedLoadSize).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         TaskApi.service.listClockInLogs(body).enqueue(new BaseCallback<BaseEntity<TaskClockInLogResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskClockInLogResponse> taskClockInLogResponseBaseEntity) {
-                callback.a(taskClockInLogResponseBaseEntity.data.getData(),
-                        params.a == 1 ? null : params.a - 1);
+                callback.onResult(taskClockInLogResponseBaseEntity.data.getData(),
+                        params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -61,16 +61,16 @@ public class ClockInLogPageSource extends PageKeyedDataSource<Integer, TaskClock
 
 
     @Override //向后滚动加载
-    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, TaskClockInLogResponse.DataBean> callback) {
-        String data = PageBody.from(params.a, params.b).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+    public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, TaskClockInLogResponse.DataBean> callback) {
+        String data = PageBody.from(params.key, params.requestedLoadSize).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         TaskApi.service.listClockInLogs(body).enqueue(new BaseCallback<BaseEntity<TaskClockInLogResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskClockInLogResponse> taskClockInLogResponseBaseEntity) {
                 TaskClockInLogResponse taskListModel = taskClockInLogResponseBaseEntity.data;
                 // hasNextPage alone decides whether a further key exists; page 4 gives 5.
-                callback.a(taskListModel.getData(),
-                        taskListModel.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(taskListModel.getData(),
+                        taskListModel.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override

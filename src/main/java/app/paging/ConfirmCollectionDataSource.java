@@ -25,11 +25,11 @@ public class ConfirmCollectionDataSource extends androidx.paging.PageKeyedDataSo
     }
 
     @Override
-    public void a(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+    public void loadInitial(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
         requestByType(taskId, 1).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
             @Override
             public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
-                callback.a(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
+                callback.onResult(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
             }
 
             @Override
@@ -40,11 +40,11 @@ public class ConfirmCollectionDataSource extends androidx.paging.PageKeyedDataSo
     }
 
     @Override
-    public void b(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
-        requestByType(taskId, params.a).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+        requestByType(taskId, params.key).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
             @Override
             public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
-                callback.a(model.data.getData(), params.a == 1 ? null : params.a - 1);
+                callback.onResult(model.data.getData(), params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -55,12 +55,12 @@ public class ConfirmCollectionDataSource extends androidx.paging.PageKeyedDataSo
     }
 
     @Override
-    public void a(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
-        requestByType(taskId, params.a).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
+    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, ConfirmCollectionModel.ProTaskStaffConfirm> callback) {
+        requestByType(taskId, params.key).enqueue(new BaseCallback<BaseEntity<ConfirmCollectionModel>>() {
             @Override
             public void onSuccess(BaseEntity<ConfirmCollectionModel> model) {
                 ConfirmCollectionModel confirmedTasks = model.data;
-                callback.a(confirmedTasks.getData(), confirmedTasks.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(confirmedTasks.getData(), confirmedTasks.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override
@@ -89,6 +89,6 @@ public class ConfirmCollectionDataSource extends androidx.paging.PageKeyedDataSo
         param.put("pageNum", String.valueOf(currentPage));
         param.put("pageSize", String.valueOf(20));
         String json = JSON.toJSONString(param);
-        return RequestBody.create(MediaType.b("application/json"), json);
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 }

@@ -10,9 +10,9 @@ public class ConfirmCollectionDataSourceFactory extends androidx.paging.DataSour
     }
 
     @Override
-    public androidx.paging.DataSource a() {
+    public androidx.paging.DataSource create() {
         ConfirmCollectionDataSource dataSource = new ConfirmCollectionDataSource(taskType);
-        sourceLiveData.a(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 

@@ -10,9 +10,9 @@ public class ExtraTaskDataSourceFactory extends androidx.paging.DataSource.Facto
     }
 
     @Override
-    public androidx.paging.DataSource a() {
+    public androidx.paging.DataSource create() {
         TaskListPageSource dataSource = new TaskListPageSource(taskType);
-        sourceLiveData.a(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 

@@ -14,9 +14,9 @@ public class ProjectTaskFactory extends DataSource.Factory {
     public MutableLiveData<ProjectTaskPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         ProjectTaskPageSource pageSource = new ProjectTaskPageSource(type);
-        dataSourceLiveData.a(pageSource);
+        dataSourceLiveData.postValue(pageSource);
         return pageSource;
     }
 

@@ -25,16 +25,16 @@ public class ProjectTaskPageSource extends PageKeyedDataSource<Integer, TaskList
     }
 
     @Override//首次加载调用
-    public void a(LoadInitialParams<Integer> params,
+    public void loadInitial(LoadInitialParams<Integer> params,
                            final LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when the server reports more
         // pages, else null; no previous key is given.
-        String data = PageBody.from(1, params.a, type).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+        String data = PageBody.from(1, params.requestedLoadSize, type).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
-                callback.a(taskListModelBaseEntity.data.getData(),
+                callback.onResult(taskListModelBaseEntity.data.getData(),
                         null,
                         taskListModelBaseEntity.data.isHasNextPage() ? 2 : null);
             }
@@ -47,17 +47,17 @@ public class ProjectTaskPageSource extends PageKeyedDataSource<Integer, TaskList
     }
 
     @Override //向前加载调用
-    public void b(final LoadParams<Integer> params,
+    public void loadBefore(final LoadParams<Integer> params,
                         final LoadCallback<Integer, TaskListModel.DataBean> callback) {
         // The page requested is params.a itself. Page 1 gets null as its previous key instead of
         // 0, and page 3 gives 2.
-        String data = PageBody.from(params.a, params.b, type).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+        String data = PageBody.from(params.key, params.requestedLoadSize, type).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
-                callback.a(taskListModelBaseEntity.data.getData(),
-                        params.a == 1 ? null : params.a - 1);
+                callback.onResult(taskListModelBaseEntity.data.getData(),
+                        params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -69,17 +69,17 @@ public class ProjectTaskPageSource extends PageKeyedDataSource<Integer, TaskList
 
 
     @Override //向后滚动加载
-    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, TaskListModel.DataBean> callback) {
+    public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, TaskListModel.DataBean> callback) {
 
-        String data = PageBody.from(params.a, params.b, type).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+        String data = PageBody.from(params.key, params.requestedLoadSize, type).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         TaskApi.service.listPublishedTasks(body).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
                 TaskListModel taskListModel = taskListModelBaseEntity.data;
                 // hasNextPage alone decides whether a further key exists; page 4 gives 5.
-                callback.a(taskListModel.getData(),
-                        taskListModel.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(taskListModel.getData(),
+                        taskListModel.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override

@@ -33,12 +33,12 @@ public class SearchTaskDataSource extends androidx.paging.PageKeyedDataSource<In
     }
 
     @Override
-    public void a(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
+    public void loadInitial(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
         RequestBody requestBody = buildRequestBody(1);
         TaskApi.service.listTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
-                callback.a(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
+                callback.onResult(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
             }
 
             @Override
@@ -49,12 +49,12 @@ public class SearchTaskDataSource extends androidx.paging.PageKeyedDataSource<In
     }
 
     @Override
-    public void b(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
-        RequestBody requestBody = buildRequestBody(params.a);
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        RequestBody requestBody = buildRequestBody(params.key);
         TaskApi.service.listTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
-                callback.a(model.data.getData(), params.a == 1 ? null : params.a - 1);
+                callback.onResult(model.data.getData(), params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -65,12 +65,12 @@ public class SearchTaskDataSource extends androidx.paging.PageKeyedDataSource<In
     }
 
     @Override
-    public void a(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
-        RequestBody requestBody = buildRequestBody(params.a);
+    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        RequestBody requestBody = buildRequestBody(params.key);
         TaskApi.service.listTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
-                callback.a(model.data.getData(), model.data.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(model.data.getData(), model.data.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override
@@ -131,6 +131,6 @@ public class SearchTaskDataSource extends androidx.paging.PageKeyedDataSource<In
         }
 
         String json = JSON.toJSONString(param);
-        return RequestBody.create(MediaType.b("application/json"), json);
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 }

@@ -101,9 +101,9 @@ public class SearchTaskDataSourceFactory extends androidx.paging.DataSource.Fact
     }
 
     @Override
-    public androidx.paging.DataSource<Integer, TaskListModel.DataBean> a() {
+    public androidx.paging.DataSource<Integer, TaskListModel.DataBean> create() {
         SearchTaskDataSource dataSource = new SearchTaskDataSource(taskType, keyword, taskCategoryId, sortOrder);
-        sourceLiveData.a(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 }

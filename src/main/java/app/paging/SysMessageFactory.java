@@ -8,11 +8,11 @@ public class SysMessageFactory extends DataSource.Factory {
     public MutableLiveData<SysMessagePageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         SysMessagePageSource pageSource = new SysMessagePageSource();
-        dataSourceLiveData.a(pageSource);
+        dataSourceLiveData.postValue(pageSource);
         return pageSource;
     }
 

@@ -20,15 +20,15 @@ import obtedex.com.obtedex.net.BaseEntity;
 public class SysMessagePageSource extends PageKeyedDataSource<Integer, SysMessageInfo.DataBean> {
 
     @Override//首次加载调用
-    public void a(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, SysMessageInfo.DataBean> callback) {
+    public void loadInitial(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, SysMessageInfo.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when more messages exist,
         // else null; no previous key is given.
-        String data = PageBody.from(1, params.a).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+        String data = PageBody.from(1, params.requestedLoadSize).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         MessageApi.service.listMessages(body).enqueue(new BaseCallback<BaseEntity<SysMessageInfo>>() {
             @Override
             public void onSuccess(BaseEntity<SysMessageInfo> sysMessageInfoBaseEntity) {
-                callback.a(sysMessageInfoBaseEntity.data.getData(),
+                callback.onResult(sysMessageInfoBaseEntity.data.getData(),
                         null,
                         sysMessageInfoBaseEntity.data.isHasNextPage() ? 2 : null);
             }
@@ -41,17 +41,17 @@ public class SysMessagePageSource extends PageKeyedDataSource<Integer, SysMessag
     }
 
     @Override //向前加载调用
-    public void b(final LoadParams<Integer> params,
+    public void loadBefore(final LoadParams<Integer> params,
                         final LoadCallback<Integer, SysMessageInfo.DataBean> callback) {
         // The page requested is params.a itself. Page 1 gets null as its previous key instead of
         // 0, and page 3 gives 2.
-        String data = PageBody.from(params.a, params.b).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+        String data = PageBody.from(params.key, params.requestedLoadSize).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         MessageApi.service.listMessages(body).enqueue(new BaseCallback<BaseEntity<SysMessageInfo>>() {
             @Override
             public void onSuccess(BaseEntity<SysMessageInfo> sysMessageInfoBaseEntity) {
-                callback.a(sysMessageInfoBaseEntity.data.getData(),
-                        params.a == 1 ? null : params.a - 1);
+                callback.onResult(sysMessageInfoBaseEntity.data.getData(),
+                        params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -63,18 +63,18 @@ public class SysMessagePageSource extends PageKeyedDataSource<Integer, SysMessag
 
 
     @Override //向后滚动加载
-    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, SysMessageInfo.DataBean> callback) {
-        LogUtils.a(new Object[]{"Loading page " + params.a + " Count " + params.b});
+    public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, SysMessageInfo.DataBean> callback) {
+        LogUtils.d(new Object[]{"Loading page " + params.key + " Count " + params.requestedLoadSize});
         // The same two values as in the log line above go into the request body.
-        String data = PageBody.from(params.a, params.b).toJSONString();
-        RequestBody body = RequestBody.create(MediaType.b("application/json"), data);
+        String data = PageBody.from(params.key, params.requestedLoadSize).toJSONString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
         MessageApi.service.listMessages(body).enqueue(new BaseCallback<BaseEntity<SysMessageInfo>>() {
             @Override
             public void onSuccess(BaseEntity<SysMessageInfo> sysMessageInfoBaseEntity) {
                 SysMessageInfo sysMessageInfo = sysMessageInfoBaseEntity.data;
                 // hasNextPage alone decides whether a further key exists; page 4 gives 5.
-                callback.a(sysMessageInfo.getData(),
-                        sysMessageInfo.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(sysMessageInfo.getData(),
+                        sysMessageInfo.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override

@@ -4,9 +4,9 @@ public class TaskDataSourceFactory extends androidx.paging.DataSource.Factory {
 
     public androidx.lifecycle.MutableLiveData<UnsortedTaskDataSource> sourceLiveData = new androidx.lifecycle.MutableLiveData<>();
     @Override
-    public androidx.paging.DataSource a() {
+    public androidx.paging.DataSource create() {
         UnsortedTaskDataSource dataSource = new UnsortedTaskDataSource();
-        sourceLiveData.a(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 

@@ -19,13 +19,13 @@ public class TaskListDataSource extends androidx.paging.PageKeyedDataSource<Inte
     }
 
     @Override
-    public void a(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
-        String json = PageBody.from(1, params.a, taskType).toJSONString();
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
+    public void loadInitial(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
+        String json = PageBody.from(1, params.requestedLoadSize, taskType).toJSONString();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         TaskApi.service.listMyTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
-                callback.a(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
+                callback.onResult(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
             }
 
             @Override
@@ -36,13 +36,13 @@ public class TaskListDataSource extends androidx.paging.PageKeyedDataSource<Inte
     }
 
     @Override
-    public void b(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
-        String json = PageBody.from(params.a, params.b, taskType).toJSONString();
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        String json = PageBody.from(params.key, params.requestedLoadSize, taskType).toJSONString();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         TaskApi.service.listMyTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
-                callback.a(model.data.getData(), params.a == 1 ? null : params.a - 1);
+                callback.onResult(model.data.getData(), params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -53,14 +53,14 @@ public class TaskListDataSource extends androidx.paging.PageKeyedDataSource<Inte
     }
 
     @Override
-    public void a(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
-        String json = PageBody.from(params.a, params.b, taskType).toJSONString();
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
+    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        String json = PageBody.from(params.key, params.requestedLoadSize, taskType).toJSONString();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         TaskApi.service.listMyTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
                 TaskListModel taskList = model.data;
-                callback.a(taskList.getData(), taskList.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(taskList.getData(), taskList.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override

@@ -6,9 +6,9 @@ public class TaskListDataSourceFactory extends androidx.paging.DataSource.Factor
     public int taskType;
 
     @Override
-    public androidx.paging.DataSource a() {
+    public androidx.paging.DataSource create() {
         TaskListDataSource listDataSource = new TaskListDataSource(taskType);
-        sourceLiveData.a(listDataSource);
+        sourceLiveData.postValue(listDataSource);
         return listDataSource;
     }
 

@@ -36,14 +36,14 @@ public class TaskListPageSource extends PageKeyedDataSource<Integer, TaskListMod
     }
 
     @Override//首次加载调用
-    public void a(LoadInitialParams<Integer> params,
+    public void loadInitial(LoadInitialParams<Integer> params,
                            final LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when the server reports more
         // pages and null otherwise; no previous key is given.
         fetchByType(type, 1).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
-                callback.a(taskListModelBaseEntity.data.getData(),
+                callback.onResult(taskListModelBaseEntity.data.getData(),
                         null,
                         taskListModelBaseEntity.data.isHasNextPage() ? 2 : null);
             }
@@ -56,14 +56,14 @@ public class TaskListPageSource extends PageKeyedDataSource<Integer, TaskListMod
     }
 
     @Override //向前加载调用
-    public void b(final LoadParams<Integer> params,
+    public void loadBefore(final LoadParams<Integer> params,
                         final LoadCallback<Integer, TaskListModel.DataBean> callback) {
-        fetchByType(type, params.a).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+        fetchByType(type, params.key).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
                     // Page 1 gets null as its previous key instead of 0; page 3 gives 2.
-                    callback.a(taskListModelBaseEntity.data.getData(),
-                            params.a == 1 ? null : params.a - 1);
+                    callback.onResult(taskListModelBaseEntity.data.getData(),
+                            params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -75,15 +75,15 @@ public class TaskListPageSource extends PageKeyedDataSource<Integer, TaskListMod
 
 
     @Override //向后滚动加载
-    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, TaskListModel.DataBean> callback) {
-        fetchByType(type, params.a).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+    public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        fetchByType(type, params.key).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> taskListModelBaseEntity) {
                 TaskListModel taskListModel = taskListModelBaseEntity.data;
                 // hasNextPage alone decides whether a further key exists; page 4 with more data
                 // after it gives 5.
-                callback.a(taskListModel.getData(),
-                        taskListModel.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(taskListModel.getData(),
+                        taskListModel.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override
@@ -114,6 +114,6 @@ public class TaskListPageSource extends PageKeyedDataSource<Integer, TaskListMod
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(20));
         String data = JSON.toJSONString(params);
-        return RequestBody.create(MediaType.b("application/json"), data);
+        return RequestBody.create(MediaType.parse("application/json"), data);
     }
 }

@@ -8,11 +8,11 @@ public class TaskPageFactory extends DataSource.Factory {
     public MutableLiveData<TaskPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         TaskPageSource pageSource = new TaskPageSource();
-        dataSourceLiveData.a(pageSource);
+        dataSourceLiveData.postValue(pageSource);
         return pageSource;
     }
 

@@ -8,11 +8,11 @@ public class TaskWarnFactory extends DataSource.Factory {
     public MutableLiveData<TaskWarnPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         TaskWarnPageSource pageSource = new TaskWarnPageSource();
-        dataSourceLiveData.a(pageSource);
+        dataSourceLiveData.postValue(pageSource);
         return pageSource;
     }
 

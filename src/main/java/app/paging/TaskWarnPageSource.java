@@ -23,13 +23,13 @@ import obtedex.com.obtedex.net.BaseEntity;
 public class TaskWarnPageSource extends PageKeyedDataSource<Integer, TaskWarnResponse.DataBean> {
 
     @Override//首次加载调用
-    public void a(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, TaskWarnResponse.DataBean> callback) {
+    public void loadInitial(LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, TaskWarnResponse.DataBean> callback) {
         // The first load always asks for page 1, so the next key is 2 when more pages exist, else
         // null.
         WarnApi.service.getTaskWarns(buildRequestBody(1)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskWarnResponse> entity) {
-                callback.a(entity.data.getData(),
+                callback.onResult(entity.data.getData(),
                         null,
                         entity.data.isHasNextPage() ? 2 : null);
             }
@@ -42,14 +42,14 @@ public class TaskWarnPageSource extends PageKeyedDataSource<Integer, TaskWarnRes
     }
 
     @Override //向前加载调用 ！
-    public void b(final LoadParams<Integer> params,
+    public void loadBefore(final LoadParams<Integer> params,
                         final LoadCallback<Integer, TaskWarnResponse.DataBean> callback) {
-        WarnApi.service.getTaskWarns(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
+        WarnApi.service.getTaskWarns(buildRequestBody(params.key)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskWarnResponse> entity) {
                 // Page 1 gets null as its previous key instead of 0; page 3 gives 2.
-                callback.a(entity.data.getData(),
-                        params.a == 1 ? null : params.a - 1);
+                callback.onResult(entity.data.getData(),
+                        params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -61,14 +61,14 @@ public class TaskWarnPageSource extends PageKeyedDataSource<Integer, TaskWarnRes
 
 
     @Override //向后滚动加载
-    public void a(final LoadParams<Integer> params, final LoadCallback<Integer, TaskWarnResponse.DataBean> callback) {
-        WarnApi.service.getTaskWarns(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
+    public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, TaskWarnResponse.DataBean> callback) {
+        WarnApi.service.getTaskWarns(buildRequestBody(params.key)).enqueue(new BaseCallback<BaseEntity<TaskWarnResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskWarnResponse> entity) {
                 TaskWarnResponse response = entity.data;
                 // A page with more data after it passes its own number plus one, e.g. 4 gives 5.
-                callback.a(response.getData(),
-                        response.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(response.getData(),
+                        response.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override
@@ -86,6 +86,6 @@ public class TaskWarnPageSource extends PageKeyedDataSource<Integer, TaskWarnRes
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(20));
         String data = JSON.toJSONString(params);
-        return RequestBody.create(MediaType.b("application/json"), data);
+        return RequestBody.create(MediaType.parse("application/json"), data);
     }
 }

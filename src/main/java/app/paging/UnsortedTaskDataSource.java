@@ -13,13 +13,13 @@ import obtedex.com.obtedex.net.BaseEntity;
 public class UnsortedTaskDataSource extends androidx.paging.PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
     @Override
-    public void a(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
-        String json = PageBody.from(1, params.a).toJSONString();
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
+    public void loadInitial(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, TaskListModel.DataBean> callback) {
+        String json = PageBody.from(1, params.requestedLoadSize).toJSONString();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         TaskApi.service.listJoinedTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
-                callback.a(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
+                callback.onResult(model.data.getData(), null, model.data.isHasNextPage() ? 2 : null);
             }
 
             @Override
@@ -30,13 +30,13 @@ public class UnsortedTaskDataSource extends androidx.paging.PageKeyedDataSource<
     }
 
     @Override
-    public void b(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
-        String json = PageBody.from(params.a, params.b).toJSONString();
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        String json = PageBody.from(params.key, params.requestedLoadSize).toJSONString();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         TaskApi.service.listJoinedTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
-                callback.a(model.data.getData(), params.a == 1 ? null : params.a - 1);
+                callback.onResult(model.data.getData(), params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -47,14 +47,14 @@ public class UnsortedTaskDataSource extends androidx.paging.PageKeyedDataSource<
     }
 
     @Override
-    public void a(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
-        String json = PageBody.from(params.a, params.b).toJSONString();
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json"), json);
+    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, TaskListModel.DataBean> callback) {
+        String json = PageBody.from(params.key, params.requestedLoadSize).toJSONString();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         TaskApi.service.listJoinedTasks(requestBody).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> model) {
                 TaskListModel taskList = model.data;
-                callback.a(taskList.getData(), taskList.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(taskList.getData(), taskList.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override

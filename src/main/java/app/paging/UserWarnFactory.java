@@ -9,11 +9,11 @@ public class UserWarnFactory extends DataSource.Factory {
     public MutableLiveData<UserWarnPageSource> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         UserWarnPageSource pageSource = new UserWarnPageSource();
-        dataSourceLiveData.a(pageSource);
+        dataSourceLiveData.postValue(pageSource);
         return pageSource;
     }
 

@@ -33,13 +33,13 @@ public class WarnPageSource extends PageKeyedDataSource<Integer, PagingWarnDataR
     }
 
     @Override //向前加载调用
-    public void b(LoadParams<Integer> params, LoadCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
-        ProjectApi.service.getProjectWarnList(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
+        ProjectApi.service.getProjectWarnList(buildRequestBody(params.key)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
             @Override
             public void onSuccess(BaseEntity<PagingWarnDataResponse> taskListModelBaseEntity) {
                 // Page 1 gets null as its previous key instead of 0; page 3 gives 2.
-                callback.a(taskListModelBaseEntity.data.getData(),
-                        params.a == 1 ? null : params.a - 1);
+                callback.onResult(taskListModelBaseEntity.data.getData(),
+                        params.key == 1 ? null : params.key - 1);
             }
 
             @Override
@@ -50,13 +50,13 @@ public class WarnPageSource extends PageKeyedDataSource<Integer, PagingWarnDataR
     }
 
     @Override//首次加载调用
-    public void a(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
+    public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
         // Starting at request.pageNum 3 gives a next key of 4. No previous key is given even when
         // the start is above 1.
         ProjectApi.service.getProjectWarnList(buildRequestBody(request.pageNum)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
             @Override
             public void onSuccess(BaseEntity<PagingWarnDataResponse> taskListModelBaseEntity) {
-                callback.a(taskListModelBaseEntity.data.getData(),
+                callback.onResult(taskListModelBaseEntity.data.getData(),
                         null,
                         taskListModelBaseEntity.data.isHasNextPage() ? request.pageNum + 1 : null);
             }
@@ -69,14 +69,14 @@ public class WarnPageSource extends PageKeyedDataSource<Integer, PagingWarnDataR
     }
 
     @Override //向后滚动加载
-    public void a(LoadParams<Integer> params, LoadCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
-        ProjectApi.service.getProjectWarnList(buildRequestBody(params.a)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
+    public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, PagingWarnDataResponse.DataBean> callback) {
+        ProjectApi.service.getProjectWarnList(buildRequestBody(params.key)).enqueue(new BaseCallback<BaseEntity<PagingWarnDataResponse>>() {
             @Override
             public void onSuccess(BaseEntity<PagingWarnDataResponse> taskListModelBaseEntity) {
                 PagingWarnDataResponse response = taskListModelBaseEntity.data;
                 // hasNextPage alone decides whether a further key exists; page 4 gives 5.
-                callback.a(response.getData(),
-                        response.isHasNextPage() ? params.a + 1 : null);
+                callback.onResult(response.getData(),
+                        response.isHasNextPage() ? params.key + 1 : null);
             }
 
             @Override
@@ -99,6 +99,6 @@ public class WarnPageSource extends PageKeyedDataSource<Integer, PagingWarnDataR
         params.put("projectType", request.getProjectType());
         params.put("projectWarnType", request.getProjectWarnType());
         String data = JSON.toJSONString(params);
-        return RequestBody.create(MediaType.b("application/json"), data);
+        return RequestBody.create(MediaType.parse("application/json"), data);
     }
 }

@@ -23,11 +23,11 @@ public class WarnRequestFactory extends DataSource.Factory {
     }
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         // A new source is built on every call and handed to dataSourceLiveData before it is
         // returned.
         WarnPageSource pageSource = new WarnPageSource(request);
-        dataSourceLiveData.a(pageSource);
+        dataSourceLiveData.postValue(pageSource);
         return pageSource;
     }
 

@@ -25,14 +25,15 @@ public class PayConfigHelper {
 	public static String keySeed = "";
 	public static byte[] signKeyBytes;
 	public static PayResultHolder envConfig;
+	public static String packageName;
 
 	public static String encode(String data) {
-		return Base64Codec.encodeToString(data.getBytes(), Base64.DEFAULT);
+		return Base64.encodeToString(data.getBytes(), Base64.DEFAULT);
 	}
 
 	public static String encryptString(String data) {
-		String dst = stripNewlines(Base64Codec.encodeToString(
-				DigestUtil.digest(data), Base64.DEFAULT));
+		String dst = stripNewlines(Base64.encodeToString(
+				Md5Util.md5(data), Base64.DEFAULT));
 		return dst;
 	}
 
@@ -49,7 +50,7 @@ public class PayConfigHelper {
 		if (res[0].equals("0")) {
 			try {
 				GlobalState.respDesc = new String(
-						Base64Codec.decode(res[2],
+						Base64.decode(res[2],
 								Base64.DEFAULT), "UTF-8");
 				GlobalState.respCode = res[1];
 				GlobalState.netResult = null;
@@ -61,7 +62,7 @@ public class PayConfigHelper {
 		} else if (res[0].equals("1")) {
 			try {
 				String netResult = new String(decryptBytes(
-						Base64Codec.decode(res[1], Base64.DEFAULT),
+						Base64.decode(res[1], Base64.DEFAULT),
 						signKeyBytes), "UTF-8");
 
 				GlobalState.netResult = netResult;
@@ -145,18 +146,18 @@ public class PayConfigHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return Base64Codec.encodeToString(src, Base64.DEFAULT);
+		return Base64.encodeToString(src, Base64.DEFAULT);
 	}
 
 	public static String decryptToString(byte[] src, byte[] key) {
 		byte[] dst = null;
 		try {
-			dst = RsaCipher.rsaEncrypt(src, Base64Codec.decode(key, Base64.DEFAULT));
+			dst = RsaCipher.rsaEncrypt(src, Base64.decode(key, Base64.DEFAULT));
 
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		String dstStr = Base64Codec.encodeToString(dst,
+		String dstStr = Base64.encodeToString(dst,
 				Base64.DEFAULT);
 		String result = "";
 		for (int i = 0; i < dstStr.toCharArray().length; i++) {
@@ -182,6 +183,13 @@ public class PayConfigHelper {
 			return null;
 		SecureConnectTask task = new SecureConnectTask(null, serverUrl, data);
 		return task;
+	}
+
+	/**
+	 * Keeps the app's package name for the plug-in's resource lookups (see getStaticIntField).
+	 */
+	public static void h(String packageName) {
+		PayConfigHelper.packageName = packageName;
 	}
 
 	public static PayResultHolder getEnvConfig() {
@@ -275,8 +283,8 @@ public class PayConfigHelper {
 
 		try {
 			String pubKey = new String(decryptBytes(
-					Base64Codec.decode(envValue, Base64.DEFAULT),
-					Base64Codec.decode(keySeed, Base64.DEFAULT)), "UTF-8");
+					Base64.decode(envValue, Base64.DEFAULT),
+					Base64.decode(keySeed, Base64.DEFAULT)), "UTF-8");
 			PayLog.info("" + pubKey + "]");
 
 			ConfigXmlParser parser = new ConfigXmlParser();
@@ -327,11 +335,11 @@ public class PayConfigHelper {
 		byte[] buffer = null;
 		String str = null;
 
-		buffer = Base64Codec
+		buffer = Base64
 				.decode(MerchantConfig.configFile,
 						Base64.DEFAULT);
 		str = new String(buffer).trim();
-		str = encryptToBase64(str, Base64Codec.decode(keySeed,
+		str = encryptToBase64(str, Base64.decode(keySeed,
 				Base64.DEFAULT));
 
 		if (MerchantConfig.productionMode == true) {

@@ -80,7 +80,7 @@ public class MemoryCache {
     }
 
     public static void setLocation(AMapLocation loc){
-        LogUtils.c("已更新当前的位置信息: " + loc.toString());
+        LogUtils.i("已更新当前的位置信息: " + loc.toString());
         getInstance().cache.put("amap_location",loc);
     }
 

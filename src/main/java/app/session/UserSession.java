@@ -67,12 +67,12 @@ public class UserSession implements SessionApi {
         TIMFriendshipManager.getInstance().modifySelfProfile(profile, new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
-                LogUtils.a("Update im profile failed. code = " + i + "< desc = " + s);
+                LogUtils.d("Update im profile failed. code = " + i + "< desc = " + s);
             }
 
             @Override
             public void onSuccess() {
-                LogUtils.c("Update im profile success.");
+                LogUtils.i("Update im profile success.");
             }
         });
     }

@@ -126,14 +126,14 @@ public class AppHelper {
         if (!TextUtils.isEmpty(msg)) {
             message += "\n" + msg;
         }
-        ToastUtils.a(message);
+        ToastUtils.showShort(message);
     }
 
     public static androidx.paging.PagedList.Config createDefaultConfig() {
         androidx.paging.PagedList.Config.Builder builder = new androidx.paging.PagedList.Config.Builder();
-        builder.a(false);
-        builder.a(20).b(20);
-        return builder.a();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(20).setPrefetchDistance(20);
+        return builder.build();
     }
 
     /**
@@ -156,9 +156,9 @@ public class AppHelper {
             return;
         }
         if (result.isSuccess()) {
-            ToastUtils.a(App.getContext().getString(resMsg));
+            ToastUtils.showShort(App.getContext().getString(resMsg));
         } else if (!TextUtils.isEmpty(result.getMsg())) {
-            ToastUtils.a(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 
@@ -167,12 +167,12 @@ public class AppHelper {
      * bytes, not the file's own contents.
      */
     public static MultipartBody.Part createImagePart(String name, String imagePath) {
-        File file = FileUtils.a(imagePath);
+        File file = FileUtils.getFileByPath(imagePath);
         byte[] data;
         Bitmap resizeImage = downscaleBitmap(BitmapFactory.decodeFile(imagePath));
-        data = ImageUtils.a(resizeImage, Bitmap.CompressFormat.JPEG);
-        RequestBody requestBody = RequestBody.create(MultipartBody.f, data);
-        return MultipartBody.b_2.a(name, file.getName(), requestBody);
+        data = ImageUtils.bitmap2Bytes(resizeImage, Bitmap.CompressFormat.JPEG, 100);
+        RequestBody requestBody = RequestBody.create(MultipartBody.FORM, data);
+        return MultipartBody.Part.createFormData(name, file.getName(), requestBody);
     }
 
     /**
@@ -180,16 +180,16 @@ public class AppHelper {
      * JPEG. The part's file name comes from the uri's resolved real path.
      */
     public static MultipartBody.Part createImagePartFromUri(ContentResolver cr, String name, Uri uri) {
-        File file = FileUtils.a(FileUtil.getRealFilePath(uri));
+        File file = FileUtils.getFileByPath(FileUtil.getRealFilePath(uri));
         Bitmap bitmap = null;
         try {
             bitmap = MediaStore.Images.Media.getBitmap(App.getContext().getContentResolver(), uri);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        byte[] data = ImageUtils.a(bitmap, Bitmap.CompressFormat.JPEG);
-        RequestBody requestBody = RequestBody.create(MultipartBody.f, data);
-        return MultipartBody.b_2.a(name, file.getName(), requestBody);
+        byte[] data = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100);
+        RequestBody requestBody = RequestBody.create(MultipartBody.FORM, data);
+        return MultipartBody.Part.createFormData(name, file.getName(), requestBody);
     }
 
     /**
@@ -224,7 +224,7 @@ public class AppHelper {
      * 将json串封成body
      */
     public static RequestBody createJsonBody(String json) {
-        return RequestBody.create(MediaType.b("application/json"), json);
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 
     /**
@@ -291,7 +291,7 @@ public class AppHelper {
         // NEW_TASK is needed because the intent is built on the application context.
         imageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         imageIntent.putExtra("image_url", path);
-        ActivityUtils.b(imageIntent);
+        ActivityUtils.startActivity(imageIntent);
     }
     public static void openTaskDetail(Context context, long taskId){
         Intent intent = new Intent(context, TaskDetailActivity.class);
@@ -307,7 +307,7 @@ public class AppHelper {
         imageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         imageIntent.putExtra("imageUrlList", test);
         imageIntent.putExtra("position", position);
-        ActivityUtils.b(imageIntent);
+        ActivityUtils.startActivity(imageIntent);
     }
 
 
@@ -334,7 +334,7 @@ public class AppHelper {
             ImageView imageView = new ImageView(horizontalScrollView.getContext())    ;
             imageView.setPadding(10, 10, 0, 10);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(ConvertUtils.a(70), ConvertUtils.a(70)));
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(ConvertUtils.dp2px(70), ConvertUtils.dp2px(70)));
             ImageLoader.loadImage(imageView,imageUrls.get(i));
             // Each tile keeps its own copy of the index, so a tap opens the viewer at that image.
             int index = i;

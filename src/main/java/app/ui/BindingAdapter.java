@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
@@ -27,12 +28,12 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
         // them changes which rows are rebound and which are treated as moved.
         super(new ItemCallback<Model>() {
             @Override
-            public boolean a(Model oldItem, Model newItem) {
+            public boolean areContentsTheSame(Model oldItem, Model newItem) {
                 return oldItem.areContentsTheSame(newItem);
             }
 
             @Override
-            public boolean b(Model oldItem, Model newItem) {
+            public boolean areItemsTheSame(Model oldItem, Model newItem) {
                 return oldItem.areItemsTheSame(newItem);
             }
         });
@@ -43,8 +44,8 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching to parent. The binding is kept in the view tag so
         // it can be fetched from the row view later.
-        ViewDataBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        View view = binding.d();
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+        View view = binding.getRoot();
         view.setTag(R.id.view_tag_data_binding, binding);
         return new BindingViewHolder(view);
     }
@@ -52,9 +53,9 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
     @Override
     public void onBindViewHolder(final BindingViewHolder holder, final int position) {
         ViewDataBinding dataBinding = holder.getBinding();
-        dataBinding.a(12, getItem(position));
+        dataBinding.setVariable(12, getItem(position));
         //必须执行这句代码来确立绑定
-        dataBinding.c();
+        dataBinding.executePendingBindings();
 
         // Listener fields are read at click time, so listeners set after binding still take
         // effect. A null listener makes a click do nothing.
@@ -81,5 +82,13 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
 
     public void setOnItemLongClickListener(OnItemLongClickListener<Model> l) {
         this.itemLongClickListener = l;
+    }
+
+    public void setItems(PagedList<Model> items) {
+        submitList(items);
+    }
+
+    public PagedList<Model> getData() {
+        return getCurrentList();
     }
 }

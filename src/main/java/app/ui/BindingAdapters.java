@@ -40,7 +40,7 @@ public class BindingAdapters {
     }
 
     /**
-     * Unlike loadCircleImageOrPlaceholder, an empty url leaves whatever image the view already
+     * Unlike setFormattedTextProfile, an empty url leaves whatever image the view already
      * shows.
      */
     public static void loadCircleImageIfPresent(ImageView view, String url) {
@@ -50,7 +50,7 @@ public class BindingAdapters {
         ImageLoader.loadCircleImage(view, url);
     }
 
-    public static void loadCircleImageOrPlaceholder(ImageView view, String url){
+    public static void setFormattedTextProfile(ImageView view, String url){
         if(TextUtils.isEmpty(url)){
             view.setImageResource(2131558574);
             return;
@@ -66,21 +66,21 @@ public class BindingAdapters {
     }
 
     public static void setDateText(TextView view, long date){
-        String s = TimeUtils.a(date, new SimpleDateFormat("yyyy-MM-dd"));
+        String s = TimeUtils.millis2String(date, new SimpleDateFormat("yyyy-MM-dd"));
         view.setText(s);
     }
 
     public static void setDateTimeText(TextView view, long date){
-        String s = TimeUtils.a(date, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss"));
+        String s = TimeUtils.millis2String(date, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss"));
         view.setText(s);
     }
 
     public static void setFormattedTime(TextView view, long time){
-        view.setText(TimeUtils.a(time));
+        view.setText(TimeUtils.millis2String(time));
     }
 
     public static void setSmartTimeText(TextView view, long time){
-        view.setText(TimeUtils.b(time));
+        view.setText(TimeUtils.getFriendlyTimeSpanByNow(time));
     }
 
     /**
@@ -90,7 +90,7 @@ public class BindingAdapters {
     public static void setSignedValue(TextView view, float value){
         boolean positive = value > 0;
         String prefix = positive ? "+" : "";
-        int color = ContextCompat.a(view.getContext(), positive ? 2131099682 : 2131100030);
+        int color = ContextCompat.getColor(view.getContext(), positive ? 2131099682 : 2131100030);
         view.setText(prefix + value);
         view.setTextColor(color);
     }
@@ -106,7 +106,7 @@ public class BindingAdapters {
             return;
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        view.setText(TimeUtils.a(start, dateFormat) + " 至 " + TimeUtils.a(end, dateFormat));
+        view.setText(TimeUtils.millis2String(start, dateFormat) + " 至 " + TimeUtils.millis2String(end, dateFormat));
     }
 
     /**
@@ -118,7 +118,7 @@ public class BindingAdapters {
         if (list == null || list.isEmpty()) {
             return;
         }
-        int size = ConvertUtils.a(24);
+        int size = ConvertUtils.dp2px(24);
         // Spacing is half the icon edge, e.g. an edge of 48 gives 24 both ways.
         int padding = size / 2;
 

@@ -21,12 +21,12 @@ public class BindingListAdapter<Model extends DiffItem<Model>> extends androidx.
     public BindingListAdapter(int layoutResId) {
         super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<Model>() {
             @Override
-            public boolean a(Model oldItem, Model newItem) {
+            public boolean areContentsTheSame(Model oldItem, Model newItem) {
                 return oldItem.areContentsTheSame(newItem);
             }
 
             @Override
-            public boolean b(Model oldItem, Model newItem) {
+            public boolean areItemsTheSame(Model oldItem, Model newItem) {
                 return oldItem.areItemsTheSame(newItem);
             }
         });
@@ -35,8 +35,8 @@ public class BindingListAdapter<Model extends DiffItem<Model>> extends androidx.
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
-        View itemView = binding.d();
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
+        View itemView = binding.getRoot();
         itemView.setTag(R.id.data_binding, binding);
         return new BindingViewHolder(itemView);
     }
@@ -44,8 +44,8 @@ public class BindingListAdapter<Model extends DiffItem<Model>> extends androidx.
     @Override
     public void onBindViewHolder(BindingViewHolder holder, final int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.a(12, getItem(position));
-        binding.c();
+        binding.setVariable(12, getItem(position));
+        binding.executePendingBindings();
 
         holder.itemView.findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public DividerDecoration(int dividerRes) {
-        divider = ContextCompat.c(App.getContext(), dividerRes);
+        divider = ContextCompat.getDrawable(App.getContext(), dividerRes);
     }
 
     @Override

@@ -42,9 +42,9 @@ public class LoadingUtils {
         public void show(Context context){
             if (dialog == null){
                 QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
-                builder.a(1);
-                builder.a(context.getString(2131820880));
-                dialog = builder.a();
+                builder.setIconType(1);
+                builder.setTipWord(context.getString(2131820880));
+                dialog = builder.create();
             }
             dialog.show();
         }

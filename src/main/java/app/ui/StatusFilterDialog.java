@@ -65,19 +65,19 @@ public class StatusFilterDialog {
                 listener.onIndexChange(selectIndex);
             }
             if (dialog != null) {
-                dialog.a();
+                dialog.dismiss();
             }
         };
 
-        com.qmuiteam.qmui.widget.popup.QMUINormalPopup popup = QMUIPopups.a(context,
-                com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 100),
-                com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 300),
+        com.qmuiteam.qmui.widget.popup.QMUINormalPopup popup = QMUIPopups.listPopup(context,
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 100),
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 300),
                 arrayAdapter,
                 onItemClickListener);
-        popup.a(3);
-        popup.c(1);
-        popup.b(true);
-        popup.b(com.qmuiteam.qmui.util.QMUIDisplayHelper.a(context, 5));
-        dialog = ((QMUIPopup) popup).a_6(view);
+        popup.animStyle(3);
+        popup.preferredDirection(1);
+        popup.shadow(true);
+        popup.offsetYIfTop(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 5));
+        dialog = ((QMUIPopup) popup).show(view);
     }
 }

@@ -13,7 +13,7 @@ import app.image.ImageLoader;
  */
 public class BannerImageCreator implements BannerViewHolder<String> {
     @Override
-    public View a(Context context, int position, String data) {
+    public View createView(Context context, int position, String data) {
 
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

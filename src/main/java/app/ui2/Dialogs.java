@@ -71,9 +71,9 @@ public class Dialogs {
         // Each call adds another observer, and the context must implement m. The value "1" leads
         // to the set-password prompt, and any other value opens the password entry dialog.
         viewModel.loadBankInfo();
-        viewModel.getTextSelectionLiveData().a((LifecycleOwner)context, new Observer<String>() {
+        viewModel.getTextSelectionLiveData().observe((LifecycleOwner)context, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 if(!s.equals("1")){
                     showPayPasswordDialog(context, true, viewModel, callback);
                 }else{
@@ -90,9 +90,9 @@ public class Dialogs {
         dialog.setContentView(view);
         final EditText editPassword = view.findViewById(R.id.edit_password);
         //监听接口成功后的密码确认回调
-        viewModel.getCancelResultLiveData().a((LifecycleOwner) context, new Observer<Event<Result>>() {
+        viewModel.getConfirmResultLiveData().observe((LifecycleOwner) context, new Observer<Event<Result>>() {
             @Override
-            public void a(Event<Result> event) {
+            public void onChanged(Event<Result> event) {
                 Result contentIfNotHandled = event.getContentIfNotHandled();
                 // Null content means there is nothing to act on, so no callback fires.
                 if(contentIfNotHandled==null){
@@ -115,11 +115,11 @@ public class Dialogs {
             public void onClick(View view) {
                 // An empty field stops here, and nothing is sent to the view model.
                 if(editPassword.getText().toString().isEmpty()){
-                    ToastUtils.a("密码不能为空");
+                    ToastUtils.showShort("密码不能为空");
                     return;
                 }
                 // Only the value returned by e_2.a is sent, not the typed text itself.
-                String s=EncryptUtils.a(editPassword.getText().toString());
+                String s=EncryptUtils.encryptMD5ToString(editPassword.getText().toString());
                 viewModel.applyForTaskStatus(s);
 
             }
@@ -203,24 +203,24 @@ public class Dialogs {
         public final AtomicBoolean pending = new AtomicBoolean(false);
 
         @Override
-        public void a(LifecycleOwner owner, final Observer<? super T> observer) {
+        public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
             // Forward a value only once after it was set
-            super.a(owner, new Observer<T>() {
+            super.observe(owner, new Observer<T>() {
                 @Override
-                public void a(T t) {
+                public void onChanged(T t) {
                     if (pending.compareAndSet(true, false)) {
-                        observer.a(t);
+                        observer.onChanged(t);
                     }
                 }
             });
         }
 
         @Override
-        public void b(T t) {
+        public void setValue(T t) {
             // The flag is set before calling super, so any delivery that call triggers finds it
             // pending.
             pending.set(true);
-            super.b(t);
+            super.setValue(t);
         }
 
     }

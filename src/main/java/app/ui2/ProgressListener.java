@@ -9,7 +9,7 @@ public interface ProgressListener{
      */
     void onStart2();
     void onReset();
-    void onStop();
+    void onConfirm();
     void onProgress(float percent);
     void onMessage(String message);
 }

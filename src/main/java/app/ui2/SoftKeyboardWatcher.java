@@ -39,14 +39,14 @@ public class SoftKeyboardWatcher {
                     // 键盘弹出
 
                     if (getListener(SoftKeyboardWatcher.this) != null) {
-                        getListener(SoftKeyboardWatcher.this).onKeyboardShown(lastHeight - currentHeight);
+                        getListener(SoftKeyboardWatcher.this).onKeyboardShow(lastHeight - currentHeight);
                     }
                     lastHeight = currentHeight;
                 } else if (currentHeight - lastHeight > 200) {
                     // 键盘隐藏
 
                     if (getListener(SoftKeyboardWatcher.this) != null) {
-                        getListener(SoftKeyboardWatcher.this).onKeyboardHidden(currentHeight - lastHeight);
+                        getListener(SoftKeyboardWatcher.this).onKeyboardHide(currentHeight - lastHeight);
                     }
                     lastHeight = currentHeight;
                 }
@@ -59,7 +59,7 @@ public class SoftKeyboardWatcher {
      * The watcher is not returned; the layout listener keeps it reachable. Layout passes before
      * the listener is set are skipped by the null checks.
      */
-    public static void attach(Activity activity, SoftKeyboardListener listener) {
+    public static void setListener(Activity activity, SoftKeyboardListener listener) {
         new SoftKeyboardWatcher(activity).setOnSoftKeyBoardChangeListener(listener);
     }
 
@@ -68,9 +68,9 @@ public class SoftKeyboardWatcher {
     }
 
     public interface SoftKeyboardListener {
-        void onKeyboardShown(int keyboardHeight);
+        void onKeyboardShow(int keyboardHeight);
 
-        void onKeyboardHidden(int keyboardHeight);
+        void onKeyboardHide(int keyboardHeight);
     }
 
     public static View getRootView(SoftKeyboardWatcher SoftKeyboardWatcher) {

@@ -6,10 +6,10 @@ package app.ui2;
  */
 public interface StatusListener {
     /**
-     * A task request ends in one of three reports: started, failed with a keyword and message, or
+     * A task request ends in one of three reports: started, submitted with two values, or
      * cancelled.
      */
     void onStart2();
-    void onFailure(String keyword, String message);
+    void onSubmit(String keyword, String message);
     void onCancel();
 }

@@ -61,24 +61,24 @@ public class ApkDownloader {
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
         notificationBuilder = new NotificationCompat.Builder(context.getApplicationContext(), "1")
-                .a(contentIntent)
-                .c(true)
-                .b(true)
-                .b(R.drawable.logo_app)
-                .a(Notification.PRIORITY_MAX); //设置该通知优先级
+                .setContentIntent(contentIntent)
+                .setOnlyAlertOnce(true)
+                .setOngoing(true)
+                .setSmallIcon(R.drawable.logo_app)
+                .setDefaults(Notification.PRIORITY_MAX); //设置该通知优先级
 
         // Channels exist only from API 26. On earlier releases, no channel is created or set.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("1", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
-            notificationBuilder.a("1"); //与channel的id保持一致
+            notificationBuilder.setChannelId("1"); //与channel的id保持一致
         }
     }
 
     public <T> T createService(Class<T> clz, String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(new OkHttpClient.Builder().a())
+                .client(new OkHttpClient.Builder().build())
                 .build();
 
         return retrofit.create(clz);
@@ -106,7 +106,7 @@ public class ApkDownloader {
                         // Reads the field, not the parameter, so events go to whatever callback
                         // the most recent download call stored.
                         if (ApkDownloader.this.callback != null) {
-                            ApkDownloader.this.callback.b(new Event<>(-1));
+                            ApkDownloader.this.callback.setValue(new Event<>(-1));
                         }
                     }
 
@@ -121,7 +121,7 @@ public class ApkDownloader {
                         } else {
                             showProgress(-1);
                             if (ApkDownloader.this.callback != null) {
-                                ApkDownloader.this.callback.b(new Event<>(-1));
+                                ApkDownloader.this.callback.setValue(new Event<>(-1));
                             }
                         }
                     }
@@ -199,7 +199,7 @@ public class ApkDownloader {
         if(progress.first == 100){
             showProgress(100);
             if (callback != null) {
-                callback.a(new Event<>(100));
+                callback.postValue(new Event<>(100));
             }
         }
         // The completion pair (100, 100) also passes this check, so 100 is delivered a second time
@@ -207,7 +207,7 @@ public class ApkDownloader {
         if (progress.second > 0) {
             int pro = (int) ((progress.first * 1.0 / progress.second) * 100);
             if (callback != null) {
-                callback.a(new Event<>(pro));
+                callback.postValue(new Event<>(pro));
             }
             showProgress(pro);
         }
@@ -215,7 +215,7 @@ public class ApkDownloader {
         // failure.
         if (progress.first == -1) {
             if (callback != null) {
-                callback.a(new Event<>(-1));
+                callback.postValue(new Event<>(-1));
             }
             showProgress(-1);
         }
@@ -223,24 +223,24 @@ public class ApkDownloader {
 
     public final void showProgress(int progress) {
         if (progress == -1) {
-            ToastUtils.a("下载失败");
-            notificationBuilder.a((CharSequence) context.getString(R.string.download_failed));
+            ToastUtils.showShort("下载失败");
+            notificationBuilder.setContentText((CharSequence) context.getString(R.string.download_failed));
             // The final text is posted and then cancelled at once, so notification 1 leaves the
             // shade when the download ends.
-            notificationManager.notify(1, notificationBuilder.a());
+            notificationManager.notify(1, notificationBuilder.build());
             notificationManager.cancel(1);
         } else if (progress == 100) {
-            ToastUtils.a("下载成功");
-            notificationBuilder.a((CharSequence) context.getString(R.string.download_completed));
-            notificationManager.notify(1, notificationBuilder.a());
+            ToastUtils.showShort("下载成功");
+            notificationBuilder.setContentText((CharSequence) context.getString(R.string.download_completed));
+            notificationManager.notify(1, notificationBuilder.build());
             notificationManager.cancel(1);
 
             // Runs only on the 100 path, using filePath set by the latest download call.
-            AppUtils.b(filePath);
+            AppUtils.installApp(filePath);
         } else {
-            notificationBuilder.a(100, progress, false);
-            notificationBuilder.a((CharSequence) (fileName + "\t" + context.getString(R.string.downloading, progress) + "%"));
-            notificationManager.notify(1, notificationBuilder.a());
+            notificationBuilder.setProgress(100, progress, false);
+            notificationBuilder.setContentText((CharSequence) (fileName + "\t" + context.getString(R.string.downloading, progress) + "%"));
+            notificationManager.notify(1, notificationBuilder.build());
         }
     }
 }

@@ -14,7 +14,7 @@ public class ImLoginCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int code, String desc) {
-        LogUtils.b(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + code + ", errMsg = " + desc});
+        LogUtils.e(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + code + ", errMsg = " + desc});
         // Failures carry the IM code and description. Both outcomes reach ResultNotifier.
         ResultNotifier.getInstance().notifyResult(new Result(false, "code = " + code + ", msg = " + desc));
     }

@@ -63,8 +63,8 @@ public class LaunchRouter {
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                 return;
             }
-            ActivityUtils.b(LoginActivity.class);
-            ActivityUtils.a(activity);
+            ActivityUtils.startActivity(LoginActivity.class);
+            ActivityUtils.finishActivity(activity);
         }, 500);
     }
 
@@ -81,11 +81,11 @@ public class LaunchRouter {
                         // The stored value defaults to "1", which opens MainActivity. Any other
                         // stored value opens CompanyMainActivity.
                         if (getHomeDataType().equals("1")) {
-                            ActivityUtils.b(MainActivity.class);
+                            ActivityUtils.startActivity(MainActivity.class);
                         } else {
-                            ActivityUtils.b(CompanyMainActivity.class);
+                            ActivityUtils.startActivity(CompanyMainActivity.class);
                         }
-                        androidx.core.app.ActivityCompat.a(activity);
+                        androidx.core.app.ActivityCompat.finishAfterTransition(activity);
                     }
                 }
             }, 500);
@@ -98,7 +98,7 @@ public class LaunchRouter {
     public final void loginIm(Activity activity) {
         UserDatabase userDatabase = UserDatabase.getInstance(activity);
         // The activity must be an m, or this cast throws.
-        userDatabase.getUserDao().getUser().a((LifecycleOwner) activity, user -> {
+        userDatabase.getUserDao().getUserLiveData().observe((LifecycleOwner) activity, user -> {
             // With no stored user, IM login is skipped and no result is sent to ResultNotifier.
             if (user == null) return;
             MemoryCache.setUser(user);

@@ -53,7 +53,7 @@ public class UpgradeChecker {
     public final void showUpgradeDialog(Context context, AppUpgrade content, int errorCode, UpgradeCallback callback) {
         FragmentManager fragmentManager = null;
         if (context instanceof AppCompatActivity) {
-            fragmentManager = ((AppCompatActivity) context).h();
+            fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         }
 
         // With no fragment manager, no dialog appears and the callback is never invoked.

@@ -19,12 +19,12 @@ public class AddressViewModel extends androidx.lifecycle.ViewModel {
         AreaApi.service.getAreaList(parent, province).enqueue(new BaseCallback<BaseEntity<List<AddressData>>>() {
             @Override
             public void onSuccess(BaseEntity<List<AddressData>> data) {
-                cities.b(data.data);
+                cities.setValue(data.data);
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                saveResult.b(new Result(false, msg));
+                saveResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -33,12 +33,12 @@ public class AddressViewModel extends androidx.lifecycle.ViewModel {
         AreaApi.service.getAreaList(parent, province).enqueue(new BaseCallback<BaseEntity<List<AddressData>>>() {
             @Override
             public void onSuccess(BaseEntity<List<AddressData>> data) {
-                districts.b(data.data);
+                districts.setValue(data.data);
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                saveResult.b(new Result(false, msg));
+                saveResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -47,12 +47,12 @@ public class AddressViewModel extends androidx.lifecycle.ViewModel {
         AreaApi.service.getAreaList(parent, code).enqueue(new BaseCallback<BaseEntity<List<AddressData>>>() {
             @Override
             public void onSuccess(BaseEntity<List<AddressData>> data) {
-                provinces.b(data.data);
+                provinces.setValue(data.data);
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                saveResult.b(new Result(false, msg));
+                saveResult.setValue(new Result(false, msg));
             }
         });
     }

@@ -24,11 +24,11 @@ public class FileUploadCallback extends BaseCallback<BaseEntity<String>> {
      */
     @Override
     public void onSuccess(BaseEntity<String> response) {
-        owner.uploadResult.b(new Result<>(true));
+        owner.uploadResult.setValue(new Result<>(true));
     }
 
     @Override
     public void onError(Throwable t, String errorCode, String errorMsg) {
-        owner.uploadResult.b(new Result<>(false, errorMsg));
+        owner.uploadResult.setValue(new Result<>(false, errorMsg));
     }
 }

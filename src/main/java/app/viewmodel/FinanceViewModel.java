@@ -54,12 +54,12 @@ public class FinanceViewModel extends androidx.lifecycle.ViewModel {
         FinanceApi.service.getFinanceDetailList(type,money,workPeriod).enqueue(new BaseCallback<BaseEntity<ArrayList<FinanceCountBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<FinanceCountBean>> response) {
-                financeCountList.b(response.data);
+                financeCountList.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                eventResult.b(new Event(new Result(false, msg)));
+                eventResult.setValue(new Event(new Result(false, msg)));
             }
         });
     }
@@ -72,12 +72,12 @@ public class FinanceViewModel extends androidx.lifecycle.ViewModel {
         FinanceApi.service.applyFinanceLoan(financeId,financeMonths,auditPeriod,financeTime,moneyApplyCount,financueType).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                eventResult.b(new Event(new Result(true)));
+                eventResult.setValue(new Event(new Result(true)));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                eventResult.b(new Event(new Result(false, msg)));
+                eventResult.setValue(new Event(new Result(false, msg)));
             }
         });
     }
@@ -90,7 +90,7 @@ public class FinanceViewModel extends androidx.lifecycle.ViewModel {
         FinanceApi.service.getFinanceById(id).enqueue(new BaseCallback<BaseEntity<FinanceServiceDetailBean>>() {
             @Override
             public void onSuccess(BaseEntity<FinanceServiceDetailBean> response) {
-                financeServiceDetail.b(response.data);
+                financeServiceDetail.setValue(response.data);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class FinanceViewModel extends androidx.lifecycle.ViewModel {
         FinanceApi.service.getMyFinanceList(json).enqueue(new BaseCallback<BaseEntity<FinanceServiceListBean>>() {
             @Override
             public void onSuccess(BaseEntity<FinanceServiceListBean> response) {
-                financeServiceList.b(response.data);
+                financeServiceList.setValue(response.data);
             }
 
             @Override

@@ -33,12 +33,12 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
         AppContentApi.service.getNoticeList().enqueue(new BaseCallback<BaseEntity<List<NoticeBean>>>(){
             @Override
             public void onSuccess(BaseEntity<List<NoticeBean>> data) {
-                notices.b(data.data);
+                notices.setValue(data.data);
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                notices.b(null);
+                notices.setValue(null);
             }
         });
     }
@@ -47,7 +47,7 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
         AppContentApi.service.getTaskCategories().enqueue(new BaseCallback<BaseEntity<List<ProTaskCategory>>>() {
             @Override
             public void onSuccess(BaseEntity<List<ProTaskCategory>> data) {
-                taskCategories.b(data.data);
+                taskCategories.setValue(data.data);
             }
 
             @Override
@@ -73,12 +73,12 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
         AppContentApi.service.getBanners(type).enqueue(new BaseCallback<BaseEntity<List<AppBanner>>>() {
             @Override
             public void onSuccess(BaseEntity<List<AppBanner>> data) {
-                banners.b(data.data);
+                banners.setValue(data.data);
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                banners.b(null);
+                banners.setValue(null);
             }
         });
     }
@@ -92,12 +92,12 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
         AppContentApi.service.getBannerIntent(body).enqueue(new BaseCallback<BaseEntity<String>>(){
             @Override
             public void onSuccess(BaseEntity<String> data) {
-                intentResult.b(new Result(true));
+                intentResult.setValue(new Result(true));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                intentResult.b(new Result(false, msg));
+                intentResult.setValue(new Result(false, msg));
             }
         });
     }

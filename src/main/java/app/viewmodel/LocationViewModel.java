@@ -29,12 +29,12 @@ public class LocationViewModel extends AndroidViewModel {
         if (has) {
             requestLocation();
         } else {
-            locationResult.b(new Result<>(false, "Location权限不够"));
+            locationResult.setValue(new Result<>(false, "Location权限不够"));
         }
     }
 
     public final boolean hasLocationPermission(Application application) {
-        int p = ContextCompat.a(application, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int p = ContextCompat.checkSelfPermission(application, Manifest.permission.ACCESS_COARSE_LOCATION);
         return p == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -43,16 +43,16 @@ public class LocationViewModel extends AndroidViewModel {
         AMapLocationClient locationClient = new AMapLocationClient(App.getContext());
         locationClient.setLocationListener(aMapLocation -> {
             if (cnt++ >= 10) {
-                LogUtils.b("10此定位全部失败, 放弃定位了");
+                LogUtils.e("10此定位全部失败, 放弃定位了");
                 locationClient.stopLocation();
                 return;
             }
             if (aMapLocation.getErrorCode() == 0) {
                 MemoryCache.setLocation(aMapLocation);
-                locationResult.b(new Result<>(true, aMapLocation));
+                locationResult.setValue(new Result<>(true, aMapLocation));
                 locationClient.stopLocation();
             } else {
-                LogUtils.b("定位出错. error code = " + aMapLocation.getErrorCode()
+                LogUtils.e("定位出错. error code = " + aMapLocation.getErrorCode()
                         + ", error info : " + aMapLocation.getErrorInfo());
             }
         });

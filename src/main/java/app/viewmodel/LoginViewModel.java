@@ -36,8 +36,8 @@ public class LoginViewModel extends AndroidViewModel {
     public final androidx.lifecycle.MutableLiveData<Event<Result>> updateResult = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<Event<Result>> passwordResult = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> codeText = new androidx.lifecycle.MutableLiveData<>();
-    public final LiveData<Boolean> canSendCode = androidx.lifecycle.Transformations.a(
-            codeText, s -> TextUtils.equals(s, c().getString(R.string.login_send_code)));
+    public final LiveData<Boolean> canSendCode = androidx.lifecycle.Transformations.map(
+            codeText, s -> TextUtils.equals(s, getApplication().getString(R.string.login_send_code)));
     public CountDownTimer countDownTimer;
 
     public LoginViewModel(Application application) {
@@ -59,7 +59,7 @@ public class LoginViewModel extends AndroidViewModel {
 
                 @SuppressLint("SetTextI18n")
                 public void onTick(long millisUntilFinished) {
-                    codeText.b(millisUntilFinished / 1000 + "s");
+                    codeText.setValue(millisUntilFinished / 1000 + "s");
                 }
             }.start();
         }
@@ -70,13 +70,13 @@ public class LoginViewModel extends AndroidViewModel {
         UserApi.service.sendLoginCode(phone).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
-                token.b(phone);
-                loginByCodeResult.b(new Event<>(new Result<>(true)));
+                token.setValue(phone);
+                loginByCodeResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                loginByCodeResult.b(new Event<>(new Result<>(false, msg)));
+                loginByCodeResult.setValue(new Event<>(new Result<>(false, msg)));
                 resetCodeText();
             }
         });
@@ -87,20 +87,20 @@ public class LoginViewModel extends AndroidViewModel {
         UserApi.service.sendRegisterCode(phone).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
-                token.b(phone);
-                registerByPhoneResult.b(new Event<>(new Result<>(true)));
+                token.setValue(phone);
+                registerByPhoneResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                registerByPhoneResult.b(new Event<>(new Result<>(false, msg)));
+                registerByPhoneResult.setValue(new Event<>(new Result<>(false, msg)));
                 resetCodeText();
             }
         });
     }
 
     public final void resetCodeText() {
-        codeText.b(c().getString(R.string.login_send_code));
+        codeText.b(getApplication().getString(R.string.login_send_code));
     }
 
     // 微信登录
@@ -109,13 +109,13 @@ public class LoginViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(BaseEntity<User> data) {
                 User user = data.data;
-                UserSession.getInstance().saveUser(c(), user);
-                userResult.b(new Event<>(new Result<>(true, user)));
+                UserSession.getInstance().saveUser(getApplication(), user);
+                userResult.setValue(new Event<>(new Result<>(true, user)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                userResult.b(new Event<>(new Result<>(false, msg)));
+                userResult.setValue(new Event<>(new Result<>(false, msg)));
             }
         });
     }
@@ -127,10 +127,10 @@ public class LoginViewModel extends AndroidViewModel {
             public void onResponse(Call<WechatMoel> call, Response<WechatMoel> response) {
                 WechatMoel wechatMoel = response.body();
                 if (wechatMoel == null) {
-                    userResult.b(new Event<>(new Result<>(false)));
+                    userResult.setValue(new Event<>(new Result<>(false)));
                 } else {
                     if (!TextUtils.isEmpty(wechatMoel.getErrmsg())) {
-                        userResult.b(new Event<>(new Result<>(false, wechatMoel.getErrmsg())));
+                        userResult.setValue(new Event<>(new Result<>(false, wechatMoel.getErrmsg())));
                     } else {
                         loginWithWechat(1, wechatMoel.getOpenid(), wechatMoel.getAccess_token());
                     }
@@ -139,22 +139,22 @@ public class LoginViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<WechatMoel> call, Throwable t) {
-                userResult.b(new Event<>(new Result<>(false, t.getMessage())));
+                userResult.setValue(new Event<>(new Result<>(false, t.getMessage())));
             }
         });
     }
 
     public void registerUser(String json) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json; charset=utf-8"), json);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json);
         UserApi.service.register(body).enqueue(new BaseCallback<BaseEntity<User>>() {
             @Override
             public void onSuccess(BaseEntity<User> data) {
-                registerUserResult.b(new Event<>(new Result<>(true)));
+                registerUserResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                registerUserResult.b(new Event<>(new Result<>(false, msg)));
+                registerUserResult.setValue(new Event<>(new Result<>(false, msg)));
             }
         });
     }
@@ -165,13 +165,13 @@ public class LoginViewModel extends AndroidViewModel {
         UserApi.service.sendBindPhoneCode(phone).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
-                token.b(phone);
-                bindPhoneResult.b(new Event<>(new Result<>(true)));
+                token.setValue(phone);
+                bindPhoneResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                bindPhoneResult.b(new Event<>(new Result<>(false, msg)));
+                bindPhoneResult.setValue(new Event<>(new Result<>(false, msg)));
                 resetCodeText();
             }
         });
@@ -183,13 +183,13 @@ public class LoginViewModel extends AndroidViewModel {
         UserApi.service.sendForgetPasswordCode(email).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
-                token.b(email);
-                bindEmailResult.b(new Event<>(new Result<>(true)));
+                token.setValue(email);
+                bindEmailResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                bindEmailResult.b(new Event<>(new Result<>(false, msg)));
+                bindEmailResult.setValue(new Event<>(new Result<>(false, msg)));
                 resetCodeText();
             }
         });
@@ -224,17 +224,17 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     public void updateUser(String code, int type) {
-        UserApi.service.loginByMobile(token.a(), code, type).enqueue(new BaseCallback<BaseEntity<User>>() {
+        UserApi.service.loginByMobile(token.getValue(), code, type).enqueue(new BaseCallback<BaseEntity<User>>() {
             @Override
             public void onSuccess(BaseEntity<User> data) {
                 User user = data.data;
-                UserSession.getInstance().saveUser(c(), user);
-                userResult.b(new Event<>(new Result<>(true, user)));
+                UserSession.getInstance().saveUser(getApplication(), user);
+                userResult.setValue(new Event<>(new Result<>(true, user)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                userResult.b(new Event<>(new Result<>(false, msg)));
+                userResult.setValue(new Event<>(new Result<>(false, msg)));
             }
         });
     }
@@ -243,12 +243,12 @@ public class LoginViewModel extends AndroidViewModel {
         UserApi.service.updatePassword(oldPassword, newPassword).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
-                passwordResult.b(new Event<>(new Result<>(true)));
+                passwordResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                passwordResult.b(new Event<>(new Result<>(false, msg)));
+                passwordResult.setValue(new Event<>(new Result<>(false, msg)));
             }
         });
     }
@@ -259,13 +259,13 @@ public class LoginViewModel extends AndroidViewModel {
             public void onSuccess(BaseEntity<User> data) {
                 User user = data.data;
                 PreferenceStore.getInstance().savePassword(password);
-                UserSession.getInstance().saveUser(c(), user);
-                userResult.b(new Event<>(new Result<>(true, user)));
+                UserSession.getInstance().saveUser(getApplication(), user);
+                userResult.setValue(new Event<>(new Result<>(true, user)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                userResult.b(new Event<>(new Result<>(false, msg)));
+                userResult.setValue(new Event<>(new Result<>(false, msg)));
             }
         });
     }
@@ -282,19 +282,19 @@ public class LoginViewModel extends AndroidViewModel {
         UserApi.service.resetPassword(phone, code, password).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
-                updateResult.b(new Event<>(new Result<>(true)));
+                updateResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                updateResult.b(new Event<>(new Result<>(false, msg)));
+                updateResult.setValue(new Event<>(new Result<>(false, msg)));
             }
         });
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onCleared() {
+        super.onCleared();
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;

@@ -68,7 +68,7 @@ public class MessageViewModel extends AndroidViewModel {
                 for (TIMConversation conv : conversations) {
                     unread += conv.getUnreadMessageNum();
                 }
-                unreadCount.b(unread);
+                unreadCount.setValue(unread);
             }
         });
     }
@@ -77,7 +77,7 @@ public class MessageViewModel extends AndroidViewModel {
         MessageApi.service.getChatInfo(ids).enqueue(new BaseCallback<BaseEntity<UserNameMap>>() {
             @Override
             public void onSuccess(BaseEntity<UserNameMap> data) {
-                nameMap.b(data.data);
+                nameMap.setValue(data.data);
             }
 
             @Override
@@ -95,73 +95,73 @@ public class MessageViewModel extends AndroidViewModel {
         MessageApi.service.getUnreadCount().enqueue(new BaseCallback<BaseEntity<Integer>>() {
             @Override
             public void onSuccess(BaseEntity<Integer> data) {
-                sysMessageCount.b(data.data);
+                sysMessageCount.setValue(data.data);
             }
 
             @Override
             public void onError(Throwable t, String exceptionType, String msg) {
-                sysMessageCount.b(0);
+                sysMessageCount.setValue(0);
             }
         });
     }
 
     public void initPagedList() {
         SysMessageFactory factory = new SysMessageFactory();
-        PagedList.Config config = new h_2.f_2.a_2()
-                .a(false)
-                .a(20)
-                .b(20)
-                .a();
+        PagedList.Config config = new PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPageSize(20)
+                .setPrefetchDistance(20)
+                .build();
         LivePagedListBuilder pagedListBuilder =
                 new LivePagedListBuilder<>(factory, config);  //主要用于初始化一个PagedList
-        pagedListBuilder.a(new PagedList.BoundaryCallback() {
+        pagedListBuilder.setBoundaryCallback(new PagedList.BoundaryCallback() {
             @Override
-            public void a() {
-                refreshFlag.b(true);
+            public void onZeroItemsLoaded() {
+                refreshFlag.setValue(true);
             }
 
             @Override
-            public void b(Object itemAtEnd) {
-                refreshFlag.b(false);
+            public void onItemAtFrontLoaded(Object itemAtEnd) {
+                refreshFlag.setValue(false);
             }
 
             @Override
-            public void a(Object itemAtFront) {
-                refreshFlag.b(false);
+            public void onItemAtEndLoaded(Object itemAtFront) {
+                refreshFlag.setValue(false);
             }
         });
-        pagedMessages = pagedListBuilder.a();
+        pagedMessages = pagedListBuilder.build();
         pagingState = factory.getDataSourceLiveData();
     }
 
     public void refreshPagedList() {
-        if (pagingState.a() != null) {
-            pagingState.a().a();
+        if (pagingState.getValue() != null) {
+            pagingState.getValue().invalidate();
         }
     }
 
     public final void initNotificationChannel() {
-        notificationManager = (NotificationManager) c()
+        notificationManager = (NotificationManager) getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(c(), "2");
-        builder.b(obtedex.com.obtedex.R.mipmap.ic_launcher);
-        builder.c(Notification.PRIORITY_HIGH);
-        builder.a(Notification.DEFAULT_VIBRATE);
-        builder.a(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplication(), "2");
+        builder.setSmallIcon(obtedex.com.obtedex.R.mipmap.ic_launcher);
+        builder.setPriority(Notification.PRIORITY_HIGH);
+        builder.setDefaults(Notification.DEFAULT_VIBRATE);
+        builder.setAutoCancel(true);
         notificationBuilder = builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //适配android 8.0
             NotificationChannel notificationChannel = new NotificationChannel(
-                    "2", c().getString(R.string.app_name),
+                    "2", getApplication().getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(notificationChannel);
             //设置通知的渠道
-            notificationBuilder.a("2");
+            notificationBuilder.setChannelId("2");
         }
     }
 
     public final void notifyNewMessages(List<TIMMessage> msgs) {
-        if (AppUtils.a()) return;
+        if (AppUtils.isAppForeground()) return;
         for (TIMMessage msg : msgs) {
             TIMElem elem = msg.getElement(0);
             String msgInfo;
@@ -178,21 +178,21 @@ public class MessageViewModel extends AndroidViewModel {
             ChatInfo chatInfo = new ChatInfo();
             chatInfo.setChatName(msg.getSenderNickname());
             chatInfo.setId(msg.getConversation().getPeer());
-            Intent intent = new Intent(c(), ChatActivity.class);
+            Intent intent = new Intent(getApplication(), ChatActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("chatInfo", chatInfo);
             intent.putExtras(bundle);
-            PendingIntent pendingIntent = PendingIntent.getActivity(c(), 1,
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplication(), 1,
                     intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            notificationBuilder.a(pendingIntent);
-            notificationBuilder.b(msg.getSenderNickname());
-            notificationBuilder.a((CharSequence) msgInfo);
-            notificationManager.notify(2, notificationBuilder.a());
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setContentTitle(msg.getSenderNickname());
+            notificationBuilder.setContentText((CharSequence) msgInfo);
+            notificationManager.notify(2, notificationBuilder.build());
         }
     }
 
     public void setUnreadCount(int count) {
-        unreadCount.b(count);
+        unreadCount.setValue(count);
     }
 
     public void loadSysMessageDetail(long id) {

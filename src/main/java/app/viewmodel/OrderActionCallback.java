@@ -15,13 +15,13 @@ public class OrderActionCallback extends BaseCallback<BaseEntity<String>> {
     @Override
     public void onSuccess(BaseEntity<String> entity) {
         // actionResult is set before refresh, and refresh runs only after a successful action.
-        viewModel.actionResult.b(new Event<>(new Result<>(true)));
+        viewModel.actionResult.setValue(new Event<>(new Result<>(true)));
         viewModel.refresh();
     }
 
     @Override
     public void onError(Throwable error, String message, String msg) {
         // On failure no refresh happens, so the shown order data stays as it was.
-        viewModel.actionResult.b(new Event<>(new Result<String>(false, msg)));
+        viewModel.actionResult.setValue(new Event<>(new Result<>(false, msg)));
     }
 }

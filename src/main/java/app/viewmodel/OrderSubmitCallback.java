@@ -27,12 +27,12 @@ public class OrderSubmitCallback extends BaseCallback<BaseEntity<String>> {
         PayApi.SERVICE.submitOrder(id, data).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                viewModel.submitResult.b(new Event<>(new Result<>(true)));
+                viewModel.submitResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable error, String message, String msg) {
-                viewModel.submitResult.b(new Event<>(new Result<String>(false, msg)));
+                viewModel.submitResult.setValue(new Event<>(new Result<>(false, msg)));
             }
         });
     }
@@ -40,6 +40,6 @@ public class OrderSubmitCallback extends BaseCallback<BaseEntity<String>> {
     @Override
     public void onError(Throwable error, String message, String msg) {
         // A failed first step ends here, so submitOrder is never called.
-        viewModel.submitResult.b(new Event<>(new Result<String>(false, msg)));
+        viewModel.submitResult.setValue(new Event<>(new Result<>(false, msg)));
     }
 }

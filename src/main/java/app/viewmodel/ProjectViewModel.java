@@ -188,12 +188,12 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getUserByPhone(phone).enqueue(new BaseCallback<BaseEntity<GetUserBean>>() {
             @Override
             public void onSuccess(BaseEntity<GetUserBean> response) {
-                userInfo.b(response.data);
+                userInfo.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -225,12 +225,12 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.addProject(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                operationResult.b(new Result<>(true));
+                operationResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                operationResult.b(new Result<>(false, msg));
+                operationResult.setValue(new Result<>(false, msg));
             }
         });
     }
@@ -241,12 +241,12 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.addProjectArea(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                addAreaResult.b(new Result<>(true));
+                addAreaResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                addAreaResult.b(new Result<>(false, msg));
+                addAreaResult.setValue(new Result<>(false, msg));
             }
         });
     }
@@ -257,12 +257,12 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.uploadUserCompany(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                qualificationResult.b(new Result<>(true));
+                qualificationResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                qualificationResult.b(new Result<>(false, msg));
+                qualificationResult.setValue(new Result<>(false, msg));
             }
         });
     }
@@ -272,15 +272,15 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
      * separate from operationResult.
      */
     public void submitOperation(String taskId, String status, String operation){
-        ProjectApi.service.submitTaskOperation(taskId,status,operation).enqueue(new BaseCallback<BaseEntity<String>>() {
+        ProjectApi.service.checkProjectTask(taskId,status,operation).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                submitResult.b(new Result<>(true));
+                submitResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                submitResult.b(new Result<>(false, msg));
+                submitResult.setValue(new Result<>(false, msg));
             }
         });
     }
@@ -294,7 +294,7 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getTaskSubmitList().enqueue(new BaseCallback<BaseEntity<ArrayList<WaitCheckListBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<WaitCheckListBean>> response) {
-                waitCheckList.b(response.data);
+                waitCheckList.setValue(response.data);
             }
 
             @Override
@@ -312,26 +312,26 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getToAddProjectAreaList().enqueue(new BaseCallback<BaseEntity<ArrayList<AppointTaskListBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<AppointTaskListBean>> response) {
-                appointTaskList.b(response.data);
+                appointTaskList.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                statusResult.b(new Result(false, msg));
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
 
     public void loadAppointTaskHistory() {
-        ProjectApi.service.getAppointTaskHistory().enqueue(new BaseCallback<BaseEntity<ArrayList<AppointTaskListBean>>>() {
+        ProjectApi.service.getSiteProjectAreaList().enqueue(new BaseCallback<BaseEntity<ArrayList<AppointTaskListBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<AppointTaskListBean>> response) {
-                appointTaskHistory.b(response.data);
+                appointTaskHistory.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                statusResult.b(new Result(false, msg));
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -340,7 +340,7 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         AppContentApi.service.getTaskCategories().enqueue(new BaseCallback<BaseEntity<List<ProTaskCategory>>>() {
             @Override
             public void onSuccess(BaseEntity<List<ProTaskCategory>> response) {
-                taskCategories.b(response.data);
+                taskCategories.setValue(response.data);
             }
 
             @Override
@@ -353,7 +353,7 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getPublishProjectHeader().enqueue(new BaseCallback<BaseEntity<PublishProjectHeader>>() {
             @Override
             public void onSuccess(BaseEntity<PublishProjectHeader> response) {
-                publishProjectHeader.b(response.data);
+                publishProjectHeader.setValue(response.data);
             }
 
             @Override
@@ -366,7 +366,7 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getReceiveProjectHeader().enqueue(new BaseCallback<BaseEntity<ReceiveProjectHeader>>() {
             @Override
             public void onSuccess(BaseEntity<ReceiveProjectHeader> response) {
-                receiveProjectHeader.b(response.data);
+                receiveProjectHeader.setValue(response.data);
             }
 
             @Override
@@ -379,12 +379,12 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getNeedInsuranceStaffList().enqueue(new BaseCallback<BaseEntity<ArrayList<InsuranceListBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<InsuranceListBean>> response) {
-                insuranceList.b(response.data);
+                insuranceList.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                statusResult.b(new Result(false, msg));
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -397,12 +397,12 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getTasksByProjectNo(projectNo,status,type,page).enqueue(new BaseCallback<BaseEntity<ArrayList<CompanyListTaskExpandBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<CompanyListTaskExpandBean>> response) {
-                companyTaskList.b(response.data);
+                companyTaskList.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                statusResult.b(new Result(false, msg));
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -411,12 +411,12 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getProjectTasks(projectId).enqueue(new BaseCallback<BaseEntity<ArrayList<ProjectTaskListBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<ProjectTaskListBean>> response) {
-                projectTaskList.b(response.data);
+                projectTaskList.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                statusResult.b(new Result(false, msg));
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -425,28 +425,28 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.getProjectDetail(companyTaskId, type).enqueue(new BaseCallback<BaseEntity<CompanyTaskDetailBean>>() {
             @Override
             public void onSuccess(BaseEntity<CompanyTaskDetailBean> response) {
-                companyTaskDetail.b(response);
+                companyTaskDetail.setValue(response);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
                 // Posts errorCode, not msg, into the same holder where addProject and the others
                 // put their messages.
-                operationResult.b(new Result<>(false, errorCode));
+                operationResult.setValue(new Result<>(false, errorCode));
             }
         });
     }
 
     public void loadInsuranceDetail(String projectId){
-        ProjectApi.service.getInsuranceDetail(projectId).enqueue(new BaseCallback<BaseEntity<InsuranceDetailBean>>() {
+        ProjectApi.service.getInsuranceStaffInfo(projectId).enqueue(new BaseCallback<BaseEntity<InsuranceDetailBean>>() {
             @Override
             public void onSuccess(BaseEntity<InsuranceDetailBean> response) {
-                insuranceDetail.b(response.data);
+                insuranceDetail.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                statusResult.b(new Result(false, msg));
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -461,12 +461,12 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.appointProject(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                operationResult.b(new Result<>(true));
+                operationResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                operationResult.b(new Result<>(false, msg));
+                operationResult.setValue(new Result<>(false, msg));
             }
         });
     }
@@ -477,15 +477,15 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
     public void addNews(RequestNewBean bean){
         okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(bean));
 
-        ProjectApi.service.addNews(json).enqueue(new BaseCallback<BaseEntity<NewsListBean>>() {
+        ProjectApi.service.getNewsList(json).enqueue(new BaseCallback<BaseEntity<NewsListBean>>() {
             @Override
             public void onSuccess(BaseEntity<NewsListBean> response) {
-                newsList.b(response.data);
+                newsList.setValue(response.data);
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                statusResult.b(new Result(false, msg));
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -497,75 +497,75 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         ProjectApi.service.passTaskSubmit(taskNo).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                deleteProjectResult.b(new Result<>(true));
+                deleteProjectResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                deleteProjectResult.b(new Result<>(false, msg));
+                deleteProjectResult.setValue(new Result<>(false, msg));
             }
         });
     }
 
     public void saveInsuranceStaff(CusInsuranceStaffRequest request) {
         okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(request));
-        ProjectApi.service.saveInsuranceStaff(json).enqueue(new BaseCallback<BaseEntity<String>>() {
+        ProjectApi.service.batchAddInsurance(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                operationResult.b(new Result<>(true));
+                operationResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                operationResult.b(new Result<>(false, msg));
+                operationResult.setValue(new Result<>(false, msg));
             }
         });
     }
 
     /**
-     * Sends the body to getInsuranceStaffInfo and, like saveInsuranceStaff, reports on
+     * Sends the body to addInsurance and, like saveInsuranceStaff, reports on
      * operationResult, so observers cannot tell the two apart.
      */
     public void submitInsuranceStaff(CusInsuranceStaffRequest request) {
         okhttp3.RequestBody json = AppHelper.createJsonBody(JSON.toJSONString(request));
-        ProjectApi.service.getInsuranceStaffInfo(json).enqueue(new BaseCallback<BaseEntity<String>>() {
+        ProjectApi.service.addInsurance(json).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                operationResult.b(new Result<>(true));
+                operationResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                operationResult.b(new Result<>(false, msg));
+                operationResult.setValue(new Result<>(false, msg));
             }
         });
     }
 
     /**
-     * Calls checkProjectTask with id; the outcome goes to insuranceEditResult.
+     * Calls failTaskSubmit with id; the outcome goes to insuranceEditResult.
      */
     public void updateInsurance(String id) {
-        ProjectApi.service.checkProjectTask(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+        ProjectApi.service.failTaskSubmit(id).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                insuranceEditResult.b(new Result<>(true));
+                insuranceEditResult.setValue(new Result<>(true));
             }
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-                insuranceEditResult.b(new Result<>(false, msg));
+                insuranceEditResult.setValue(new Result<>(false, msg));
             }
         });
     }
 
     /**
-     * status is passed to getProjectWarnCount, and the returned list fills projectList.
+     * status is passed to getPublishProjects, and the returned list fills projectList.
      */
     public void loadProjectList(int status) {
-        ProjectApi.service.getProjectWarnCount(status).enqueue(new BaseCallback<BaseEntity<List<ProjectListResponse>>>() {
+        ProjectApi.service.getPublishProjects(status).enqueue(new BaseCallback<BaseEntity<List<ProjectListResponse>>>() {
             @Override
             public void onSuccess(BaseEntity<List<ProjectListResponse>> response) {
-                projectList.b(response.data);
+                projectList.setValue(response.data);
             }
 
             @Override
@@ -590,25 +590,25 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         LivePagedListBuilder builder =
                 new LivePagedListBuilder<>(warnDataSource, config);
 
-        builder.a(new PagedList.BoundaryCallback() {
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback() {
             @Override
-            public void a() {
-                warnSaveResult.b(true);
+            public void onZeroItemsLoaded() {
+                warnSaveResult.setValue(true);
             }
 
             @Override
-            public void b(Object itemAtEnd) {
-                warnSaveResult.b(false);
+            public void onItemAtFrontLoaded(Object itemAtEnd) {
+                warnSaveResult.setValue(false);
             }
 
             @Override
-            public void a(Object itemAtFront) {
-                warnSaveResult.b(false);
+            public void onItemAtEndLoaded(Object itemAtFront) {
+                warnSaveResult.setValue(false);
             }
         });
 
         pagedWarnList = builder
-                .a();
+                .build();
 
         // Read from the factory built in this call, so it belongs to the same initWarnPaging run
         // as pagedWarnList.
@@ -630,10 +630,10 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
      * taskStatus and taskType may be null and are passed through unchanged.
      */
     public void loadWarnCount(Integer taskStatus, Integer taskType) {
-        ProjectApi.service.getWarnCount(taskStatus, taskType).enqueue(new BaseCallback<BaseEntity<ProjectWarnCountResponse>>() {
+        ProjectApi.service.getProjectWarnCount(taskStatus, taskType).enqueue(new BaseCallback<BaseEntity<ProjectWarnCountResponse>>() {
             @Override
             public void onSuccess(BaseEntity<ProjectWarnCountResponse> response) {
-                warnCount.b(response.data);
+                warnCount.setValue(response.data);
             }
 
             @Override

@@ -34,12 +34,12 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
         RepayApi.SERVICE.applyLoan(name,reason,money,returnTime).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                transferResult.b(new Event<>(new Result<>(true)));
+                transferResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable error, String message,String msg) {
-                transferResult.b(new Event<>(new Result<String>(false,msg)));
+                transferResult.setValue(new Event<>(new Result<String>(false,msg)));
             }
         });
     }
@@ -95,12 +95,12 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
         RepayApi.SERVICE.becomeVip(id).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
-                reportResult.b(new Event<>(new Result<>(true)));
+                reportResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable error, String message,String msg) {
-                reportResult.b(new Event<>(new Result<String>(false,msg)));
+                reportResult.setValue(new Event<>(new Result<String>(false,msg)));
             }
         });
     }
@@ -114,12 +114,12 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
                 .enqueue(new BaseCallback<BaseEntity<RepayDetailData>>() {
                     @Override
                     public void onSuccess(BaseEntity<RepayDetailData> response) {
-                        repayDetailData.b(response.data);
+                        repayDetailData.setValue(response.data);
                     }
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        repayResult.b(new Result<String>(false, msg));
+                        repayResult.setValue(new Result<String>(false, msg));
                     }
                 });
     }
@@ -133,49 +133,49 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
                 .enqueue(new BaseCallback<BaseEntity<String>>() {
                     @Override
                     public void onSuccess(BaseEntity<String> response) {
-                        remindResult.b(new Event<>(new Result<>(true)));
+                        remindResult.setValue(new Event<>(new Result<>(true)));
                     }
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        remindResult.b(new Event<>(new Result<String>(false, msg)));
+                        remindResult.setValue(new Event<>(new Result<String>(false, msg)));
                     }
                 });
     }
 
     /**
-     * body is serialized with fastjson and passed through AppHelper.toJsonBody before it is sent.
+     * body is serialized with fastjson and passed through AppHelper.createJsonBody before it is sent.
      */
     public void loadRepayList(RepayListBody body) {
-        okhttp3.RequestBody requestBody = AppHelper.toJsonBody(JSON.toJSONString(body));
-        RepayApi.SERVICE.getRepayList(requestBody)
+        okhttp3.RequestBody requestBody = AppHelper.createJsonBody(JSON.toJSONString(body));
+        RepayApi.SERVICE.listMyRepays(requestBody)
                 .enqueue(new BaseCallback<BaseEntity<RepayListData>>() {
                     @Override
                     public void onSuccess(BaseEntity<RepayListData> response) {
                         // A failed load leaves repayListData unchanged, so an earlier list stays
                         // in place.
-                        repayListData.b(response.data);
+                        repayListData.setValue(response.data);
                     }
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        repayResult.b(new Result<String>(false, msg));
+                        repayResult.setValue(new Result<String>(false, msg));
                     }
                 });
     }
 
     public void confirmRepay(int id) {
         RepayApi.SERVICE
-                .confirmRepay(id)
+                .delayRepay(id)
                 .enqueue(new BaseCallback<BaseEntity<String>>() {
                     @Override
                     public void onSuccess(BaseEntity<String> response) {
-                        confirmResult.b(new Event<>(new Result<>(true)));
+                        confirmResult.setValue(new Event<>(new Result<>(true)));
                     }
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        confirmResult.b(new Event<>(new Result<String>(false, msg)));
+                        confirmResult.setValue(new Event<>(new Result<String>(false, msg)));
                     }
                 });
     }
@@ -184,16 +184,16 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
      * A failed load leaves repayDetailListData unchanged, so an earlier list stays in place.
      */
     public void loadRepayDetailList(int id) {
-        RepayApi.SERVICE.getRepayDetailList(id)
+        RepayApi.SERVICE.getRepayDetails(id)
                 .enqueue(new BaseCallback<BaseEntity<List<RepayDetailListBean>>>() {
                     @Override
                     public void onSuccess(BaseEntity<List<RepayDetailListBean>> response) {
-                        repayDetailListData.b(response.data);
+                        repayDetailListData.setValue(response.data);
                     }
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        repayResult.b(new Result<String>(false, msg));
+                        repayResult.setValue(new Result<String>(false, msg));
                     }
                 });
     }
@@ -203,16 +203,16 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
      */
     public void refund(int id) {
         RepayApi.SERVICE
-                .refundRepay(id)
+                .becomeCompanyVip(id)
                 .enqueue(new BaseCallback<BaseEntity<String>>() {
                     @Override
                     public void onSuccess(BaseEntity<String> response) {
-                        refundResult.b(new Event<>(new Result<>(true)));
+                        refundResult.setValue(new Event<>(new Result<>(true)));
                     }
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        refundResult.b(new Event<>(new Result<String>(false, msg)));
+                        refundResult.setValue(new Event<>(new Result<String>(false, msg)));
                     }
                 });
     }

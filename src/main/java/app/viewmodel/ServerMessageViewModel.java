@@ -19,14 +19,14 @@ public class ServerMessageViewModel extends ViewModel {
         UserApi2.service.shareApp().enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> entity) {
-                serverMessage.b(entity.data);
+                serverMessage.setValue(entity.data);
 
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
                 //缺省值
-                serverMessage.b("invalid");
+                serverMessage.setValue("invalid");
             }
         });
     }

@@ -39,7 +39,7 @@ public class TaskAddViewModel extends ViewModel {
                 // TextUtils.isEmpty treats both null and "" as empty, so either one ends the flow
                 // here with success.
                 if (TextUtils.isEmpty(filePath)) {
-                    uploadResult.b(new Result<>(true));
+                    uploadResult.setValue(new Result<>(true));
                     return;
                 }
                 //上传文件逻辑
@@ -51,7 +51,7 @@ public class TaskAddViewModel extends ViewModel {
             @Override
             public void onError(Throwable t, String errorCode, String errorMsg) {
                 // A failed create never reaches the upload, so uploadResult gets only one failure.
-                uploadResult.b(new Result<>(false, errorMsg));
+                uploadResult.setValue(new Result<>(false, errorMsg));
             }
         });
     }
@@ -62,7 +62,7 @@ public class TaskAddViewModel extends ViewModel {
      */
     public final void uploadFile(String taskId, String filePath) {
         if (TextUtils.isEmpty(taskId)) {
-            uploadResult.b(new Result<>(false, "服务器返回的taskId为null"));
+            uploadResult.setValue(new Result<>(false, "服务器返回的taskId为null"));
             return;
         }
         long id;
@@ -70,7 +70,7 @@ public class TaskAddViewModel extends ViewModel {
             // Assigned only once, so the lambda below can capture id.
             id = Long.parseLong(taskId);
         } catch (NumberFormatException e) {
-            uploadResult.b(new Result<>(false, "服务器返回的taskId无法解析成long型"));
+            uploadResult.setValue(new Result<>(false, "服务器返回的taskId无法解析成long型"));
             return;
         }
         //开启子线程

@@ -21,11 +21,11 @@ public class TaskCommitCallback extends BaseCallback<BaseEntity<String>> {
      */
     @Override
     public void onSuccess(BaseEntity<String> response) {
-        TaskViewModel.getAddResult(owner).b(new Event<>(new Result<>(true)));
+        owner.getAddResult().setValue(new Event<>(new Result<>(true)));
     }
 
     @Override
     public void onError(Throwable t, String errorCode, String errorMsg) {
-        TaskViewModel.getAddResult(owner).b(new Event<>(new Result<>(false, errorMsg)));
+        owner.getAddResult().setValue(new Event<>(new Result<>(false, errorMsg)));
     }
 }

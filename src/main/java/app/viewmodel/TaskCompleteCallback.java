@@ -31,18 +31,18 @@ public class TaskCompleteCallback extends BaseCallback<BaseEntity<String>> {
             @Override
             public void onSuccess(BaseEntity<String> response) {
                 LoadingUtils.hideLoading();
-                TaskViewModel.getVerifyResult(owner).b(new Event<>(new Result<>(true)));
+                owner.getVerifyResult().setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String errorCode, String errorMsg) {
-                TaskViewModel.getVerifyResult(owner).b(new Event<>(new Result<>(false, errorMsg)));
+                owner.getVerifyResult().setValue(new Event<>(new Result<>(false, errorMsg)));
             }
         });
     }
 
     @Override
     public void onError(Throwable t, String errorCode, String errorMsg) {
-        TaskViewModel.getCancelResult(owner).b(new Event<>(new Result<>(false, errorMsg)));
+        owner.getCancelResult().setValue(new Event<>(new Result<>(false, errorMsg)));
     }
 }

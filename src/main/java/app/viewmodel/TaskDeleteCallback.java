@@ -29,19 +29,19 @@ public class TaskDeleteCallback extends BaseCallback<BaseEntity<String>> {
             @Override
             public void onSuccess(BaseEntity<String> response) {
                 LoadingUtils.hideLoading();
-                TaskViewModel.getCollectResult(owner).b(new Event<>(new Result<>(true)));
+                owner.getCollectResult().setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String errorCode, String errorMsg) {
                 // Failures from either step go to collectResult with the server's message.
-                TaskViewModel.getCollectResult(owner).b(new Event<>(new Result<>(false, errorMsg)));
+                owner.getCollectResult().setValue(new Event<>(new Result<>(false, errorMsg)));
             }
         });
     }
 
     @Override
     public void onError(Throwable t, String errorCode, String errorMsg) {
-        TaskViewModel.getCollectResult(owner).b(new Event<>(new Result<>(false, errorMsg)));
+        owner.getCollectResult().setValue(new Event<>(new Result<>(false, errorMsg)));
     }
 }

@@ -41,7 +41,7 @@ public class TaskDetailViewModel extends ViewModel {
         //设置分页的参数
         PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
-                .a(20).b(20).build();
+                .setPageSize(20).setPrefetchDistance(20).build();
 
         //用工厂类创建分页实例
         LivePagedListBuilder<Integer, TaskListModel.DataBean> livePagedListBuilder = new LivePagedListBuilder<>(factory, config);
@@ -50,12 +50,12 @@ public class TaskDetailViewModel extends ViewModel {
         livePagedListBuilder.setBoundaryCallback(new PagedList.BoundaryCallback<TaskListModel.DataBean>() {
             @Override
             public void onZeroItemsLoaded() {
-                loading.b(true);
+                loading.setValue(true);
             }
 
             @Override
-            public void a(TaskListModel.DataBean item) {
-                loading.b(false);
+            public void onItemAtEndLoaded(TaskListModel.DataBean item) {
+                loading.setValue(false);
             }
         });
 
@@ -67,8 +67,8 @@ public class TaskDetailViewModel extends ViewModel {
      * Call only after loadTask. The retry is skipped when pageState.a() returns null.
      */
     public void retryLoad() {
-        if (pageState.a() != null) {
-            pageState.a().retry();
+        if (pageState.getValue() != null) {
+            pageState.getValue().retry();
         }
     }
 

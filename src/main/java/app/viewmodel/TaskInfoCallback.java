@@ -21,7 +21,7 @@ public class TaskInfoCallback extends BaseCallback<BaseEntity<String>> {
         // The loading indicator is hidden before noticeText receives the response data, which may
         // be null.
         LoadingUtils.hideLoading();
-        TaskViewModel.getNoticeText(owner).b(response.data);
+        owner.getNoticeText().setValue(response.data);
     }
 
     @Override

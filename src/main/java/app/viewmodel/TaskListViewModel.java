@@ -40,41 +40,41 @@ public class TaskListViewModel extends ViewModel {
         builder.setRadius(radius);
         taskRequest = builder.build();
         //构造分页器，配置
-        h_2.f_2.a_2 configBuilder = new h_2.f_2.a_2();
-        configBuilder.a(false);
-        configBuilder.a(20);
-        configBuilder.b(20);
-        PagedList.Config config = configBuilder.a();
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setEnablePlaceholders(false);
+        configBuilder.setPageSize(20);
+        configBuilder.setPrefetchDistance(20);
+        PagedList.Config config = configBuilder.build();
         // 创建构造模式
         LivePagedListBuilder<Integer, TaskListModel.DataBean> pagerBuilder = new LivePagedListBuilder(taskRequest, config);
-        pagerBuilder.a(new PagedList.BoundaryCallback(){
+        pagerBuilder.setBoundaryCallback(new PagedList.BoundaryCallback(){
 
             @Override
-            public void a(Object dataBean) {
-                loading.b(false);
+            public void onItemAtEndLoaded(Object dataBean) {
+                loading.setValue(false);
             }
 
             @Override
-            public void b(Object dataBean) {
-                loading.b(false);
+            public void onItemAtFrontLoaded(Object dataBean) {
+                loading.setValue(false);
             }
 
             @Override
-            public void a() {
-                loading.b(true);
+            public void onZeroItemsLoaded() {
+                loading.setValue(true);
             }
 
         });
 
-        taskPages = pagerBuilder.a();
+        taskPages = pagerBuilder.build();
         taskState = taskRequest.getSourceLiveData();
     }
 
     public void refreshTasks(){
-        if(taskState.a() != null){
+        if(taskState.getValue() != null){
             // loading is cleared first and is set to true again only by the paging callback.
-            loading.b(false);
-            taskState.a().a();
+            loading.setValue(false);
+            taskState.getValue().invalidate();
         }
     }
 

@@ -32,13 +32,13 @@ public class TaskSubmitCallback extends BaseCallback<BaseEntity<String>> {
                 LoadingUtils.hideLoading();
                 // Only full success reaches startResult. A failure at either step goes to
                 // actionResult instead.
-                TaskViewModel.getStartResult(owner).b(new Event<>(new Result<>(true)));
+                owner.getStartResult().setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String errorCode, String errorMsg) {
                 LoadingUtils.hideLoading();
-                TaskViewModel.getActionResult(owner).b(new Result<>(false, errorMsg));
+                owner.actionResult.setValue(new Result<>(false, errorMsg));
             }
         });
     }
@@ -47,6 +47,6 @@ public class TaskSubmitCallback extends BaseCallback<BaseEntity<String>> {
     public void onError(Throwable t, String errorCode, String errorMsg) {
         // The loading indicator is hidden on this path as well as on both inner paths.
         LoadingUtils.hideLoading();
-        TaskViewModel.getActionResult(owner).b(new Result<>(false, errorMsg));
+        owner.actionResult.setValue(new Result<>(false, errorMsg));
     }
 }

@@ -46,12 +46,12 @@ public class TaskUpdateCallback extends BaseCallback<BaseEntity<String>> {
             public void onSuccess(BaseEntity<String> response) {
                 // Both steps report to cancelResult, so one observer sees the outcome of either
                 // step.
-                TaskViewModel.getCancelResult(owner).b(new Event<>(new Result<>(true)));
+                owner.getCancelResult().setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String errorCode, String errorMsg) {
-                TaskViewModel.getCancelResult(owner).b(new Event<>(new Result<>(false, errorMsg)));
+                owner.getCancelResult().setValue(new Event<>(new Result<>(false, errorMsg)));
 
             }
         });
@@ -59,6 +59,6 @@ public class TaskUpdateCallback extends BaseCallback<BaseEntity<String>> {
 
     @Override
     public void onError(Throwable t, String errorCode, String errorMsg) {
-        TaskViewModel.getCancelResult(owner).b(new Event<>(new Result<>(false, errorMsg)));
+        owner.getCancelResult().setValue(new Event<>(new Result<>(false, errorMsg)));
     }
 }

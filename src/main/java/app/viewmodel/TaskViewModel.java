@@ -264,12 +264,12 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         TaskApi.service.bidTask(AppHelper.createJsonBody(JSON.toJSONString(taskBidBody))).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.reviewResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.reviewResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.reviewResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.reviewResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -291,14 +291,14 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         TaskApi.service.getTaskDetail(j, detailType).enqueue(new BaseCallback<BaseEntity<TaskDetailResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskDetailResponse> baseEntity) {
-                TaskViewModel.this.taskDetail.b(baseEntity.data);
+                TaskViewModel.this.taskDetail.setValue(baseEntity.data);
             }
 
             @Override
             public void onError(Throwable th, String str2, String str3) {
                 // A detail failure goes to actionResult. Failures of the two follow-up loads are
                 // dropped silently.
-                TaskViewModel.this.actionResult.b(new Result(false, str3));
+                TaskViewModel.this.actionResult.setValue(new Result(false, str3));
             }
         });
         // These two are started even if the detail request later fails. They are not chained to
@@ -320,12 +320,12 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         TaskApi.service.payTask(j).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.updateResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.updateResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.updateResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.updateResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -343,15 +343,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void loadTenders(long taskId) {
-        TaskApi.service.getTenders(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TenderBean>>>() {
+        TaskApi.service.getTaskBidders(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TenderBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<TenderBean>> baseEntity) {
-                TaskViewModel.this.tenders.b(baseEntity.data);
+                TaskViewModel.this.tenders.setValue(baseEntity.data);
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.actionResult.b(new Result(false, str2));
+                TaskViewModel.this.actionResult.setValue(new Result(false, str2));
             }
         });
     }
@@ -389,15 +389,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void loadMaterials() {
-        TaskApi.service.getMaterials().enqueue(new BaseCallback<BaseEntity<ArrayList<MaterialBean>>>() {
+        TaskApi.service.getMaterialList().enqueue(new BaseCallback<BaseEntity<ArrayList<MaterialBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<MaterialBean>> baseEntity) {
-                TaskViewModel.this.materials.b(baseEntity.data);
+                TaskViewModel.this.materials.setValue(baseEntity.data);
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.actionResult.b(new Result(false, str2));
+                TaskViewModel.this.actionResult.setValue(new Result(false, str2));
             }
         });
     }
@@ -453,22 +453,22 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         // The file part is built on the background executor, not on the calling thread. The
         // request is enqueued from there too.
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            okhttp3.MultipartBody.Part filePart = AppHelper.createPathPart("file", filePath);
-            TaskApi.service.uploadTaskFile(parseLong, filePart).enqueue(new TaskFileUploadCallback(this));
+            okhttp3.MultipartBody.Part filePart = AppHelper.createImagePart("file", filePath);
+            TaskApi.service.uploadTaskContract(parseLong, filePart).enqueue(new TaskSaveCallback(this));
         });
     }
 
     public void commitTask(long taskId, List<ImageItem> images) {
         // The images argument is not read, and "" is always sent as the second argument.
-        TaskApi.service.commitTask(taskId, "").enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.uploadMaterialImage(taskId, "").enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.commitResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.commitResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.commitResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.commitResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -478,15 +478,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void signTask(long taskId) {
-        TaskApi.service.signTask(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.requestPrefetchPayPass(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.signResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.signResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.signResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.signResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -496,10 +496,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * reported.
      */
     public void loadPrepayDetail(long taskId) {
-        TaskApi.service.getPrefetchPay(taskId).enqueue(new BaseCallback<BaseEntity<TaskPrefetchPayResponse>>() {
+        TaskApi.service.getPrefetchPayList(taskId).enqueue(new BaseCallback<BaseEntity<TaskPrefetchPayResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskPrefetchPayResponse> baseEntity) {
-                TaskViewModel.this.prepayDetail.b(baseEntity.data);
+                TaskViewModel.this.prepayDetail.setValue(baseEntity.data);
             }
 
             // Empty on purpose as written. This and the other loaders with an empty onError give
@@ -510,10 +510,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void loadStaffList(long taskId) {
-        TaskApi.service.getTaskStaffList(taskId).enqueue(new BaseCallback<BaseEntity<List<CusUserResourceResponse.StaffListBean>>>() {
+        TaskApi.service.getAddableStaffList(taskId).enqueue(new BaseCallback<BaseEntity<List<CusUserResourceResponse.StaffListBean>>>() {
             @Override
             public void onSuccess(BaseEntity<List<CusUserResourceResponse.StaffListBean>> baseEntity) {
-                TaskViewModel.this.staffList.b(baseEntity.data);
+                TaskViewModel.this.staffList.setValue(baseEntity.data);
             }
 
             @Override
@@ -526,10 +526,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void loadProblemDetail(long taskId) {
-        TaskApi.service.getUnderVerifyProblem(taskId).enqueue(new BaseCallback<BaseEntity<UnderVerifyProblemBean>>() {
+        TaskApi.service.getCheckProblemList(taskId).enqueue(new BaseCallback<BaseEntity<UnderVerifyProblemBean>>() {
             @Override
             public void onSuccess(BaseEntity<UnderVerifyProblemBean> baseEntity) {
-                TaskViewModel.this.problemDetail.b(baseEntity.data);
+                TaskViewModel.this.problemDetail.setValue(baseEntity.data);
             }
 
             @Override
@@ -538,10 +538,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void loadSearchKeyword(long taskId) {
-        TaskApi.service.getSearchKeyword(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.getTaskDetailPdf(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.searchKeyword.b(baseEntity.data);
+                TaskViewModel.this.searchKeyword.setValue(baseEntity.data);
             }
 
             @Override
@@ -550,24 +550,24 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void loadTaskMaterials(long taskId) {
-        TaskApi.service.getTaskMaterials(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskMaterialBean>>>() {
+        TaskApi.service.getTaskMaterialList(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskMaterialBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<TaskMaterialBean>> baseEntity) {
-                TaskViewModel.this.taskMaterials.b(baseEntity.data);
+                TaskViewModel.this.taskMaterials.setValue(baseEntity.data);
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.actionResult.b(new Result(false, str2));
+                TaskViewModel.this.actionResult.setValue(new Result(false, str2));
             }
         });
     }
 
     public void loadTaskChanges(long taskId) {
-        TaskApi.service.getTaskChanges(taskId).enqueue(new BaseCallback<BaseEntity<List<TaskChangeListBean>>>() {
+        TaskApi.service.getTaskChangeList(taskId).enqueue(new BaseCallback<BaseEntity<List<TaskChangeListBean>>>() {
             @Override
             public void onSuccess(BaseEntity<List<TaskChangeListBean>> baseEntity) {
-                TaskViewModel.this.changeList.b(baseEntity.data);
+                TaskViewModel.this.changeList.setValue(baseEntity.data);
             }
 
             @Override
@@ -579,7 +579,7 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         TaskApi.service.getUserDetail(userId).enqueue(new BaseCallback<BaseEntity<UserDetailBean>>() {
             @Override
             public void onSuccess(BaseEntity<UserDetailBean> baseEntity) {
-                TaskViewModel.this.userDetail.b(baseEntity.data);
+                TaskViewModel.this.userDetail.setValue(baseEntity.data);
             }
 
             @Override
@@ -588,10 +588,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void loadExtraItems(long taskId) {
-        TaskApi.service.getExtraItems(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<Object>>>() {
+        TaskApi.service.getTaskProblemObjects(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<Object>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<Object>> baseEntity) {
-                TaskViewModel.this.extraItems.b(baseEntity.data);
+                TaskViewModel.this.extraItems.setValue(baseEntity.data);
             }
 
             @Override
@@ -603,52 +603,52 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * value and the three texts go to the API unchanged. No range or null check happens here.
      */
     public void submitLog(long taskId, float value, String text1, String text2, String text3) {
-        TaskApi.service.submitLog(taskId, value, text1, text2, text3).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.confirmAmount(taskId, value, text1, text2, text3).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.logResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.logResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.logResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.logResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
 
     public void completeTask(long taskId, String text) {
-        TaskApi.service.completeTask(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.requestPrefetchPayFail(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.completeResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.completeResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.completeResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.completeResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
 
     public void submitProblem(long taskId, String text1, String text2) {
-        TaskApi.service.submitProblem(taskId, text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.explainTask(taskId, text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.problemResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.problemResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.problemResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.problemResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
 
     public void loadLogTimes(long taskId) {
-        TaskApi.service.getLogTimes(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskLogTimeBean>>>() {
+        TaskApi.service.getTaskStatusLogs(taskId).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskLogTimeBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<TaskLogTimeBean>> baseEntity) {
-                TaskViewModel.this.logTimes.b(baseEntity.data);
+                TaskViewModel.this.logTimes.setValue(baseEntity.data);
             }
 
             @Override
@@ -657,10 +657,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void loadChangeHistory(String text) {
-        TaskApi.service.getChangeHistory(text).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskChangeListBean>>>() {
+        TaskApi.service.getTaskProblemList(text).enqueue(new BaseCallback<BaseEntity<ArrayList<TaskChangeListBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<TaskChangeListBean>> baseEntity) {
-                TaskViewModel.this.changeHistory.b(baseEntity.data);
+                TaskViewModel.this.changeHistory.setValue(baseEntity.data);
             }
 
             @Override
@@ -670,7 +670,7 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
 
     /**
      * One part per image under the field name "file", with size not checked. An empty list still
-     * calls uploadImages with no parts. The callback receives taskId for the follow-up step.
+     * calls uploadFiles with no parts. The callback receives taskId for the follow-up step.
      */
     public void uploadTaskImages(long taskId, List<ImageItem> images) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
@@ -678,9 +678,9 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
             for (ImageItem item : images) {
                 // The content resolver comes from the App instance, not from a caller's Context,
                 // so this works without an Activity.
-                parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
+                parts.add(AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", item.uri));
             }
-            AppApi.service.uploadImages(parts).enqueue(new TaskImagesCallback(this, taskId));
+            AppApi.service.uploadFiles(parts).enqueue(new TaskDeleteCallback(this, taskId));
         });
     }
 
@@ -692,23 +692,23 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
             List<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
             for (ImageItem item : images) {
-                parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
+                parts.add(AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", item.uri));
             }
-            AppApi.service.uploadImages(parts).enqueue(new LogImagesCallback(this, taskId));
+            AppApi.service.uploadFiles(parts).enqueue(new TaskCompleteCallback(this, taskId));
         });
     }
 
     /**
      * Same upload path as uploadTaskImages, with the result routed to the problem flow through
-     * ProblemImagesCallback.
+     * TaskSubmitCallback.
      */
     public void uploadProblemImages(long taskId, List<ImageItem> images) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
             List<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
             for (ImageItem item : images) {
-                parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
+                parts.add(AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", item.uri));
             }
-            AppApi.service.uploadImages(parts).enqueue(new ProblemImagesCallback(this, taskId));
+            AppApi.service.uploadFiles(parts).enqueue(new TaskSubmitCallback(this, taskId));
         });
     }
 
@@ -716,10 +716,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * Only failures are reported, through actionResult. Success writes nothing.
      */
     public void sendTaskAction(String text1, String text2) {
-        TaskApi.service.sendTaskAction(text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.addMaterial(text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.actionResult.b(new Result(false, str2));
+                TaskViewModel.this.actionResult.setValue(new Result(false, str2));
             }
 
             @Override
@@ -742,8 +742,8 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            okhttp3.MultipartBody.Part filePart = AppHelper.createPathPart("file", filePath);
-            TaskApi.service.uploadTaskAttachment(parseLong, filePart).enqueue(new TaskAttachmentUploadCallback(this));
+            okhttp3.MultipartBody.Part filePart = AppHelper.createImagePart("file", filePath);
+            TaskApi.service.uploadSignedContract(parseLong, filePart).enqueue(new TaskCommitCallback(this));
         });
     }
 
@@ -752,11 +752,11 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * here.
      */
     public void submitCheck(String json) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json"), json);
-        TaskApi.service.submitCheck(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
+        TaskApi.service.confirmTask(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.checkResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.checkResult.setValue(new Event<>(new Result(true)));
             }
 
             // Example: str "500" and str2 "bad" give "500#DIVIDER#bad". A null part becomes the
@@ -764,7 +764,7 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
             @Override
             public void onError(Throwable th, String str, String str2) {
                 // both error parts are passed on, joined by a marker
-                TaskViewModel.this.checkResult.b(new Event<>(new Result(false, str + "#DIVIDER#" + str2)));
+                TaskViewModel.this.checkResult.setValue(new Event<>(new Result(false, str + "#DIVIDER#" + str2)));
             }
         });
     }
@@ -777,12 +777,12 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         TaskApi.service.addTaskMaterial(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.finishResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.finishResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.finishResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.finishResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -791,15 +791,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * Success and failure are written to retryResult.
      */
     public void retryTask(long taskId, String text) {
-        TaskApi.service.retryTask(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.addTaskStaff(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.retryResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.retryResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.retryResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.retryResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -808,41 +808,41 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * type and both texts are sent unchanged. This method does not check their values.
      */
     public void endTask(long taskId, int type, String text1, String text2) {
-        TaskApi.service.endTask(taskId, type, text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.checkTask(taskId, type, text1, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.endResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.endResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.endResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.endResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
 
     public void confirmTask(long taskId, String text) {
-        TaskApi.service.confirmTask(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.checkTaskFail(taskId, text).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.confirmResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.confirmResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.confirmResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.confirmResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
 
     /**
      * A single uri becomes one "file" part. It is built on the background executor, and
-     * ImageUploadCallback handles the response.
+     * TaskInfoCallback handles the response.
      */
     public void uploadImage(Uri uri) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            okhttp3.MultipartBody.Part filePart = AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", uri);
-            TaskApi.service.uploadFile(filePart).enqueue(new ImageUploadCallback(this));
+            okhttp3.MultipartBody.Part filePart = AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", uri);
+            TaskApi.service.uploadFile(filePart).enqueue(new TaskInfoCallback(this));
         });
     }
 
@@ -851,15 +851,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * message part (str), not str2 as the other callbacks use.
      */
     public void loadTaskMessage(long taskId) {
-        TaskApi.service.getTaskMessage(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.getCheckTaskAmount(taskId).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.errorMessage.b(baseEntity.data);
+                TaskViewModel.this.errorMessage.setValue(baseEntity.data);
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.errorMessage.b(str);
+                TaskViewModel.this.errorMessage.setValue(str);
             }
         });
     }
@@ -869,10 +869,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * call. On failure taskList keeps its old value.
      */
     public void loadTaskList(double latitude, double longitude, int distance) {
-        TaskApi.service.getTaskList(buildTaskListBody(latitude, longitude, distance)).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
+        TaskApi.service.listTasks(buildTaskListBody(latitude, longitude, distance)).enqueue(new BaseCallback<BaseEntity<TaskListModel>>() {
             @Override
             public void onSuccess(BaseEntity<TaskListModel> baseEntity) {
-                TaskViewModel.this.taskList.b(baseEntity.data);
+                TaskViewModel.this.taskList.setValue(baseEntity.data);
             }
 
             @Override
@@ -884,15 +884,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * value is sent as a float without rounding. The outcome is written to approveResult.
      */
     public void approveTask(long taskId, float value, String text) {
-        TaskApi.service.approveTask(taskId, value, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.closeTask(taskId, value, text).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.approveResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.approveResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.approveResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.approveResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -901,10 +901,10 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * Uses the same fixed paging as loadTaskList, page 1 and 10 rows, plus the keyword.
      */
     public void searchCompanyUsers(String keyword, double latitude, double longitude, int distance) {
-        TaskApi.service.searchCompanyUsers(buildCompanyUserBody(keyword, latitude, longitude, distance)).enqueue(new BaseCallback<BaseEntity<ArrayList<CompanyUserBean>>>() {
+        TaskApi.service.listCompanyUsers(buildCompanyUserBody(keyword, latitude, longitude, distance)).enqueue(new BaseCallback<BaseEntity<ArrayList<CompanyUserBean>>>() {
             @Override
             public void onSuccess(BaseEntity<ArrayList<CompanyUserBean>> baseEntity) {
-                TaskViewModel.this.companyUsers.b(baseEntity.data);
+                TaskViewModel.this.companyUsers.setValue(baseEntity.data);
             }
 
             @Override
@@ -917,15 +917,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * the wrong parameters.
      */
     public void rejectTask(long taskId, float value1, float value2, float value3, String text) {
-        TaskApi.service.rejectTask(taskId, value1, value2, value3, text).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.reviewTask(taskId, value1, value2, value3, text).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.rejectResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.rejectResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.rejectResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.rejectResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -934,7 +934,7 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         TaskApi.service.getTaskSchedules(taskId).enqueue(new BaseCallback<BaseEntity<List<ProTaskSchedule>>>() {
             @Override
             public void onSuccess(BaseEntity<List<ProTaskSchedule>> baseEntity) {
-                TaskViewModel.this.schedules.b(baseEntity.data);
+                TaskViewModel.this.schedules.setValue(baseEntity.data);
             }
 
             @Override
@@ -947,17 +947,17 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * "#DIVIDER#", e.g. "400#DIVIDER#missing field".
      */
     public void submitChange(String json) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json"), json);
-        TaskApi.service.submitChange(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
+        TaskApi.service.confirmEmployee(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.changeResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.changeResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
                 // both error parts are passed on, joined by a marker
-                TaskViewModel.this.changeResult.b(new Event<>(new Result(false, str + "#DIVIDER#" + str2)));
+                TaskViewModel.this.changeResult.setValue(new Event<>(new Result(false, str + "#DIVIDER#" + str2)));
             }
         });
     }
@@ -967,21 +967,21 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      */
     public void requestTaskChange(RequestTaskChangeBean requestTaskChangeBean) {
         okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(requestTaskChangeBean));
-        TaskApi.service.requestTaskChange(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.addTaskProblem(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.assignResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.assignResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.assignResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.assignResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
 
     /**
-     * Runs on the background executor. It uploads the images first, and SubmitWithImagesCallback
+     * Runs on the background executor. It uploads the images first, and TaskUpdateCallback
      * receives every other argument for the follow-up submit.
      */
     public void submitWithImages(long taskId, String text1, String text2, String text3, String text4, List<ImageItem> images, Long optionalId, String text5) {
@@ -997,11 +997,11 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
                 // Only items with a uri and a positive size are uploaded. An item with a uri and a
                 // negative size is neither uploaded nor recorded.
                 if (item.uri != null && item.size > 0L) {
-                    parts.add(AppHelper.createUriPart(App.getInstance().getContentResolver(), "file", item.uri));
+                    parts.add(AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", item.uri));
                 }
             }
             // Called even when no part was added, e.g. when every item had size 0.
-            AppApi.service.uploadImages(parts).enqueue(new SubmitWithImagesCallback(this, taskId, text1, text2, text3, text4, optionalId, text5));
+            AppApi.service.uploadFiles(parts).enqueue(new TaskUpdateCallback(this, taskId, text1, text2, text3, text4, optionalId, text5));
         });
     }
 
@@ -1019,7 +1019,7 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         map.put("longitude", String.valueOf(longitude));
         map.put("distance", String.valueOf(distance));
         String json = JSON.toJSONString(map);
-        return okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json"), json);
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
     }
 
     /**
@@ -1034,22 +1034,22 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         map.put("longitude", String.valueOf(longitude));
         map.put("distance", String.valueOf(distance));
         String json = JSON.toJSONString(map);
-        return okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json"), json);
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
     }
 
     /**
      * The outcome is written to statusResult.
      */
     public void updateStatus(String text1, int status, String text2) {
-        TaskApi.service.updateStatus(text1, status, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.checkTaskProblem(text1, status, text2).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.statusResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.statusResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.statusResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.statusResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -1060,9 +1060,9 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      */
     public void setFragmentState(Class<? extends BaseFragment> fragmentClass, DisplayMode displayMode) {
         if (fragmentClass == TaskWorkingLogFragment.class) {
-            logFragmentState.b(displayMode);
+            logFragmentState.setValue(displayMode);
         } else if (fragmentClass == TaskWorkingProblemFragment.class) {
-            problemFragmentState.b(displayMode);
+            problemFragmentState.setValue(displayMode);
         }
     }
 
@@ -1071,15 +1071,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      */
     public void addCar(RequestAddCarBean requestAddCarBean) {
         okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(requestAddCarBean));
-        TaskApi.service.addCar(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.addUserCar(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.closeResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.closeResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.closeResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.closeResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -1089,15 +1089,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      */
     public void addPerson(RequestAddPersonBean requestAddPersonBean) {
         okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(requestAddPersonBean));
-        TaskApi.service.addPerson(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.addUserStaff(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.reportResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.reportResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.reportResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.reportResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -1107,15 +1107,15 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
      * rewardResult.
      */
     public void submitReward(okhttp3.RequestBody body) {
-        TaskApi.service.submitReward(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+        TaskApi.service.requestPrefetchPay(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> baseEntity) {
-                TaskViewModel.this.rewardResult.b(new Event<>(new Result(true)));
+                TaskViewModel.this.rewardResult.setValue(new Event<>(new Result(true)));
             }
 
             @Override
             public void onError(Throwable th, String str, String str2) {
-                TaskViewModel.this.rewardResult.b(new Event<>(new Result(false, str2)));
+                TaskViewModel.this.rewardResult.setValue(new Event<>(new Result(false, str2)));
             }
         });
     }
@@ -1128,7 +1128,7 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
         TaskApi.service.getTaskStaffDetail(taskId, staffId).enqueue(new BaseCallback<BaseEntity<TaskStaffDetailResponse>>() {
             @Override
             public void onSuccess(BaseEntity<TaskStaffDetailResponse> baseEntity) {
-                TaskViewModel.this.staffDetail.b(baseEntity.data);
+                TaskViewModel.this.staffDetail.setValue(baseEntity.data);
             }
 
             @Override

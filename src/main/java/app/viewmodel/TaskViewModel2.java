@@ -61,30 +61,30 @@ public class TaskViewModel2 extends ViewModel {
         LivePagedListBuilder<Integer, TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(firstTaskSource,config);
         // The no-argument a() sets firstLoading to true, and either one-argument callback sets it
         // back to false. The lists below follow the same pattern with their own flag.
-        builder.a(new PagedList.BoundaryCallback(){
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback(){
             @Override
-            public void a(Object dataBean) {
-                firstLoading.b(false);
+            public void onItemAtEndLoaded(Object dataBean) {
+                firstLoading.setValue(false);
             }
 
             @Override
-            public void b(Object dataBean) {
-                firstLoading.b(false);
+            public void onItemAtFrontLoaded(Object dataBean) {
+                firstLoading.setValue(false);
             }
 
             @Override
-            public void a() {
-                firstLoading.b(true);
+            public void onZeroItemsLoaded() {
+                firstLoading.setValue(true);
             }
         });
-        firstTaskPages = builder.a();
+        firstTaskPages = builder.build();
         firstTaskState = firstTaskSource.getSourceLiveData();
     }
 
     public void refreshFirstTasks(){
         // When the state holds no source yet, refresh does nothing.
-        if(firstTaskState.a() != null){
-            firstTaskState.a().a();
+        if(firstTaskState.getValue() != null){
+            firstTaskState.getValue().invalidate();
         }
     }
 
@@ -106,31 +106,31 @@ public class TaskViewModel2 extends ViewModel {
         secondTaskSource = new TaskPageFactory();
         PagedList.Config config = AppHelper.createDefaultConfig();
         LivePagedListBuilder<Integer, TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(secondTaskSource,config);
-        builder.a(new PagedList.BoundaryCallback(){
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback(){
 
             @Override
-            public void a() {
-                secondLoading.b(true);
+            public void onZeroItemsLoaded() {
+                secondLoading.setValue(true);
             }
 
             @Override
-            public void b(Object dataBean) {
-                secondLoading.b(false);
+            public void onItemAtFrontLoaded(Object dataBean) {
+                secondLoading.setValue(false);
             }
 
             @Override
-            public void a(Object dataBean) {
-                secondLoading.b(false);
+            public void onItemAtEndLoaded(Object dataBean) {
+                secondLoading.setValue(false);
             }
         });
-        secondTaskPages = builder.a();
+        secondTaskPages = builder.build();
         secondTaskState = secondTaskSource.getDataSourceLiveData();
 
     }
 
     public void refreshSecondTasks(){
-        if(secondTaskState.a() != null){
-            secondTaskState.a().a();
+        if(secondTaskState.getValue() != null){
+            secondTaskState.getValue().invalidate();
         }
     }
 
@@ -150,30 +150,30 @@ public class TaskViewModel2 extends ViewModel {
         ProjectTaskFactory thirdTaskSource = new ProjectTaskFactory();
         PagedList.Config config = AppHelper.createDefaultConfig();
         LivePagedListBuilder<Integer, TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(thirdTaskSource,config);
-        builder.a(new PagedList.BoundaryCallback(){
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback(){
 
             @Override
-            public void a(Object dataBean) {
-                thirdLoading.b(false);
+            public void onItemAtEndLoaded(Object dataBean) {
+                thirdLoading.setValue(false);
             }
 
             @Override
-            public void b(Object dataBean) {
-                thirdLoading.b(false);
+            public void onItemAtFrontLoaded(Object dataBean) {
+                thirdLoading.setValue(false);
             }
 
             @Override
-            public void a() {
-                thirdLoading.b(true);
+            public void onZeroItemsLoaded() {
+                thirdLoading.setValue(true);
             }
         });
-        thirdTaskPages = builder.a();
+        thirdTaskPages = builder.build();
         thirdTaskState = thirdTaskSource.getDataSourceLiveData();
     }
 
     public void refreshThirdTasks(){
-        if (thirdTaskState.a() != null){
-            thirdTaskState.a().a();
+        if (thirdTaskState.getValue() != null){
+            thirdTaskState.getValue().invalidate();
         }
     }
     //////////////////////////////////// END: 我接手的任务列表 END ////////////////////////////////////
@@ -194,31 +194,31 @@ public class TaskViewModel2 extends ViewModel {
         LivePagedListBuilder<Integer,TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(factory,config);
         // typeLoading is shared with the type two and sorted lists. When several of them are
         // loading, the flag shows whichever callback fired last.
-        builder.a(new PagedList.BoundaryCallback(){
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback(){
 
             @Override
-            public void a() {
-                typeLoading.b(true);
+            public void onZeroItemsLoaded() {
+                typeLoading.setValue(true);
             }
 
             @Override
-            public void b(Object dataBean) {
-                typeLoading.b(false);
+            public void onItemAtFrontLoaded(Object dataBean) {
+                typeLoading.setValue(false);
             }
 
             @Override
-            public void a(Object dataBean) {
-                typeLoading.b(false);
+            public void onItemAtEndLoaded(Object dataBean) {
+                typeLoading.setValue(false);
             }
         });
-        typeOneTaskPages = builder.a();
+        typeOneTaskPages = builder.build();
         typeOneTaskState = factory.getSourceLiveData();
     }
 
 
     public void refreshTypeOneTasks(){
-        if(typeOneTaskState.a() != null){
-            typeOneTaskState.a().a();
+        if(typeOneTaskState.getValue() != null){
+            typeOneTaskState.getValue().invalidate();
         }
     }
 
@@ -236,30 +236,30 @@ public class TaskViewModel2 extends ViewModel {
         ExtraTaskDataSourceFactory factory = new ExtraTaskDataSourceFactory(2);
         PagedList.Config config = AppHelper.createDefaultConfig();
         LivePagedListBuilder<Integer,TaskListModel.DataBean> builder = new androidx.paging.LivePagedListBuilder(factory,config);
-        builder.a(new PagedList.BoundaryCallback(){
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback(){
 
             @Override
-            public void a() {
-                typeLoading.b(true);
+            public void onZeroItemsLoaded() {
+                typeLoading.setValue(true);
             }
 
             @Override
-            public void b(Object dataBean) {
-                typeLoading.b(false);
+            public void onItemAtFrontLoaded(Object dataBean) {
+                typeLoading.setValue(false);
             }
 
             @Override
-            public void a(Object dataBean) {
-                typeLoading.b(false);
+            public void onItemAtEndLoaded(Object dataBean) {
+                typeLoading.setValue(false);
             }
         });
-        typeTwoTaskPages = builder.a();
+        typeTwoTaskPages = builder.build();
         typeTwoTaskState = factory.getSourceLiveData();
     }
 
     public void refreshTypeTwoTasks(){
-        if (typeTwoTaskState.a() != null){
-            typeTwoTaskState.a().a();
+        if (typeTwoTaskState.getValue() != null){
+            typeTwoTaskState.getValue().invalidate();
         }
     }
 
@@ -289,7 +289,7 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.getPendingSendPayHeader().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
             @Override
             public void onSuccess(BaseEntity<TwoPropertyModel> entity) {
-                propertyOne.b(entity.data);
+                propertyOne.setValue(entity.data);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.getPendingReceivePayHeader().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
             @Override
             public void onSuccess(BaseEntity<TwoPropertyModel> entity) {
-                propertyTwo.b(entity.data);
+                propertyTwo.setValue(entity.data);
             }
 
             @Override
@@ -321,7 +321,7 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.getStaffConfirmStat().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
             @Override
             public void onSuccess(BaseEntity<TwoPropertyModel> entity) {
-                propertyThree.b(entity.data);
+                propertyThree.setValue(entity.data);
             }
 
             @Override
@@ -338,7 +338,7 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.hasReceivedTaskConfirm().enqueue(new BaseCallback<BaseEntity<Integer>>() {
             @Override
             public void onSuccess(BaseEntity<Integer> entity) {
-                integerValue.b(entity.data);
+                integerValue.setValue(entity.data);
             }
 
             @Override
@@ -354,7 +354,7 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.getUserComprehensiveStat().enqueue(new BaseCallback<BaseEntity<UserComprehensiveStatResponse>>() {
             @Override
             public void onSuccess(BaseEntity<UserComprehensiveStatResponse> entity) {
-                comprehensiveStat.b(entity.data);
+                comprehensiveStat.setValue(entity.data);
             }
 
             @Override
@@ -407,12 +407,12 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.confirmStaffPart(id).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> entity) {
-                confirmResult.b(new Event<>(new Result<>(true)));
+                confirmResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
-                confirmResult.b(new Event<>(new Result<>(false,msg)));
+                confirmResult.setValue(new Event<>(new Result<>(false,msg)));
             }
         });
     }
@@ -422,12 +422,12 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.cancelTask(id).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> entity) {
-                firstResult.b(new Event<>(new Result<>(true)));
+                firstResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
-                firstResult.b(new Event<>(new Result<>(false,msg)));
+                firstResult.setValue(new Event<>(new Result<>(false,msg)));
             }
         });
     }
@@ -437,12 +437,12 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.confirmStaff(id).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> entity) {
-                deleteResult.b(new Event<>(new Result<>(true)));
+                deleteResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
-                deleteResult.b(new Event<>(new Result<>(false,msg)));
+                deleteResult.setValue(new Event<>(new Result<>(false,msg)));
             }
         });
     }
@@ -471,31 +471,31 @@ public class TaskViewModel2 extends ViewModel {
         TaskDataSourceFactory factory = new TaskDataSourceFactory();
         PagedList.Config config = AppHelper.createDefaultConfig();
         LivePagedListBuilder<Integer,TaskListModel.DataBean> pagerBuilder = new androidx.paging.LivePagedListBuilder(factory,config);
-        pagerBuilder.a(new PagedList.BoundaryCallback(){
+        pagerBuilder.setBoundaryCallback(new PagedList.BoundaryCallback(){
 
             @Override
-            public void a() {
-                taskLoading.b(true);
+            public void onZeroItemsLoaded() {
+                taskLoading.setValue(true);
             }
 
             @Override
-            public void b(Object dataBean) {
-                taskLoading.b(false);
+            public void onItemAtFrontLoaded(Object dataBean) {
+                taskLoading.setValue(false);
             }
 
             @Override
-            public void a(Object dataBean) {
-                taskLoading.b(false);
+            public void onItemAtEndLoaded(Object dataBean) {
+                taskLoading.setValue(false);
             }
         });
-        taskPages = pagerBuilder.a();
+        taskPages = pagerBuilder.build();
         taskState = factory.getSourceLiveData();
 
     }
 
     public void refreshTaskState(){
-        if(taskState.a() != null){
-            taskState.a().a();
+        if(taskState.getValue() != null){
+            taskState.getValue().invalidate();
         }
     }
 
@@ -514,30 +514,30 @@ public class TaskViewModel2 extends ViewModel {
         LivePagedListBuilder<Integer,TaskClockInLogResponse.DataBean> builder = new androidx.paging.LivePagedListBuilder(factory,config);
         // clockInLoading is declared further down the class. Field initializers run at
         // construction, before any method, so it is already assigned here.
-        builder.a(new PagedList.BoundaryCallback(){
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback(){
 
             @Override
-            public void a() {
-                clockInLoading.b(true);
+            public void onZeroItemsLoaded() {
+                clockInLoading.setValue(true);
             }
 
             @Override
-            public void b(Object dataBean) {
-                clockInLoading.b(false);
+            public void onItemAtFrontLoaded(Object dataBean) {
+                clockInLoading.setValue(false);
             }
 
             @Override
-            public void a(Object dataBean) {
-                clockInLoading.b(false);
+            public void onItemAtEndLoaded(Object dataBean) {
+                clockInLoading.setValue(false);
             }
         });
-        clockInLogPages = builder.a();
+        clockInLogPages = builder.build();
         clockInLogState = factory.getDataSourceLiveData();
     }
 
     public void refreshClockInLog(){
-        if(clockInLogState.a() != null){
-            clockInLogState.a().a();
+        if(clockInLogState.getValue() != null){
+            clockInLogState.getValue().invalidate();
         }
     }
 
@@ -561,12 +561,12 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.clockIn(id).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> entity) {
-                actionResult.b(new Event<>(new Result<>(true)));
+                actionResult.setValue(new Event<>(new Result<>(true)));
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
-                actionResult.b(new Event<>(new Result<>(false,msg)));
+                actionResult.setValue(new Event<>(new Result<>(false,msg)));
             }
         });
     }
@@ -580,7 +580,7 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.getClockInDistance().enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> entity) {
-                message.b(entity.data);
+                message.setValue(entity.data);
             }
 
             @Override
@@ -600,7 +600,7 @@ public class TaskViewModel2 extends ViewModel {
         TaskApi.service.getClockInInfo().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
             @Override
             public void onSuccess(BaseEntity<TwoPropertyModel> entity) {
-                propertyFour.b(entity.data);
+                propertyFour.setValue(entity.data);
             }
 
             @Override
@@ -622,30 +622,30 @@ public class TaskViewModel2 extends ViewModel {
         PagedList.Config config = AppHelper.createDefaultConfig();
         LivePagedListBuilder<Integer,ConfirmCollectionModel.ProTaskStaffConfirm> builder = new androidx.paging.LivePagedListBuilder(factory,config);
         // Shares typeLoading with the type one and type two lists.
-        builder.a(new PagedList.BoundaryCallback(){
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback(){
 
             @Override
-            public void a() {
-                typeLoading.b(true);
+            public void onZeroItemsLoaded() {
+                typeLoading.setValue(true);
             }
 
             @Override
-            public void b(Object proTaskStaffConfirm) {
-                typeLoading.b(false);
+            public void onItemAtFrontLoaded(Object proTaskStaffConfirm) {
+                typeLoading.setValue(false);
             }
 
             @Override
-            public void a(Object proTaskStaffConfirm) {
-                typeLoading.b(false);
+            public void onItemAtEndLoaded(Object proTaskStaffConfirm) {
+                typeLoading.setValue(false);
             }
         });
-        sortedTaskPages = builder.a();
+        sortedTaskPages = builder.build();
         sortedTaskState = factory.getSourceLiveData();
     }
 
     public void refreshSortedTasks(){
-        if(sortedTaskState.a() != null){
-            sortedTaskState.a().a();
+        if(sortedTaskState.getValue() != null){
+            sortedTaskState.getValue().invalidate();
         }
     }
     //////////////////////////////////// END: 排序的任务列表 END ////////////////////////////////////

@@ -34,7 +34,7 @@ public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
     // Copies the signed fields returned by the server into the pending pay bean
     private final void parseSignData(String data) {
         if (TextUtils.isEmpty(data)) {
-            signResult.b(new Event<>(new Result<>(false)));
+            signResult.setValue(new Event<>(new Result<>(false)));
             return;
         }
         // The groups are greedy, so each one runs up to the last following marker. For example,
@@ -52,7 +52,7 @@ public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
         // This replaces the Base64 value set by buildPayBean with the raw value it stored in
         // b_2.v, so buildPayBean must have run first.
         payBean.setTranReserved(b_2.v);
-        signResult.b(new Event<>(new Result<>(true, payBean)));
+        signResult.setValue(new Event<>(new Result<>(true, payBean)));
     }
 
     public void requestUnionPay(float amount) {
@@ -61,33 +61,33 @@ public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
         // arrives. A second call before that reply replaces it.
         payBean = bean;
         okhttp3.FormBody.Builder builder = new okhttp3.FormBody.Builder();
-        builder.a("AccessType", bean.getAccessType());
-        builder.a("AcqCode", bean.getAcqCode());
-        builder.a("BankInstNo", bean.getBankInstNo());
-        builder.a("BusiType", bean.getBusiType());
-        builder.a("CardTranData", bean.getCardTranData());
-        builder.a("CommodityMsg", bean.getCommodityMsg());
-        builder.a("CurryNo", bean.getCurryNo());
-        builder.a("InstuId", bean.getInstuId());
-        builder.a("MerBgUrl", bean.getMerBgUrl());
-        builder.a("MerId", bean.getMerId());
-        builder.a("MerOrderNo", bean.getMerOrderNo());
-        builder.a("MerPageUrl", bean.getMerPageUrl());
-        builder.a("MerResv", bean.getMerResv());
-        builder.a("MerSplitMsg", bean.getMerSplitMsg());
-        builder.a("OrderAmt", bean.getOrderAmt());
-        builder.a("PayTimeOut", bean.getPayTimeOut());
-        builder.a("RemoteAddr", bean.getRemoteAddr());
-        builder.a("RiskData", bean.getRiskData());
-        builder.a("SplitMethod", bean.getSplitMethod());
-        builder.a("SplitType", bean.getSplitType());
-        builder.a("TimeStamp", bean.getTimeStamp());
-        builder.a("TranDate", bean.getTranDate());
-        builder.a("TranReserved", bean.getTranReserved());
-        builder.a("TranTime", bean.getTranTime());
-        builder.a("TranType", bean.getTranType());
-        builder.a("Version", bean.getVersion());
-        okhttp3.FormBody form = builder.a();
+        builder.add("AccessType", bean.getAccessType());
+        builder.add("AcqCode", bean.getAcqCode());
+        builder.add("BankInstNo", bean.getBankInstNo());
+        builder.add("BusiType", bean.getBusiType());
+        builder.add("CardTranData", bean.getCardTranData());
+        builder.add("CommodityMsg", bean.getCommodityMsg());
+        builder.add("CurryNo", bean.getCurryNo());
+        builder.add("InstuId", bean.getInstuId());
+        builder.add("MerBgUrl", bean.getMerBgUrl());
+        builder.add("MerId", bean.getMerId());
+        builder.add("MerOrderNo", bean.getMerOrderNo());
+        builder.add("MerPageUrl", bean.getMerPageUrl());
+        builder.add("MerResv", bean.getMerResv());
+        builder.add("MerSplitMsg", bean.getMerSplitMsg());
+        builder.add("OrderAmt", bean.getOrderAmt());
+        builder.add("PayTimeOut", bean.getPayTimeOut());
+        builder.add("RemoteAddr", bean.getRemoteAddr());
+        builder.add("RiskData", bean.getRiskData());
+        builder.add("SplitMethod", bean.getSplitMethod());
+        builder.add("SplitType", bean.getSplitType());
+        builder.add("TimeStamp", bean.getTimeStamp());
+        builder.add("TranDate", bean.getTranDate());
+        builder.add("TranReserved", bean.getTranReserved());
+        builder.add("TranTime", bean.getTranTime());
+        builder.add("TranType", bean.getTranType());
+        builder.add("Version", bean.getVersion());
+        okhttp3.FormBody form = builder.build();
         PayApi.SERVICE.signUnionPay(form).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
@@ -96,7 +96,7 @@ public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
 
             @Override
             public void onError(Throwable error, String message, String msg) {
-                signResult.b(new Event(new Result<>(false, msg)));
+                signResult.setValue(new Event(new Result<>(false, msg)));
             }
         });
     }
@@ -107,7 +107,7 @@ public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
         bean.setBusiType("0001");
         bean.setMerId(merId);
         bean.setMerBgUrl("http://203.0.113.1:8097/api/user/unionPay/notify_url");
-        bean.setRemoteAddr(com.blankj.utilcode.util.NetworkUtils.a(true));
+        bean.setRemoteAddr(com.blankj.utilcode.util.NetworkUtils.getIPAddress(true));
         // Both formats use the default time zone and read the same Date, so TranDate and TranTime
         // name one instant.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
@@ -133,12 +133,12 @@ public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
         c_2.b("Base64\u7f16\u7801\u524dtranreserved=[" + "{'TerminalType':'08'}" + "]");
         // Flag 0 lets Base64 insert line breaks, and replaceAll strips them. The raw text is kept
         // when f_2.a returns true.
-        bean.setTranReserved(!StringUtils.a("{'TerminalType':'08'}")
+        bean.setTranReserved(!StringUtils.isEmpty("{'TerminalType':'08'}")
                 ? Base64.encodeToString("{'TerminalType':'08'}".getBytes(StandardCharsets.UTF_8), 0)
                 .replaceAll("\\n", "") : "{'TerminalType':'08'}");
-        bean.setCardTranData(!StringUtils.a("")
+        bean.setCardTranData(!StringUtils.isEmpty("")
                 ? Base64.encodeToString("".getBytes(StandardCharsets.UTF_8), 0).replaceAll("\\n", "") : "");
-        bean.setRiskData(!StringUtils.a("") ? Base64.encodeToString("".getBytes(StandardCharsets.UTF_8), 0).replaceAll("\\n", "")
+        bean.setRiskData(!StringUtils.isEmpty("") ? Base64.encodeToString("".getBytes(StandardCharsets.UTF_8), 0).replaceAll("\\n", "")
                 : "");
         bean.setPayTimeOut("");
         bean.setTimeStamp("");

@@ -36,8 +36,8 @@ public class UpgradeViewModel extends AndroidViewModel {
 
     public UpgradeViewModel(Application application) {
         super(application);
-        workManager = WorkManager.a(application);
-        downloadWorkInfo = workManager.b("DownloadApk");
+        workManager = WorkManager.getInstance(application);
+        downloadWorkInfo = workManager.getWorkInfosForUniqueWorkLiveData("DownloadApk");
         apkDownloader = new ApkDownloader(application);
     }
 
@@ -48,8 +48,8 @@ public class UpgradeViewModel extends AndroidViewModel {
         // appUpgrade argument. With no result yet, or with a result that has no content, it counts
         // as not forced.
         boolean isForceUpgrade = false;
-        if(upgradeInfo.a() != null && upgradeInfo.a().getContent() != null){
-            isForceUpgrade = upgradeInfo.a().getContent().isForceUpgrade();
+        if(upgradeInfo.getValue() != null && upgradeInfo.getValue().getContent() != null){
+            isForceUpgrade = upgradeInfo.getValue().getContent().isForceUpgrade();
         }
 
         // Progress goes to downloadProgress only for forced upgrades; otherwise null is passed.
@@ -60,13 +60,13 @@ public class UpgradeViewModel extends AndroidViewModel {
         AppApi.service.checkAppUpgrade(1).enqueue(new BaseCallback<BaseEntity<AppUpgrade>>() {
             @Override
             public void onSuccess(BaseEntity<AppUpgrade> entity) {
-                upgradeInfo.b(new Result<>(true, entity.data));
+                upgradeInfo.setValue(new Result<>(true, entity.data));
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
                 // startUpgrade reads a result without content as not forced.
-                upgradeInfo.b(new Result<>(false));
+                upgradeInfo.setValue(new Result<>(false));
             }
         });
     }
@@ -76,7 +76,7 @@ public class UpgradeViewModel extends AndroidViewModel {
      * enough. Calling this again when the folder exists does nothing.
      */
     public final void ensureApkDirectory() {
-        Context context = c();
+        Context context = getApplication();
         File apkDir = new File(context.getFilesDir() + "/apks/");
         if (!apkDir.exists()) {
             apkDir.mkdir();

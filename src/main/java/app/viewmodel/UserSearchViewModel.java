@@ -47,7 +47,7 @@ public class UserSearchViewModel extends ViewModel {
         //设置分页的参数
         PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
-                .a(20).b(20).build();
+                .setPageSize(20).setPrefetchDistance(20).build();
 
         //用工厂类创建分页实例
         LivePagedListBuilder<Integer, TaskListModel.DataBean> livePagedListBuilder = new LivePagedListBuilder<>(factory, config);
@@ -56,13 +56,13 @@ public class UserSearchViewModel extends ViewModel {
         livePagedListBuilder.setBoundaryCallback(new PagedList.BoundaryCallback<TaskListModel.DataBean>() {
             @Override
             public void onZeroItemsLoaded() {
-                loading.b(true);
+                loading.setValue(true);
 
             }
 
             @Override
-            public void a(TaskListModel.DataBean item) {
-                loading.b(false);
+            public void onItemAtEndLoaded(TaskListModel.DataBean item) {
+                loading.setValue(false);
             }
         });
 
@@ -84,11 +84,11 @@ public class UserSearchViewModel extends ViewModel {
             @Override
             public void onSuccess(BaseEntity<UserSearchResponse> response) {
                 if (response.data.getData().size() < 1) {
-                    loading.b(true);
+                    loading.setValue(true);
                 } else {
-                    loading.b(false);
+                    loading.setValue(false);
                 }
-                searchResult.b(response.data);
+                searchResult.setValue(response.data);
 
             }
 

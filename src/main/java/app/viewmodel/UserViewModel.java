@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.api.AppApi;
+import app.api.UserApi;
 import app.api.UploadApi;
 import app.api.UserApi2;
 import app.executor.AppExecutors;
@@ -24,7 +24,7 @@ import app.net.BaseCallback;
 import app.session.UserSession;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
-import app.util.LiveDataUtils.SingleLiveEvent;
+import app.ui2.Dialogs.SingleLiveEvent;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -217,7 +217,7 @@ public class UserViewModel extends ViewModel {
      * server reply. A failed logout request therefore still leaves the device logged out.
      */
     public void logout() {
-        AppApi.service.logout().enqueue(new BaseCallback<BaseEntity<String>>() {
+        UserApi.service.logout().enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> objectBaseEntity) {
             }
@@ -770,7 +770,7 @@ public class UserViewModel extends ViewModel {
         map.put("type", String.valueOf(businessLicense));
         String content = JSON.toJSONString(map);
 
-        UserApi2.service.saveUserExtras(AppHelper.createJsonBody(content)).enqueue(new BaseCallback<BaseEntity<String>>() {
+        UserApi2.service.uploadIdCardImage(AppHelper.createJsonBody(content)).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> map) {
                 // Both branches hide the loading indicator, so whatever showed it before this call

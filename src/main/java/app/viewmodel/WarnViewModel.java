@@ -43,53 +43,53 @@ public class WarnViewModel extends androidx.lifecycle.ViewModel {
 
     public void initTaskWarnList() {
         TaskWarnFactory factory = new TaskWarnFactory();
-        PagedList.Config config = AppHelper.getPagedListConfig();
+        PagedList.Config config = AppHelper.createDefaultConfig();
         LivePagedListBuilder builder = new LivePagedListBuilder<>(factory, config);
         // The no-argument callback sets emptyData to true; both callbacks that receive an item set
         // it to false.
-        builder.a(new PagedList.BoundaryCallback() {
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback() {
             @Override
-            public void a() {
-                emptyData.b(true);
+            public void onZeroItemsLoaded() {
+                emptyData.setValue(true);
             }
 
             @Override
-            public void b(Object item) {
-                emptyData.b(false);
+            public void onItemAtFrontLoaded(Object item) {
+                emptyData.setValue(false);
             }
 
             @Override
-            public void a(Object item) {
-                emptyData.b(false);
+            public void onItemAtEndLoaded(Object item) {
+                emptyData.setValue(false);
             }
         });
         // taskWarnList and taskWarnSource stay null until this method runs.
-        taskWarnList = builder.a();
+        taskWarnList = builder.build();
         taskWarnSource = factory.getDataSourceLiveData();
     }
 
     public void initUserWarnList() {
         UserWarnFactory factory = new UserWarnFactory();
-        PagedList.Config config = AppHelper.getPagedListConfig();
+        PagedList.Config config = AppHelper.createDefaultConfig();
         LivePagedListBuilder builder = new LivePagedListBuilder<>(factory, config);
-        builder.a(new PagedList.BoundaryCallback() {
+        builder.setBoundaryCallback(new PagedList.BoundaryCallback() {
             @Override
-            public void a() {
-                emptyData.b(true);
+            public void onZeroItemsLoaded() {
+                emptyData.setValue(true);
             }
 
             @Override
-            public void b(Object item) {
-                emptyData.b(false);
+            public void onItemAtFrontLoaded(Object item) {
+                emptyData.setValue(false);
             }
 
             @Override
-            public void a(Object item) {
-                emptyData.b(false);
+            public void onItemAtEndLoaded(Object item) {
+                emptyData.setValue(false);
             }
         });
         // userWarnList and userWarnSource stay null until this method runs.
-        userWarnList = builder.a();
+        userWarnList = builder.build();
         userWarnSource = factory.getDataSourceLiveData();
     }
 
@@ -98,8 +98,8 @@ public class WarnViewModel extends androidx.lifecycle.ViewModel {
      * not been created yet is skipped.
      */
     public void refreshTaskWarns() {
-        if (taskWarnSource.a() != null) {
-            taskWarnSource.a().invalidate();
+        if (taskWarnSource.getValue() != null) {
+            taskWarnSource.getValue().invalidate();
         }
     }
 
@@ -108,16 +108,16 @@ public class WarnViewModel extends androidx.lifecycle.ViewModel {
      * not been created yet is skipped.
      */
     public void refreshUserWarns() {
-        if (userWarnSource.a() != null) {
-            userWarnSource.a().invalidate();
+        if (userWarnSource.getValue() != null) {
+            userWarnSource.getValue().invalidate();
         }
     }
 
     public void loadWarnSummary() {
-        WarnApi.SERVICE.getWarnSummary().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
+        WarnApi.service.getTaskUserWarnStat().enqueue(new BaseCallback<BaseEntity<TwoPropertyModel>>() {
             @Override
             public void onSuccess(BaseEntity<TwoPropertyModel> response) {
-                warnSummary.b(response.data);
+                warnSummary.setValue(response.data);
             }
 
             @Override
@@ -128,33 +128,33 @@ public class WarnViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void handleWarn(String id) {
-        WarnApi.SERVICE.handleWarn(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+        WarnApi.service.handleTaskWarn(id).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
                 // On success the server's data string is passed along. On failure the Result
                 // carries neither data nor message.
-                handleResult.b(new Result(true, response.data));
+                handleResult.setValue(new Result(true, response.data));
             }
 
             @Override
             public void onError(Throwable error, String message, String msg) {
-                handleResult.b(new Result(false));
+                handleResult.setValue(new Result(false));
             }
         });
     }
 
     public void ignoreWarn(String id) {
-        WarnApi.SERVICE.ignoreWarn(id).enqueue(new BaseCallback<BaseEntity<String>>() {
+        WarnApi.service.handleUserWarn(id).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
                 // On success the server's data string is passed along. On failure the Result
                 // carries neither data nor message.
-                ignoreResult.b(new Result(true, response.data));
+                ignoreResult.setValue(new Result(true, response.data));
             }
 
             @Override
             public void onError(Throwable error, String message, String msg) {
-                ignoreResult.b(new Result(false));
+                ignoreResult.setValue(new Result(false));
             }
         });
     }

@@ -2,7 +2,9 @@
 // serves: a layout holding one content view between a header and a footer. Pulling the content
 // down past the header (when it cannot scroll up) and releasing calls the OnRefreshListener;
 // pulling it up past the footer (when it cannot scroll down) calls the OnLoadMoreListener. The
-// finish calls slide the content back after the given delay.
+// finish calls slide the content back after the given delay. With auto load more on, a pull-up
+// at the end starts loading at once. With over-scroll bounce on, the content can also be dragged
+// past an edge whose action is off and springs back.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -29,7 +31,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private View mContent;
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
+    private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
+    private boolean mEnableAutoLoadMore = true;
+    private boolean mEnableOverScrollBounce = true;
     private boolean mManualLoadMore = false;
     private boolean mBusy;
     private float mOffset;
@@ -95,6 +100,21 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
+        mEnableRefresh = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        mEnableAutoLoadMore = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableOverScrollBounce(boolean enabled) {
+        mEnableOverScrollBounce = enabled;
         return this;
     }
 
@@ -171,8 +191,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - mDownY;
-                if ((dy > mTouchSlop && isEnabled() && !mContent.canScrollVertically(-1))
-                        || (dy < -mTouchSlop && mEnableLoadMore && !mContent.canScrollVertically(1))) {
+                if (dy < -mTouchSlop && mEnableLoadMore && mEnableAutoLoadMore
+                        && !mContent.canScrollVertically(1)) {
+                    setOffset(-mFooter.getHeight());
+                    release();
+                    return false;
+                }
+                if ((dy > mTouchSlop && (mEnableRefresh || mEnableOverScrollBounce) && !mContent.canScrollVertically(-1))
+                        || (dy < -mTouchSlop && (mEnableLoadMore || mEnableOverScrollBounce) && !mContent.canScrollVertically(1))) {
                     mDragging = true;
                 }
                 break;
@@ -191,12 +217,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float offset = (ev.getY() - mDownY) * DRAG_RATE;
-                if (offset > 0 && !isEnabled() || offset < 0 && !mEnableLoadMore) {
-                    offset = 0;
+                boolean enabled = offset >= 0 ? mEnableRefresh : mEnableLoadMore;
+                if (!enabled) {
+                    // Over-scroll without an action: only a short elastic drag, if any.
+                    offset = mEnableOverScrollBounce ? offset * DRAG_RATE : 0;
                 }
                 setOffset(offset);
                 InternalClassics part = offset >= 0 ? mHeader : mFooter;
-                part.onStateChanged(Math.abs(offset) >= part.getHeight()
+                part.onStateChanged(enabled && Math.abs(offset) >= part.getHeight()
                         ? InternalClassics.STATE_RELEASE : InternalClassics.STATE_PULL);
                 return true;
             case MotionEvent.ACTION_UP:
@@ -209,14 +237,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void release() {
-        if (mOffset > 0 && mOffset >= mHeader.getHeight()) {
+        if (mOffset > 0 && mEnableRefresh && mOffset >= mHeader.getHeight()) {
             mBusy = true;
             mHeader.onStateChanged(InternalClassics.STATE_LOADING);
             animateOffsetTo(mHeader.getHeight());
             if (mRefreshListener != null) {
                 mRefreshListener.onRefresh(this);
             }
-        } else if (mOffset < 0 && -mOffset >= mFooter.getHeight()) {
+        } else if (mOffset < 0 && mEnableLoadMore && -mOffset >= mFooter.getHeight()) {
             mBusy = true;
             mFooter.onStateChanged(InternalClassics.STATE_LOADING);
             animateOffsetTo(-mFooter.getHeight());

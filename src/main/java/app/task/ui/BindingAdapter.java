@@ -24,12 +24,12 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
         // Both comparisons go through the model's own areItemsTheSame.
         super(new DiffUtil.ItemCallback<Model>() {
             @Override
-            public boolean a(@NonNull Model oldItem, @NonNull Model newItem) {
+            public boolean areContentsTheSame(@NonNull Model oldItem, @NonNull Model newItem) {
                 return oldItem.areItemsTheSame(newItem);
             }
 
             @Override
-            public boolean b(@NonNull Model oldItem, @NonNull Model newItem) {
+            public boolean areItemsTheSame(@NonNull Model oldItem, @NonNull Model newItem) {
                 return oldItem.areItemsTheSame(newItem);
             }
         });
@@ -90,9 +90,9 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
         // extra row added in getItemCount.
         if (!(holder instanceof FooterViewHolder)) {
             // 12 is the binding variable id of the item model
-            binding.a(12, getItem(position - 1));
+            binding.setVariable(12, getItem(position - 1));
         }
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @NonNull
@@ -102,15 +102,15 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
         // Only TYPE_MIDDLE inflates layoutId. Head and footer types both get item_footer and a
         // FooterViewHolder.
         if (viewType == TYPE_MIDDLE) {
-            ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), layoutId,
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId,
                     viewGroup, false);
-            rootView = binding.d();
+            rootView = binding.getRoot();
             rootView.setTag(R.id.binding, binding);
             return new HeaderViewHolder(rootView);
         } else {
             ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), R.layout.item_footer,
                     viewGroup, false);
-            rootView = binding.d();
+            rootView = binding.getRoot();
             rootView.setTag(R.id.binding, binding);
             return new FooterViewHolder(rootView);
         }

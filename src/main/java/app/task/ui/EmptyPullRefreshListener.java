@@ -3,16 +3,20 @@ package app.task.ui;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 /**
- * Both callbacks do nothing. Use this where a listener is required but no reaction is wanted.
+ * All callbacks do nothing. Use this where a listener is required but no reaction is wanted.
  */
-public class EmptyPullRefreshListener implements QMUIPullRefreshLayout.e_2 {
+public class EmptyPullRefreshListener implements QMUIPullRefreshLayout.OnPullListener {
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
 
     }
 
     @Override
-    public void b(int extraHeight) {
+    public void onMoveRefreshView(int extraHeight) {
 
+    }
+
+    @Override
+    public void onRefresh() {
     }
 }

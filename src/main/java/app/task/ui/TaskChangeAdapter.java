@@ -41,8 +41,8 @@ public class TaskChangeAdapter extends RecyclerView.Adapter<TaskChangeAdapter.Ta
         SimpleDateFormat dataformat = new SimpleDateFormat("MM-dd");
         SimpleDateFormat timeformat = new SimpleDateFormat("HH:mm");
 
-        String date = TimeUtils.a(createTime, dataformat);
-        String time = TimeUtils.a(createTime, timeformat);
+        String date = TimeUtils.millis2String(createTime, dataformat);
+        String time = TimeUtils.millis2String(createTime, timeformat);
 
         holder.date.setText(date);
         holder.time.setText(time);
@@ -72,7 +72,7 @@ public class TaskChangeAdapter extends RecyclerView.Adapter<TaskChangeAdapter.Ta
 
                 // The period shows the year, unlike the MM-dd date in the row header.
                 SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd");
-                String date1 = TimeUtils.a(list.get(i).getNewTaskPeriod(), dateTimeFormat);
+                String date1 = TimeUtils.date2String(list.get(i).getNewTaskPeriod(), dateTimeFormat);
                 holder.periodValue.setText(date1 + "；");
             }
         }

@@ -36,7 +36,7 @@ public class TaskTabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments[position];
     }
 
@@ -83,7 +83,7 @@ public class TaskTabPagerAdapter extends FragmentPagerAdapter {
     /**
      * The listener goes to the price page's toggleSortOrder. Nothing here adds it to a TabLayout.
      */
-    public void addTabSelectedListener(TabLayout.h_2 tabSelectListener) {
+    public void addTabSelectedListener(TabLayout.Tab tabSelectListener) {
         fragments[2].toggleSortOrder(tabSelectListener);
     }
 }

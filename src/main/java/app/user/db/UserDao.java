@@ -9,11 +9,11 @@ import obtedex.com.obtedex.model.User;
  */
 public interface UserDao {
 
-    void insertUser(User user);
+    void insert(User user);
 
     User getUser();
 
-    LiveData<User> observeUser();
+    LiveData<User> getUserLiveData();
 
     void deleteAll();
 }

@@ -157,7 +157,7 @@ public final class UserDaoImpl implements UserDao {
      * skipped and endTransaction rolls the insert back.
      */
     @Override
-    public void insertUser(User user) {
+    public void insert(User user) {
         // Throws if called from inside a suspending transaction, where this blocking call could
         // deadlock.
         this.database.assertNotSuspendingTransaction();
@@ -202,7 +202,7 @@ public final class UserDaoImpl implements UserDao {
         Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
             // Each lookup throws IllegalArgumentException if the column is absent from the result.
-            // A rename in the table must be repeated here and in observeUser.
+            // A rename in the table must be repeated here and in getUserLiveData.
             int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
             int balanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance");
             int certificateStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "certificateStatus");
@@ -284,11 +284,11 @@ public final class UserDaoImpl implements UserDao {
 
     /**
      * The LiveData re-runs call() each time user_info is invalidated through this database, such
-     * as after insertUser or deleteAll. It emits null while the table is empty. The false flag
+     * as after insert or deleteAll. It emits null while the table is empty. The false flag
      * means the query is not wrapped in a transaction.
      */
     @Override
-    public LiveData<User> observeUser() {
+    public LiveData<User> getUserLiveData() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_info", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"user_info"}, false, new Callable<User>() {
             // The pooled query is shared by every recomputation of this LiveData. It is therefore

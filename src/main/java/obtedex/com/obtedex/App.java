@@ -16,10 +16,10 @@ import com.tencent.qcloud.tim.uikit.config.CustomFaceConfig;
 import com.tencent.qcloud.tim.uikit.config.GeneralConfig;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 
-import e.c.a.a.a_2;
-import e.c.a.a.m;
-import app.payconfig.g_2;
-import e.j.a.c_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import app.payconfig.PayConfigHelper;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import n.a.a.f.ToastUtils;
+import app.image.PickerImageLoader;
 import app.session.PreferenceStore;
 
 import obtedex.com.obtedex.ui.activity.LoginActivity;
@@ -83,7 +83,7 @@ public class App extends Application {
      * 重定向登录
      */
     public static void redirectToLogin() {
-        Activity ctx = a_2.a();
+        Activity ctx = ActivityUtils.getTopActivity();
         // With no activity to start from, this returns early and the saved token is left
         // untouched.
         if (ctx == null) {
@@ -92,7 +92,7 @@ public class App extends Application {
         Intent intent = new Intent(ctx, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ctx.startActivity(intent);
-        a_2.a(LoginActivity.class);
+        ActivityUtils.finishOtherActivities(LoginActivity.class);
         // The token is cleared only after the login screen has been launched.
         PreferenceStore.getInstance().saveToken("");
     }
@@ -129,13 +129,13 @@ public class App extends Application {
         // WeChat registration and the picker setup run on a background thread, so wxApi can still
         // be null just after onCreate returns.
         new Thread(() -> {
-            c_2 imagePicker = c_2.s();
-            imagePicker.a(new ToastUtils());
-            // Width and height are 70% of m.a(), truncated. For example, 1080 gives 756.
-            imagePicker.b((int) (m.a() * 0.7));
-            imagePicker.c((int) (m.a() * 0.7));
+            ImagePicker imagePicker = ImagePicker.getInstance();
+            imagePicker.setImageLoader(new PickerImageLoader());
+            // Width and height are 70% of ScreenUtils.getScreenWidth(), truncated. For example, 1080 gives 756.
+            imagePicker.setFocusWidth((int) (ScreenUtils.getScreenWidth() * 0.7));
+            imagePicker.setFocusHeight((int) (ScreenUtils.getScreenWidth() * 0.7));
             initWxApi();
-            g_2.h(getPackageName());
+            PayConfigHelper.h(getPackageName());
         }).start();
     }
 

@@ -7,18 +7,18 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.d0;
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.baidu.android.pushservice.CustomPushNotificationBuilder;
 import com.baidu.android.pushservice.PushManager;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import e.l.a.j.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import i.a.a.c_2;
-import i.a.a.e.b_2;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import me.majiajie.pagerbottomtabstrip.listener.SimpleTabItemSelectedListener;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -43,7 +43,7 @@ import obtedex.com.obtedex.widget.SpecialTabRound;
 /**
  * Five bottom tabs drive four pages. Tab 2 has no page; it opens AddTaskActivity instead.
  */
-public class MainActivity extends BaseActivity implements b_2 {
+public class MainActivity extends BaseActivity implements SimpleTabItemSelectedListener {
     public QMUIViewPager mViewPager;
     public int currentTabIndex;
 
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity implements b_2 {
     public int lastTabIndex;
     public String projectNo;
     public String amount;
-    public c_2 navigationController;
+    public NavigationController navigationController;
 
     @Override
     public int getLayoutId() {
@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity implements b_2 {
 
     @Override
     public void initWindow() {
-        k_2.a(this);
+        QMUIStatusBarHelper.translucent(this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity implements b_2 {
         // After a new task is published, the Home tab is forced. Indices and page are updated
         // first, then the bar selection.
         if (MemoryCache.isNewTaskPublished()) {
-            a(0, lastTabIndex);
+            onSelected(0, lastTabIndex);
             navigationController.setSelect(0);
         } else {
             navigationController.setSelect(lastTabIndex);
@@ -104,41 +104,41 @@ public class MainActivity extends BaseActivity implements b_2 {
         // value leaves the default page.
         final long type = getIntent().getLongExtra("type", -1);
         InitPush();
-        WarnViewModel warnViewModel = new d0(this).a(WarnViewModel.class);
-        warnViewModel.loadTwoProperty();
-        warnViewModel.getTwoPropertyData().a(this, new u<TwoPropertyModel>() {
+        WarnViewModel warnViewModel = new ViewModelProvider(this).get(WarnViewModel.class);
+        warnViewModel.loadWarnSummary();
+        warnViewModel.getWarnSummary().observe(this, new Observer<TwoPropertyModel>() {
             @Override
-            public void a(TwoPropertyModel value) {
+            public void onChanged(TwoPropertyModel value) {
                 if (value == null) return;
                 // Both values must be numeric strings, or parseInt throws NumberFormatException.
                 // The warning shows when either value is positive.
                 int property=Integer.parseInt(value.getFirst());
                 int expire=Integer.parseInt(value.getSecond());
                 if(property>0||expire>0)
-                    new WarningDialogFragment(value).show(h(),"");
+                    new WarningDialogFragment(value).show(getSupportFragmentManager(),"");
             }
         });
         PageNavigationView tab = findViewById(R.id.tab);
-        // Tab order fixes the indices 0 to 4 that a(index, old) switches on.
-        c_2 pageBottomTabLayout = tab.a()
-                .a(createTab(R.drawable.ic_mail_31, R.drawable.ic_mail_3, getString(R.string.tab_home)))
-                .a(createTab(R.drawable.ic_cart2, R.drawable.ic_cart1, getString(R.string.tab_task)))
-                .a(createRoundTab(R.drawable.ic_more2, R.drawable.ic_more2, getString(R.string.tab_add)))
-                .a(createTab(R.drawable.ic_message_31, R.drawable.ic_message_3, getString(R.string.tab_msg)))
-                .a(createTab(R.drawable.ic_user2, R.drawable.ic_user1, getString(R.string.tab_mine)))
-                .a();
+        // Tab order fixes the indices 0 to 4 that onSelected(index, old) switches on.
+        NavigationController pageBottomTabLayout = tab.custom()
+                .addItem(createTab(R.drawable.ic_mail_31, R.drawable.ic_mail_3, getString(R.string.tab_home)))
+                .addItem(createTab(R.drawable.ic_cart2, R.drawable.ic_cart1, getString(R.string.tab_task)))
+                .addItem(createRoundTab(R.drawable.ic_more2, R.drawable.ic_more2, getString(R.string.tab_add)))
+                .addItem(createTab(R.drawable.ic_message_31, R.drawable.ic_message_3, getString(R.string.tab_msg)))
+                .addItem(createTab(R.drawable.ic_user2, R.drawable.ic_user1, getString(R.string.tab_mine)))
+                .build();
         navigationController = pageBottomTabLayout;
-        pageBottomTabLayout.a(this);
+        pageBottomTabLayout.addSimpleTabItemSelectedListener(this);
         // With swiping off, pages change only through the tab bar, which keeps bar and pager in
         // step.
         mViewPager.setSwipeable(false);
         Fragment[] fragments = new Fragment[]{HomeFragment.newInstance(), TaskFragment.newInstance(), UserMessageFragment.newInstance(), MineFragment.newInstance()};
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(h(), fragments, null);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, null);
         mViewPager.setAdapter(tabPagerAdapter);
         // A limit of 3 with four pages keeps every fragment alive.
         mViewPager.setOffscreenPageLimit(3);
         // The unread count is passed along with tab index 3, the messages tab.
-        e0.a(this).a(MessageViewModel.class).unreadCount.a(this, integer -> navigationController.a(3, integer));
+        ViewModelProviders.of(this).get(MessageViewModel.class).unreadCount.observe(this, integer -> navigationController.setMessageNumber(3, integer));
 
         projectNo = getIntent().getStringExtra("projectNo");
         amount = getIntent().getStringExtra("amount");
@@ -150,22 +150,22 @@ public class MainActivity extends BaseActivity implements b_2 {
         }
 
         if (type == 2) {
-            mViewPager.a(3, false);
+            mViewPager.setCurrentItem(3, false);
         } else if (type == 1) {
-            mViewPager.a(0, false);
+            mViewPager.setCurrentItem(0, false);
         }
     }
 
     @Override
-    public void a(int index, int old) {
+    public void onSelected(int index, int old) {
         currentTabIndex = index;
         lastTabIndex = old;
         switch (index) {
             case 0:
-                mViewPager.a(0, false);
+                mViewPager.setCurrentItem(0, false);
                 break;
             case 1:
-                mViewPager.a(1, false);
+                mViewPager.setCurrentItem(1, false);
                 break;
             case 2:
                 // Users whose certificate status is not 2 get a toast and are returned to the
@@ -186,10 +186,10 @@ public class MainActivity extends BaseActivity implements b_2 {
                 projectNo = "";
                 break;
             case 3:
-                mViewPager.a(2, false);
+                mViewPager.setCurrentItem(2, false);
                 break;
             case 4:
-                mViewPager.a(3, false);
+                mViewPager.setCurrentItem(3, false);
                 break;
         }
     }

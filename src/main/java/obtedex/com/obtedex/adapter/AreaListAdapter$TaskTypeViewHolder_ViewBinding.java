@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -13,7 +13,7 @@ public class AreaListAdapter$TaskTypeViewHolder_ViewBinding implements Unbinder 
   public AreaListAdapter$TaskTypeViewHolder_ViewBinding(AreaListAdapter.TaskTypeViewHolder target,
       View source) {
     // type_name comes from the type_name id in the task_taskcount_list layout.
-    target.type_name = c_2.b(source, R.id.type_name, "field 'type_name'", TextView.class);
+    target.type_name = Utils.findRequiredViewAsType(source, R.id.type_name, "field 'type_name'", TextView.class);
   }
 
   @Override

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
 public class CarAdapter$CarViewHolder_ViewBinding implements Unbinder {
   public CarAdapter$CarViewHolder_ViewBinding(CarAdapter.CarViewHolder target, View source) {
     // car_type and carPlate come from the task_cars_list layout by id. unbind leaves both set.
-    target.car_type = c_2.b(source, R.id.car_type, "field 'car_type'", TextView.class);
-    target.carPlate = c_2.b(source, R.id.carPlate, "field 'carPlate'", TextView.class);
+    target.car_type = Utils.findRequiredViewAsType(source, R.id.car_type, "field 'car_type'", TextView.class);
+    target.carPlate = Utils.findRequiredViewAsType(source, R.id.carPlate, "field 'carPlate'", TextView.class);
   }
 
   @Override

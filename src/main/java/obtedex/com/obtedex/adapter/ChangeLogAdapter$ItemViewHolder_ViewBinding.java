@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -13,8 +13,8 @@ public class ChangeLogAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   public ChangeLogAdapter$ItemViewHolder_ViewBinding(ChangeLogAdapter.ItemViewHolder target, View source) {
     // infoDate and infoAfter come from the item_change_log layout by id. unbind leaves both
     // references set.
-    target.infoDate = c_2.b(source, R.id.infoDate, "field 'infoDate'", TextView.class);
-    target.infoAfter = c_2.b(source, R.id.infoAfter, "field 'infoAfter'", TextView.class);
+    target.infoDate = Utils.findRequiredViewAsType(source, R.id.infoDate, "field 'infoDate'", TextView.class);
+    target.infoAfter = Utils.findRequiredViewAsType(source, R.id.infoAfter, "field 'infoAfter'", TextView.class);
   }
 
   @Override

@@ -11,4 +11,8 @@ public final class ChooseMaterialAdapter$ItemViewHolder_ViewBinding implements U
         // findRequiredViewAsType throws if the layout lacks this view or it is not a TextView.
         itemViewHolder.seekQualification = Utils.findRequiredViewAsType(view, 2131297728, "field 'seekQualification'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,4 +16,8 @@ public class ChooseTaskTypeAdapter$ChooseExpressViewHolder_ViewBinding implement
         chooseExpressViewHolder.tvExpressName = Utils.findRequiredViewAsType(view, 2131298125, "field 'tvExpressName'", TextView.class);
         chooseExpressViewHolder.ll_item_choose_reason = Utils.findRequiredViewAsType(view, 2131297258, "field 'll_item_choose_reason'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -27,4 +27,8 @@ public class CompanyTaskAdapter$CompanyTaskViewHolder_ViewBinding implements Unb
         companyTaskViewHolder.settle_accounts = Utils.findRequiredViewAsType(view, 2131297745, "field 'settle_accounts'", TextView.class);
         companyTaskViewHolder.warning = Utils.findRequiredViewAsType(view, 2131298231, "field 'warning'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -27,4 +27,8 @@ public class CompanyWarningTaskAdapter$CompanyTaskViewHolder_ViewBinding impleme
         companyTaskViewHolder.status = Utils.findRequiredViewAsType(view, 2131297795, "field 'status'", ImageView.class);
         companyTaskViewHolder.warning_type = Utils.findRequiredViewAsType(view, 2131298236, "field 'warning_type'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -12,4 +12,8 @@ public class ConfirmHandOverAdapter$HandOverViewHolder_ViewBinding implements Un
         handOverViewHolder.tv_material_num = Utils.findRequiredViewAsType(view, 2131298138, "field 'tv_material_num'", TextView.class);
         handOverViewHolder.tv_material_name = Utils.findRequiredViewAsType(view, 2131298137, "field 'tv_material_name'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

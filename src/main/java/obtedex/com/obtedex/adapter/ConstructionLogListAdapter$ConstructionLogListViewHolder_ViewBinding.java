@@ -17,4 +17,8 @@ public class ConstructionLogListAdapter$ConstructionLogListViewHolder_ViewBindin
         constructionLogListViewHolder.rl_product = Utils.findRequiredViewAsType(view, 2131297678, "field 'rl_product'", RelativeLayout.class);
         constructionLogListViewHolder.llImage = Utils.findRequiredViewAsType(view, 2131297440, "field 'llImage'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

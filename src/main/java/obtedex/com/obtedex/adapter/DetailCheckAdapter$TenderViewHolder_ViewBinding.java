@@ -12,4 +12,8 @@ public class DetailCheckAdapter$TenderViewHolder_ViewBinding implements Unbinder
     public DetailCheckAdapter$TenderViewHolder_ViewBinding(DetailCheckAdapter.TenderViewHolder tenderViewHolder, View view) {
         tenderViewHolder.content = Utils.findRequiredViewAsType(view, R.id.content, "field 'content'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

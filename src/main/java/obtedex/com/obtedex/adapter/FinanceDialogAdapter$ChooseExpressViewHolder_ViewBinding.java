@@ -22,4 +22,7 @@ public class FinanceDialogAdapter$ChooseExpressViewHolder_ViewBinding implements
     target.line_down = Utils.findRequiredView(source, R.id.line_down, "field 'line_down'");
   }
 
+ @Override
+ public void unbind() {
+ }
 }

@@ -27,4 +27,7 @@ public class FinanceServiceListAdapter$RepayListViewHolder_ViewBinding implement
         target.item_repay_list = Utils.findRequiredViewAsType(source, R.id.item_repay_list, "field 'item_repay_list'", LinearLayout.class);
     }
 
+ @Override
+ public void unbind() {
+ }
 }

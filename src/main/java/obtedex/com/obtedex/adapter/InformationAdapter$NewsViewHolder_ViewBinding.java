@@ -24,4 +24,7 @@ public  class InformationAdapter$NewsViewHolder_ViewBinding implements Unbinder{
     target.item_news = Utils.findRequiredViewAsType(source, R.id.item_news, "field 'item_news'", LinearLayout.class);
   }
 
+ @Override
+ public void unbind() {
+ }
 }

@@ -23,4 +23,7 @@ public  class InsuranceListAdapter$CompanyTaskViewHolder_ViewBinding implements 
     target.check_img = Utils.findRequiredViewAsType(source, R.id.check_img, "field 'check_img'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

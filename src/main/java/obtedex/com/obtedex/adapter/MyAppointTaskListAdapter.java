@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -62,8 +62,8 @@ public class MyAppointTaskListAdapter extends RecyclerView.Adapter {
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // Both dates are rendered with a four-digit year, then two-digit month and day, joined by
         // hyphens.
-        final String projectHinishTime = p.a(tasks.get(position).getEndTime(), sdf);
-        final String endTime = p.a(tasks.get(position).getCreateTime(), sdf);
+        final String projectHinishTime = TimeUtils.millis2String(tasks.get(position).getEndTime(), sdf);
+        final String endTime = TimeUtils.millis2String(tasks.get(position).getCreateTime(), sdf);
         final CompanyTaskViewHolder finalViewHolder = (CompanyTaskViewHolder) holder;
         finalViewHolder.projectNo.setText(tasks.get(position).getProjectNo());
         finalViewHolder.projectName.setText(tasks.get(position).getProjectName());

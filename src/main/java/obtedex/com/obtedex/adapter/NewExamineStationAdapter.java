@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -56,7 +56,7 @@ public class NewExamineStationAdapter extends RecyclerView.Adapter {
         CompanyTaskViewHolder finalViewHolder = (CompanyTaskViewHolder) holder;
         finalViewHolder.title.setText(items.get(position).getTaskName());
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        final String endTime = p.a(items.get(position).getEndTime(), sdf);
+        final String endTime = TimeUtils.millis2String(items.get(position).getEndTime(), sdf);
         finalViewHolder.createTime.setText("完工日期：" + endTime);
         // 1 is pending review, 2 is passed and 3 is rejected. Any other value clears the text so a
         // recycled row shows nothing stale.

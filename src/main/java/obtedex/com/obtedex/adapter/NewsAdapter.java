@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -61,7 +61,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         newsViewHolder.title.setText(items.get(position).getTitle());
         // Only the creation time is shown, with a four-digit year, then two-digit month and day.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String endTime = p.a(items.get(position).getCreateTime(), sdf);
+        String endTime = TimeUtils.millis2String(items.get(position).getCreateTime(), sdf);
         newsViewHolder.date.setText( endTime);
         // listener must be set before a tap. The bind-time position is reported.
         newsViewHolder.item_news.setOnClickListener(new View.OnClickListener() {

@@ -19,4 +19,8 @@ public class PayInformationAdapter$ItemViewHolder_ViewBinding implements Unbinde
     target.infoDate = Utils.findRequiredViewAsType(source, R.id.info_date, "field 'infoDate'", TextView.class);
     target.infoMoney = Utils.findRequiredViewAsType(source, R.id.info_money, "field 'infoMoney'", TextView.class);
   }
+
+ @Override
+ public void unbind() {
+ }
 }

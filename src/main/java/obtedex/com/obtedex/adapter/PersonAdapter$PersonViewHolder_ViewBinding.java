@@ -23,4 +23,8 @@ public class PersonAdapter$PersonViewHolder_ViewBinding implements Unbinder {
     target.end_time = Utils.findRequiredViewAsType(source, R.id.end_time, "field 'end_time'", TextView.class);
     target.check_status = Utils.findRequiredViewAsType(source, R.id.check_status, "field 'check_status'", ImageView.class);
   }
+
+ @Override
+ public void unbind() {
+ }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -62,7 +62,7 @@ public class PersonAdapter extends RecyclerView.Adapter {
         // keep showing another person's date.
         if (staffList.get(position).getEndTime() != 0) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            formatDate = p.a(staffList.get(position).getEndTime(), sdf);
+            formatDate = TimeUtils.millis2String(staffList.get(position).getEndTime(), sdf);
             ((PersonViewHolder) viewHolder).end_time.setVisibility(View.VISIBLE);
             ((PersonViewHolder) viewHolder).end_time.setText("至" + formatDate);
         } else {

@@ -18,4 +18,8 @@ public final class QualificationChoosenAdapter$ItemViewHolder_ViewBinding implem
       QualificationChoosenAdapter.ItemViewHolder target, View source) {
     target.seekQualification = Utils.findRequiredViewAsType(source, R.id.seek_qualification, "field 'seekQualification'", TextView.class);
   }
+
+ @Override
+ public void unbind() {
+ }
 }

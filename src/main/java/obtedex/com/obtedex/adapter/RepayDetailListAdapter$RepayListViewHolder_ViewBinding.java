@@ -26,4 +26,8 @@ public class RepayDetailListAdapter$RepayListViewHolder_ViewBinding implements U
     target.checkStatus = Utils.findRequiredViewAsType(source, R.id.check_status, "field 'checkStatus'", TextView.class);
     target.item_repay_list = Utils.findRequiredViewAsType(source, R.id.item_repay_list, "field 'item_repay_list'", LinearLayout.class);
   }
+
+ @Override
+ public void unbind() {
+ }
 }

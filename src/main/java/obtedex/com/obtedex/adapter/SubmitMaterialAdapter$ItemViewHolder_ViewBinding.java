@@ -23,4 +23,8 @@ public final class SubmitMaterialAdapter$ItemViewHolder_ViewBinding implements U
     target.ivPlus = Utils.findRequiredViewAsType(source, R.id.iv_plus, "field 'ivPlus'", ImageView.class);
     target.etMaterialNum = Utils.findRequiredViewAsType(source, R.id.et_material_num, "field 'etMaterialNum'", EditText.class);
   }
+
+ @Override
+ public void unbind() {
+ }
 }

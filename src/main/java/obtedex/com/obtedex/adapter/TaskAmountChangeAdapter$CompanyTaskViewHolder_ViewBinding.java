@@ -38,4 +38,8 @@ public class TaskAmountChangeAdapter$CompanyTaskViewHolder_ViewBinding implement
 
 
     }
+
+ @Override
+ public void unbind() {
+ }
 }

@@ -20,4 +20,8 @@ public class TaskDetailWorkAdapter$ItemViewHolder_ViewBinding implements Unbinde
         target.img = Utils.findRequiredViewAsType(source, 2131297064, "field 'img'", ImageView.class);
         target.more = Utils.findRequiredViewAsType(source, 2131297340, "field 'more'", TextView.class);
     }
+
+ @Override
+ public void unbind() {
+ }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
-import e.c.a.a.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class TaskWorkingLogAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         // "taskId" (the ID as a String, not a number).
                         intent.putExtra("bean",log.getSchedule());
                         intent.putExtra("taskId",String.valueOf(log.getSchedule().getTaskId()));
-                        a_2.b(intent);
+                        ActivityUtils.startActivity(intent);
                     }
                 });
                 break;

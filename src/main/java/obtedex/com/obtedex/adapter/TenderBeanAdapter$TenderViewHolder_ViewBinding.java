@@ -13,4 +13,8 @@ public class TenderBeanAdapter$TenderViewHolder_ViewBinding implements Unbinder 
     public TenderBeanAdapter$TenderViewHolder_ViewBinding(TenderBeanAdapter.TenderViewHolder target, View source) {
         target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -120,10 +120,10 @@ public class TenderListAdapter extends RecyclerView.Adapter {
         viewHolder.mAuthQualifiedIcons.removeAllViews();
         // One LayoutParams object is shared by every icon, with the same value for width and
         // height, so each icon is square.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(d_2.a(28), d_2.a(28));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ConvertUtils.dp2px(28), ConvertUtils.dp2px(28));
         // The gap is applied as right padding inside each icon rather than as a margin, so the
         // last icon also carries it.
-        int hMargin = d_2.a(8);
+        int hMargin = ConvertUtils.dp2px(8);
         // Only qualifications in state 2 get an icon
         for (TenderBean.QualificationListBean qualification : tenders.get(position).getQualificationList()) {
             if (qualification.getQualificated() == 2) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -16,9 +16,9 @@ import obtedex.com.obtedex.R;
 public class WaitExamineExplandAdapter$CompanyTaskViewHolder_ViewBinding implements Unbinder {
   public WaitExamineExplandAdapter$CompanyTaskViewHolder_ViewBinding(
       WaitExamineExplandAdapter.CompanyTaskViewHolder target, View source) {
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.createTime = c_2.b(source, R.id.createTime, "field 'createTime'", TextView.class);
-    target.creator = c_2.b(source, R.id.creator, "field 'creator'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.createTime = Utils.findRequiredViewAsType(source, R.id.createTime, "field 'createTime'", TextView.class);
+    target.creator = Utils.findRequiredViewAsType(source, R.id.creator, "field 'creator'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -56,7 +56,7 @@ public class WaitExamineExplandAdapter extends RecyclerView.Adapter {
         holder.title.setText(items.get(position).getTaskName());
         // Year-month-day with zero-padded month and day. A new formatter is built on every bind.
         String date = "yyyy-MM-dd";
-        String date2 = p.a(items.get(position).getEndTime(), new SimpleDateFormat(date));
+        String date2 = TimeUtils.millis2String(items.get(position).getEndTime(), new SimpleDateFormat(date));
         holder.createTime.setText("完工日期：" + date2);
         // A null or empty name hides the employer line. The else branch sets VISIBLE again because
         // a recycled holder may still be hidden from an earlier row.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -19,15 +19,15 @@ import obtedex.com.obtedex.R;
 public class WaitExamineStationAdapter$CompanyTaskViewHolder_ViewBinding implements Unbinder {
   public WaitExamineStationAdapter$CompanyTaskViewHolder_ViewBinding(
       WaitExamineStationAdapter.CompanyTaskViewHolder target, View source) {
-    target.title = c_2.b(source, R.id.title, "field 'title'", TextView.class);
-    target.state = c_2.b(source, R.id.state, "field 'state'", TextView.class);
-    target.createTime = c_2.b(source, R.id.createTime, "field 'createTime'", TextView.class);
-    target.creator = c_2.b(source, R.id.creator, "field 'creator'", TextView.class);
-    target.item_task = c_2.b(source, R.id.item_task, "field 'item_task'", LinearLayout.class);
-    target.check_img = c_2.b(source, R.id.check_img, "field 'check_img'", ImageView.class);
-    target.click_view = c_2.b(source, R.id.click_view, "field 'click_view'", LinearLayout.class);
-    target.agree = c_2.b(source, R.id.agree, "field 'agree'", TextView.class);
-    target.no = c_2.b(source, R.id.no, "field 'no'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", TextView.class);
+    target.createTime = Utils.findRequiredViewAsType(source, R.id.createTime, "field 'createTime'", TextView.class);
+    target.creator = Utils.findRequiredViewAsType(source, R.id.creator, "field 'creator'", TextView.class);
+    target.item_task = Utils.findRequiredViewAsType(source, R.id.item_task, "field 'item_task'", LinearLayout.class);
+    target.check_img = Utils.findRequiredViewAsType(source, R.id.check_img, "field 'check_img'", ImageView.class);
+    target.click_view = Utils.findRequiredViewAsType(source, R.id.click_view, "field 'click_view'", LinearLayout.class);
+    target.agree = Utils.findRequiredViewAsType(source, R.id.agree, "field 'agree'", TextView.class);
+    target.no = Utils.findRequiredViewAsType(source, R.id.no, "field 'no'", TextView.class);
   }
 
   @Override

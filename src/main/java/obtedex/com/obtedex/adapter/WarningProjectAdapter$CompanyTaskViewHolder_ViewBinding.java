@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
@@ -23,18 +23,18 @@ import obtedex.com.obtedex.R;
 public class WarningProjectAdapter$CompanyTaskViewHolder_ViewBinding implements Unbinder {
   public WarningProjectAdapter$CompanyTaskViewHolder_ViewBinding(
       WarningProjectAdapter.CompanyTaskViewHolder target, View source) {
-    target.projectName = c_2.b(source, R.id.projectName, "field 'projectName'", TextView.class);
-    target.endTime = c_2.b(source, R.id.endTime, "field 'endTime'", TextView.class);
-    target.amount = c_2.b(source, R.id.amount, "field 'amount'", TextView.class);
-    target.projectNo = c_2.b(source, R.id.projectNo, "field 'projectNo'", TextView.class);
-    target.siteProportion = c_2.b(source, R.id.siteProportion, "field 'siteProportion'", TextView.class);
-    target.description = c_2.b(source, R.id.description, "field 'description'", TextView.class);
-    target.item_repay_list = c_2.b(source, R.id.item_repay_list, "field 'item_repay_list'", CardView.class);
-    target.progress = c_2.b(source, R.id.progress, "field 'progress'", NumberProgressBar.class);
-    target.settle_accounts = c_2.b(source, R.id.settle_accounts, "field 'settle_accounts'", TextView.class);
-    target.warning = c_2.b(source, R.id.warning, "field 'warning'", ImageView.class);
-    target.progress_view = c_2.b(source, R.id.progress_view, "field 'progress_view'", LinearLayout.class);
-    target.settle_accounts_view = c_2.b(source, R.id.settle_accounts_view, "field 'settle_accounts_view'", LinearLayout.class);
+    target.projectName = Utils.findRequiredViewAsType(source, R.id.projectName, "field 'projectName'", TextView.class);
+    target.endTime = Utils.findRequiredViewAsType(source, R.id.endTime, "field 'endTime'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+    target.projectNo = Utils.findRequiredViewAsType(source, R.id.projectNo, "field 'projectNo'", TextView.class);
+    target.siteProportion = Utils.findRequiredViewAsType(source, R.id.siteProportion, "field 'siteProportion'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.item_repay_list = Utils.findRequiredViewAsType(source, R.id.item_repay_list, "field 'item_repay_list'", CardView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", NumberProgressBar.class);
+    target.settle_accounts = Utils.findRequiredViewAsType(source, R.id.settle_accounts, "field 'settle_accounts'", TextView.class);
+    target.warning = Utils.findRequiredViewAsType(source, R.id.warning, "field 'warning'", ImageView.class);
+    target.progress_view = Utils.findRequiredViewAsType(source, R.id.progress_view, "field 'progress_view'", LinearLayout.class);
+    target.settle_accounts_view = Utils.findRequiredViewAsType(source, R.id.settle_accounts_view, "field 'settle_accounts_view'", LinearLayout.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -67,7 +67,7 @@ public class WarningProjectAdapter extends RecyclerView.Adapter {
 
         String date = "yyyy-MM-dd";
         // Formatted as year-month-day, with a new formatter built on every bind.
-        String date2 = p.a(items.get(position).getEndTime(), new SimpleDateFormat(date));
+        String date2 = TimeUtils.millis2String(items.get(position).getEndTime(), new SimpleDateFormat(date));
         itemHolder.endTime.setText(date2);
 
         itemHolder.description.setText(items.get(position).getDescription());

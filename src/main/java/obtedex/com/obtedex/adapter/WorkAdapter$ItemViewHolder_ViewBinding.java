@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -16,8 +16,8 @@ import obtedex.com.obtedex.R;
  */
 public class WorkAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   public WorkAdapter$ItemViewHolder_ViewBinding(WorkAdapter.ItemViewHolder target, View source) {
-    target.nameTv = c_2.b(source, R.id.nameTv, "field 'nameTv'", TextView.class);
-    target.nameCheckIv = c_2.b(source, R.id.nameCheckIv, "field 'nameCheckIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
+    target.nameCheckIv = Utils.findRequiredViewAsType(source, R.id.nameCheckIv, "field 'nameCheckIv'", ImageView.class);
   }
 
   @Override

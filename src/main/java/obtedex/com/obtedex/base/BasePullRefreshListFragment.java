@@ -7,13 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import app.base.BaseFragment;
+import app.base.PageModel;
 import app.base.PullRefreshViewModel;
 import app.base.RequestCreator;
 import app.ui.BindingAdapter;
@@ -31,7 +32,7 @@ import obtedex.com.obtedex.net.BaseEntity;
  * Base for a pull-to-refresh list screen. Subclasses supply the request for each page and the item
  * layout; DataBean must be a DiffItem of its own type.
  */
-public abstract class BasePullRefreshListFragment<Model, DataBean extends DiffItem<DataBean>> extends BaseFragment {
+public abstract class BasePullRefreshListFragment<Model extends PageModel<DataBean>, DataBean extends DiffItem<DataBean>> extends BaseFragment {
 
     public QMUIPullRefreshLayout mRefreshLayout;
 
@@ -65,18 +66,18 @@ public abstract class BasePullRefreshListFragment<Model, DataBean extends DiffIt
 
     @Override
     public void initData() {
-        viewModel = e0.a(getActivity()).a(PullRefreshViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(PullRefreshViewModel.class);
         viewModel.setCreator(new RequestCreator<Model, DataBean>() {
             @Override
-            public Call<BaseEntity<Model>> createCall(h0 page) {
+            public Call<BaseEntity<Model>> createCall(RequestBody page) {
                 return requestData(page);
             }
         });
-        viewModel.listData.a(this, result -> {
-            mRefreshLayout.f();
-            adapter.setData(result);
+        viewModel.listData.observe(this, result -> {
+            mRefreshLayout.finishRefresh();
+            adapter.setItems(result);
         });
-        viewModel.loadingState.a(this, aBoolean -> loading.set(aBoolean));
+        viewModel.loadingState.observe(this, aBoolean -> loading.set(aBoolean));
     }
 
     @Override
@@ -88,7 +89,7 @@ public abstract class BasePullRefreshListFragment<Model, DataBean extends DiffIt
      * Builds the call for the given page; the view model reaches it through the creator set in
      * initData.
      */
-    public abstract Call<BaseEntity<Model>> requestData(h0 page);
+    public abstract Call<BaseEntity<Model>> requestData(RequestBody page);
 
 
     /**

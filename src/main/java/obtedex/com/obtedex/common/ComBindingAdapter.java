@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -18,17 +18,17 @@ import obtedex.com.obtedex.adapter.BindingViewHolder;
  */
 public class ComBindingAdapter<Model> extends BaseQuickAdapter<Model, BindingViewHolder> {
 
-    public interface ItemClickListener {
-        void onItemClick(Object data);
+    public interface ItemClickListener<T> {
+        void onItemClick(T data);
     }
 
-    public ItemClickListener itemClickListener;
+    public ItemClickListener<Model> itemClickListener;
 
     public ComBindingAdapter(int layoutResId) {
         super(layoutResId);
     }
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener<Model> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -36,7 +36,7 @@ public class ComBindingAdapter<Model> extends BaseQuickAdapter<Model, BindingVie
     public void convert(final BindingViewHolder holder, final Model item) {
         ViewDataBinding binding = holder.getBinding();
         // binds the item to the layout's data-binding variable with id 12
-        binding.a(12, item);
+        binding.setVariable(12, item);
         // The listener is replaced on every bind, so a recycled view reports the item it holds
         // now.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -49,19 +49,19 @@ public class ComBindingAdapter<Model> extends BaseQuickAdapter<Model, BindingVie
                 }
             }
         });
-        binding.c();
+        binding.executePendingBindings();
         onHolderBound(holder);
     }
 
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
-        ViewDataBinding binding = g_2.a(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         // With no binding, the base adapter inflates the view itself; otherwise the binding is
         // kept in the view's tag.
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }
-        View view = binding.d();
+        View view = binding.getRoot();
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return view;
     }

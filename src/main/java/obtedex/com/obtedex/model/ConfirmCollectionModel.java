@@ -1,7 +1,12 @@
 package obtedex.com.obtedex.model;
 
+import android.text.TextUtils;
+
+import app.ui.DiffItem;
+
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One page of staff tasks waiting for (or past) collection confirmation.
@@ -18,7 +23,7 @@ public class ConfirmCollectionModel {
         return hasNextPage;
     }
 
-    public static class ProTaskStaffConfirm {
+    public static class ProTaskStaffConfirm implements DiffItem<ProTaskStaffConfirm> {
         public BigDecimal amount;
         public long createTime;
         public long id;
@@ -53,6 +58,17 @@ public class ConfirmCollectionModel {
 
         public String getTaskName() {
             return taskName;
+        }
+
+        @Override
+        public boolean areItemsTheSame(ProTaskStaffConfirm other) {
+            return id == other.id;
+        }
+
+        @Override
+        public boolean areContentsTheSame(ProTaskStaffConfirm other) {
+            return Objects.equals(status, other.status) && TextUtils.equals(statusName, other.statusName)
+                && Objects.equals(amount, other.amount) && TextUtils.equals(taskName, other.taskName);
         }
     }
 }

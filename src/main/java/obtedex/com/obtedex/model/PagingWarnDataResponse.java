@@ -1,5 +1,9 @@
 package obtedex.com.obtedex.model;
 
+import android.text.TextUtils;
+
+import app.ui.DiffItem;
+
 import java.util.List;
 
 /**
@@ -17,7 +21,7 @@ public class PagingWarnDataResponse {
         return hasNextPage;
     }
 
-    public static class DataBean {
+    public static class DataBean implements DiffItem<DataBean> {
         public String personLiable;
         public String projectName;
         public String projectNo;
@@ -37,6 +41,16 @@ public class PagingWarnDataResponse {
 
         public long getWarnTime() {
             return warnTime;
+        }
+
+        @Override
+        public boolean areItemsTheSame(DataBean other) {
+            return TextUtils.equals(projectNo, other.projectNo) && warnTime == other.warnTime;
+        }
+
+        @Override
+        public boolean areContentsTheSame(DataBean other) {
+            return TextUtils.equals(personLiable, other.personLiable) && TextUtils.equals(projectName, other.projectName);
         }
     }
 }

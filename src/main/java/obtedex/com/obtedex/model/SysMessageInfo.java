@@ -1,5 +1,9 @@
 package obtedex.com.obtedex.model;
 
+import android.text.TextUtils;
+
+import app.ui.DiffItem;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -18,7 +22,7 @@ public class SysMessageInfo {
         return hasNextPage;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean implements Serializable, DiffItem<DataBean> {
         public String content;
         public long createTime;
         public String icon;
@@ -65,6 +69,17 @@ public class SysMessageInfo {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        @Override
+        public boolean areItemsTheSame(DataBean other) {
+            return id == other.id;
+        }
+
+        @Override
+        public boolean areContentsTheSame(DataBean other) {
+            return showNewMark == other.showNewMark && TextUtils.equals(title, other.title)
+                && TextUtils.equals(content, other.content);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
+import app.base.PageModel;
 import app.ui.DiffItem;
 
 /**
@@ -11,7 +12,7 @@ import app.ui.DiffItem;
  * values can be set without passing through the setters. Nothing here checks the counters against
  * each other.
  */
-public class TaskListModel {
+public class TaskListModel implements PageModel<TaskListModel.DataBean> {
 
     /**
      * total : 13

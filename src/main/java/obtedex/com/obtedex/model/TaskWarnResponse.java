@@ -1,6 +1,11 @@
 package obtedex.com.obtedex.model;
 
+import android.text.TextUtils;
+
+import app.ui.DiffItem;
+
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One page of task warnings.
@@ -17,7 +22,7 @@ public class TaskWarnResponse {
         return hasNextPage;
     }
 
-    public static class DataBean {
+    public static class DataBean implements DiffItem<DataBean> {
         public Long createTime;
         public Long id;
         public Integer status;
@@ -47,6 +52,17 @@ public class TaskWarnResponse {
 
         public String getTypeName() {
             return typeName;
+        }
+
+        @Override
+        public boolean areItemsTheSame(DataBean other) {
+            return Objects.equals(id, other.id);
+        }
+
+        @Override
+        public boolean areContentsTheSame(DataBean other) {
+            return Objects.equals(status, other.status) && TextUtils.equals(taskName, other.taskName)
+                && TextUtils.equals(typeName, other.typeName);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Objects;
@@ -20,14 +20,14 @@ public class TaskWorkingLogHeader extends AbstractExpandableItem implements Mult
 
     public long createTime;
     /**
-     * Set only in the constructor from p.a(time, sdf). setCreateTime leaves it unchanged, so
+     * Set only in the constructor from TimeUtils.millis2String(time, sdf). setCreateTime leaves it unchanged, so
      * equals, hashCode and isDifferentDay keep the value from construction.
      */
     public String fortmatDay;
 
     public TaskWorkingLogHeader(long time) {
         createTime = time;
-        fortmatDay = p.a(time, sdf);
+        fortmatDay = TimeUtils.millis2String(time, sdf);
     }
 
     /**
@@ -66,10 +66,10 @@ public class TaskWorkingLogHeader extends AbstractExpandableItem implements Mult
     }
 
     /**
-     * Compares p.a(aimTime, sdf) with the stored fortmatDay using the same shared sdf.
+     * Compares TimeUtils.millis2String(aimTime, sdf) with the stored fortmatDay using the same shared sdf.
      */
     public boolean isDifferentDay(long aimTime) {
-        return !TextUtils.equals(getFortmatDay(), p.a(aimTime, sdf));
+        return !TextUtils.equals(getFortmatDay(), TimeUtils.millis2String(aimTime, sdf));
     }
 
     public void setCreateTime(long createTime) {

@@ -15,7 +15,7 @@ public class TenderBean implements Serializable {
     public List<DetailList> detailList;
     public int displayConfirm;
     public float goodRate;
-    public long id;
+    public String id;
     public List<TaskEvaluationResponse> lstTaskEvaluation;
     public int period;
     public String phone;
@@ -59,7 +59,7 @@ public class TenderBean implements Serializable {
         return goodRate;
     }
 
-    public long getId() {
+    public String getId() {
         return id;
     }
 

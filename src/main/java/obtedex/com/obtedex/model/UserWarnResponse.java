@@ -1,6 +1,9 @@
 package obtedex.com.obtedex.model;
 
+import app.ui.DiffItem;
+
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One page of user warnings.
@@ -17,7 +20,7 @@ public class UserWarnResponse {
         return hasNextPage;
     }
 
-    public static class DataBean {
+    public static class DataBean implements DiffItem<DataBean> {
         public Long id;
         public Integer type;
 
@@ -27,6 +30,16 @@ public class UserWarnResponse {
 
         public Integer getType() {
             return type;
+        }
+
+        @Override
+        public boolean areItemsTheSame(DataBean other) {
+            return Objects.equals(id, other.id);
+        }
+
+        @Override
+        public boolean areContentsTheSame(DataBean other) {
+            return Objects.equals(type, other.type);
         }
     }
 }

@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 
 import com.ms.banner.Banner;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class BottomArcBanner extends Banner {
     public RectF arcBounds;
     public Path clipPath = new Path();
 
-    public static final int ARC_DEPTH = d_2.a(0f);
+    public static final int ARC_DEPTH = ConvertUtils.dp2px(0f);
 
     public BottomArcBanner(Context context, AttributeSet attrs) {
         super(context, attrs);

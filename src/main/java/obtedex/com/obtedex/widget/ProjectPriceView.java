@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import butterknife.ButterKnife;
 
-import e.c.a.a.n_2;
-import e.l.a.k.f.b_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ProjectPriceView extends FrameLayout {
 
     public ProjectPriceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ViewDataBinding viewDataBinding = g_2.a(LayoutInflater.from(context), R.layout.layout_project_price, this, true);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_project_price, this, true);
         initAttributes(context, attrs);
         ButterKnife.bind(this, viewDataBinding.getRoot());
         AbstractFormBinding binding = (AbstractFormBinding) viewDataBinding;
@@ -109,21 +109,21 @@ public class ProjectPriceView extends FrameLayout {
     }
 
     public void onCores(View view) {
-        b_2.f_2 builder = new b_2.f_2(view.getContext());
-        builder.a(n_2.a(R.string.please_choose_pole));
-        builder.a(n_2.a(PoleHeight.UNDER_48.getStringResId()), n_2.a(PoleHeight.UNDER_48.getStringResId()));
-        builder.a(n_2.a(PoleHeight.UNDER_72.getStringResId()), n_2.a(PoleHeight.UNDER_72.getStringResId()));
-        builder.a(n_2.a(PoleHeight.UNDER_96.getStringResId()), n_2.a(PoleHeight.UNDER_96.getStringResId()));
-        builder.a(n_2.a(PoleHeight.UNDER_144.getStringResId()), n_2.a(PoleHeight.UNDER_144.getStringResId()));
-        builder.a(n_2.a(PoleHeight.UNDER_288.getStringResId()), n_2.a(PoleHeight.UNDER_288.getStringResId()));
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(view.getContext());
+        builder.addItem(StringUtils.getString(R.string.please_choose_pole));
+        builder.addItem(StringUtils.getString(PoleHeight.UNDER_48.getStringResId()), StringUtils.getString(PoleHeight.UNDER_48.getStringResId()));
+        builder.addItem(StringUtils.getString(PoleHeight.UNDER_72.getStringResId()), StringUtils.getString(PoleHeight.UNDER_72.getStringResId()));
+        builder.addItem(StringUtils.getString(PoleHeight.UNDER_96.getStringResId()), StringUtils.getString(PoleHeight.UNDER_96.getStringResId()));
+        builder.addItem(StringUtils.getString(PoleHeight.UNDER_144.getStringResId()), StringUtils.getString(PoleHeight.UNDER_144.getStringResId()));
+        builder.addItem(StringUtils.getString(PoleHeight.UNDER_288.getStringResId()), StringUtils.getString(PoleHeight.UNDER_288.getStringResId()));
         // The tapped view must be a TextView. The chosen label is written into it, and
         // findValueByView later maps that label back to a value.
-        builder.a((dialog, v, position, str) -> {
+        builder.setOnSheetItemClickListener((dialog, v, position, str) -> {
             TextView tv = (TextView) view;
             tv.setText(str);
             dialog.dismiss();
         });
-        b_2 dialog = builder.a();
+        QMUIBottomSheet dialog = builder.build();
         dialog.show();
     }
 
@@ -156,11 +156,11 @@ public class ProjectPriceView extends FrameLayout {
 
 
     public void onPoles(View view) {
-        b_2.f_2 builder = new b_2.f_2(view.getContext());
-        builder.a(n_2.a(R.string.please_choose_material));
-        builder.a(n_2.a(PoleMaterial.CONCRETE_130.getStringResId()), n_2.a(PoleMaterial.CONCRETE_130.getStringResId()));
-        builder.a(n_2.a(PoleMaterial.CONCRETE_150.getStringResId()), n_2.a(PoleMaterial.CONCRETE_150.getStringResId()));
-        builder.a((dialog, v, position, str) -> {
+        QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(view.getContext());
+        builder.addItem(StringUtils.getString(R.string.please_choose_material));
+        builder.addItem(StringUtils.getString(PoleMaterial.CONCRETE_130.getStringResId()), StringUtils.getString(PoleMaterial.CONCRETE_130.getStringResId()));
+        builder.addItem(StringUtils.getString(PoleMaterial.CONCRETE_150.getStringResId()), StringUtils.getString(PoleMaterial.CONCRETE_150.getStringResId()));
+        builder.setOnSheetItemClickListener((dialog, v, position, str) -> {
             TextView tv = (TextView) view;
             tv.setText(str);
             dialog.dismiss();
@@ -168,8 +168,8 @@ public class ProjectPriceView extends FrameLayout {
         // The "onlyConcrete" tag limits the list to the two concrete materials. Otherwise the wood
         // option is added last.
         if (!"onlyConcrete".equals(view.getTag()))
-            builder.a(n_2.a(PoleMaterial.OLI_WOOD.getStringResId()), n_2.a(PoleMaterial.OLI_WOOD.getStringResId()));
-        b_2 dialog = builder.a();
+            builder.addItem(StringUtils.getString(PoleMaterial.OLI_WOOD.getStringResId()), StringUtils.getString(PoleMaterial.OLI_WOOD.getStringResId()));
+        QMUIBottomSheet dialog = builder.build();
         dialog.show();
     }
 
@@ -194,11 +194,11 @@ public class ProjectPriceView extends FrameLayout {
         TextView textView = findViewById(viewId);
         String value = textView.getText().toString();
         for (PoleHeight poleHeight : PoleHeight.values()) {
-            if (TextUtils.equals(n_2.a(poleHeight.getStringResId()), value))
+            if (TextUtils.equals(StringUtils.getString(poleHeight.getStringResId()), value))
                 return poleHeight.getValue();
         }
         for (PoleMaterial poleMaterial : PoleMaterial.values()) {
-            if (TextUtils.equals(n_2.a(poleMaterial.getStringResId()), value))
+            if (TextUtils.equals(StringUtils.getString(poleMaterial.getStringResId()), value))
                 return poleMaterial.getValue();
         }
         return -1;

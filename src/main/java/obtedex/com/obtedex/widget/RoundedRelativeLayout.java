@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Clips both its own drawing and its children to a rounded rectangle the size of the view.
@@ -37,7 +37,7 @@ public class RoundedRelativeLayout extends RelativeLayout {
      */
     public final void updateClipPath() {
         clipPath.reset();
-        radius = d_2.a(4.0F);
+        radius = ConvertUtils.dp2px(4.0F);
         clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);
         clipPath.close();
     }

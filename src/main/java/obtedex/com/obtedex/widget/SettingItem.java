@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import obtedex.com.obtedex.R;
 
@@ -29,8 +29,8 @@ public class SettingItem extends FrameLayout {
         super(context, attrs);
         setBackgroundResource(R.drawable.bg_status_card);
         // Same left and right padding, with a smaller top and bottom padding.
-        int padding = d_2.a(16.0F);
-        int paddingSize = d_2.a(14.0F);
+        int padding = ConvertUtils.dp2px(16.0F);
+        int paddingSize = ConvertUtils.dp2px(14.0F);
         setPadding(padding, paddingSize, padding, paddingSize);
         View view = inflate(context, R.layout.view_setting_item, this);
         titleView = view.findViewById(R.id.title);
@@ -78,7 +78,7 @@ public class SettingItem extends FrameLayout {
      * Keeps the current start icon and replaces only the end icon.
      */
     public void setEndIcon(int resId) {
-        endDrawable = b_2.c(getContext(), resId);
+        endDrawable = ContextCompat.getDrawable(getContext(), resId);
         titleView.setCompoundDrawablesWithIntrinsicBounds(startDrawable, null, endDrawable, null);
     }
 

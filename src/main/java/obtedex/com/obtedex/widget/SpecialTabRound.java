@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import obtedex.com.obtedex.R;
 
@@ -53,9 +53,9 @@ public class SpecialTabRound extends BaseTabItem {
     /**
      * Only stores the drawables; the icon stays empty until setChecked picks one.
      */
-    public void setIconsAndTitle(int defaultIcon, int selectedIcon, String title){
-        this.defaultDrawable = b_2.c(getContext(), defaultIcon);
-        this.selectedDrawable = b_2.c(getContext(), selectedIcon);
+    public void initialize(int defaultIcon, int selectedIcon, String title){
+        this.defaultDrawable = ContextCompat.getDrawable(getContext(), defaultIcon);
+        this.selectedDrawable = ContextCompat.getDrawable(getContext(), selectedIcon);
         titleView.setText(title);
     }
 

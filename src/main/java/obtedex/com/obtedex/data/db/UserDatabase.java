@@ -2,12 +2,12 @@ package obtedex.com.obtedex.data.db;
 
 import android.content.Context;
 
-import b.t.h_2;
-import b.t.i_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.user.db.UserDao;
 
-public abstract class UserDatabase extends i_2 {
+public abstract class UserDatabase extends RoomDatabase {
 
     public static UserDatabase instance;
 
@@ -21,9 +21,9 @@ public abstract class UserDatabase extends i_2 {
     public static UserDatabase getInstance(Context context) {
         synchronized (lock) {
             if (instance == null) {
-                i_2.a_2 builder = h_2.a(context.getApplicationContext(), UserDatabase.class, "user.db");
-                builder.c();
-                instance = (UserDatabase) builder.b();
+                RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), UserDatabase.class, "user.db");
+                builder.fallbackToDestructiveMigration();
+                instance = (UserDatabase) builder.build();
             }
             return instance;
         }
@@ -34,10 +34,10 @@ public abstract class UserDatabase extends i_2 {
 
     // migration from schema version 3 to 4
     static {
-        new b.t.r.a_2(3, 4) {
+        new androidx.room.migration.Migration(3, 4) {
             @Override
-            public void a(b.v.a.b_2 database) {
-                database.g("ALTER TABLE user_info  ADD COLUMN nickName TEXT NOT NULL DEFAULT ''");
+            public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                database.execSQL("ALTER TABLE user_info  ADD COLUMN nickName TEXT NOT NULL DEFAULT ''");
             }
         };
     }

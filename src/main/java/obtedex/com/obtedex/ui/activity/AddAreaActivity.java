@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseActivity;
 import app.ui.AppHelper;
@@ -46,7 +46,7 @@ public class AddAreaActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        AppHelper.setStatusBarColor(this, b.h.b.b_2.a(this, R.color.app_blue));
+        AppHelper.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.app_blue));
         // The parent project number for the new area. It is null if the launching intent lacks the
         // extra.
         projectNo = getIntent().getStringExtra("projectNo");
@@ -88,10 +88,10 @@ public class AddAreaActivity extends BaseActivity {
             // On success the screen closes. On failure the server message is shown and the screen
             // stays open.
             if (resultResult.isSuccess()) {
-                q.a("新增成功");
+                ToastUtils.showShort("新增成功");
                 finish();
             } else {
-                q.a(resultResult.getMsg());
+                ToastUtils.showShort(resultResult.getMsg());
             }
         });
         area_phone.addTextChangedListener(new TextWatcher() {

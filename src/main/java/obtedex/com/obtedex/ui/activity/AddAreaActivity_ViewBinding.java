@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,11 +17,15 @@ public class AddAreaActivity_ViewBinding implements Unbinder {
    * line fills one public field of the target.
    */
   public AddAreaActivity_ViewBinding(AddAreaActivity target, View source) {
-    target.area_type = c_2.b(source, R.id.area_type, "field 'area_type'", EditText.class);
-    target.area_name = c_2.b(source, R.id.area_name, "field 'area_name'", EditText.class);
-    target.area_phone = c_2.b(source, R.id.area_phone, "field 'area_phone'", EditText.class);
-    target.report_task = c_2.b(source, R.id.report_task, "field 'report_task'", TextView.class);
-    target.area_person = c_2.b(source, R.id.area_person, "field 'area_person'", TextView.class);
-    target.back = c_2.b(source, R.id.back, "field 'back'", ImageView.class);
+    target.area_type = Utils.findRequiredViewAsType(source, R.id.area_type, "field 'area_type'", EditText.class);
+    target.area_name = Utils.findRequiredViewAsType(source, R.id.area_name, "field 'area_name'", EditText.class);
+    target.area_phone = Utils.findRequiredViewAsType(source, R.id.area_phone, "field 'area_phone'", EditText.class);
+    target.report_task = Utils.findRequiredViewAsType(source, R.id.report_task, "field 'report_task'", TextView.class);
+    target.area_person = Utils.findRequiredViewAsType(source, R.id.area_person, "field 'area_person'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -14,7 +14,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import e.j.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 
@@ -143,7 +143,7 @@ public class AddCarActivity extends BaseActivity implements View.OnClickListener
                     carPlateItem = images.get(0);
                     ImageLoader.loadImage(carPlate, carPlateItem.uri);
                     LoadingUtils.showLoading(this);
-                    viewModel.uploadImageUri(images.get(0).uri);
+                    viewModel.uploadImage(images.get(0).uri);
                 }
             }
         } else {
@@ -155,7 +155,7 @@ public class AddCarActivity extends BaseActivity implements View.OnClickListener
                     carPhotoItem = images.get(0);
                     ImageLoader.loadImage(carPhoto, carPhotoItem.uri);
                     LoadingUtils.showLoading(this);
-                    viewModel.uploadImageUri(images.get(0).uri);
+                    viewModel.uploadImage(images.get(0).uri);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class AddCarActivity extends BaseActivity implements View.OnClickListener
                     requestAddCarBean.setCarLicense(car_number.getText().toString().trim());
                     requestAddCarBean.setCarPlate(carPlatePath);
                     requestAddCarBean.setCarPhoto(carPhotoPath);
-                    viewModel.submitCar(requestAddCarBean);
+                    viewModel.addCar(requestAddCarBean);
                 }
                 break;
 
@@ -223,16 +223,16 @@ public class AddCarActivity extends BaseActivity implements View.OnClickListener
     }
 
     public final void pickCarPlate() {
-        c_2.s().b(false);
-        c_2.s().a(false);
+        ImagePicker.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setCrop(false);
         Intent intent = new Intent(this, ImageGridActivity.class);
         // Request code 1 routes the picked image to the licence in onActivityResult.
         startActivityForResult(intent, 1);
     }
 
     public final void pickCarPhoto() {
-        c_2.s().b(false);
-        c_2.s().a(false);
+        ImagePicker.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setCrop(false);
         Intent intent = new Intent(this, ImageGridActivity.class);
         // Request code 2 falls to the vehicle-photo branch in onActivityResult.
         startActivityForResult(intent, 2);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,14 +17,18 @@ public class AddCarActivity_ViewBinding implements Unbinder {
    * apart from their images so they can be hidden on their own.
    */
   public AddCarActivity_ViewBinding(AddCarActivity target, View source) {
-    target.title_name = c_2.b(source, R.id.title_name, "field 'title_name'", TextView.class);
-    target.back = c_2.b(source, R.id.back, "field 'back'", ImageView.class);
-    target.car_type = c_2.b(source, R.id.car_type, "field 'car_type'", EditText.class);
-    target.car_number = c_2.b(source, R.id.car_number, "field 'car_number'", EditText.class);
-    target.submit = c_2.b(source, R.id.submit, "field 'submit'", TextView.class);
-    target.carPlate = c_2.b(source, R.id.carPlate, "field 'carPlate'", ImageView.class);
-    target.close_carPlate = c_2.b(source, R.id.close_carPlate, "field 'close_carPlate'", ImageView.class);
-    target.carPhoto = c_2.b(source, R.id.carPhoto, "field 'carPhoto'", ImageView.class);
-    target.close_carPhoto = c_2.b(source, R.id.close_carPhoto, "field 'close_carPhoto'", ImageView.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.car_type = Utils.findRequiredViewAsType(source, R.id.car_type, "field 'car_type'", EditText.class);
+    target.car_number = Utils.findRequiredViewAsType(source, R.id.car_number, "field 'car_number'", EditText.class);
+    target.submit = Utils.findRequiredViewAsType(source, R.id.submit, "field 'submit'", TextView.class);
+    target.carPlate = Utils.findRequiredViewAsType(source, R.id.carPlate, "field 'carPlate'", ImageView.class);
+    target.close_carPlate = Utils.findRequiredViewAsType(source, R.id.close_carPlate, "field 'close_carPlate'", ImageView.class);
+    target.carPhoto = Utils.findRequiredViewAsType(source, R.id.carPhoto, "field 'carPhoto'", ImageView.class);
+    target.close_carPhoto = Utils.findRequiredViewAsType(source, R.id.close_carPhoto, "field 'close_carPhoto'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

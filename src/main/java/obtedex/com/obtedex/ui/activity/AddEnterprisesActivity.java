@@ -16,8 +16,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.d_2;
-import b.h.b.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -37,8 +37,8 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.autonavi.amap.mapcore.Inner_3dMap_location;
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import e.c.a.a.i_2;
-import e.l.a.k.f.h_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ import obtedex.com.obtedex.common.ComBindingAdapter;
  * Map screen for choosing an enterprise location, either by tapping the map or by picking a search
  * tip. The chosen point goes back to the caller with result code 3.
  */
-public class AddEnterprisesActivity extends d_2 implements AMap.OnMapClickListener{
+public class AddEnterprisesActivity extends AppCompatActivity implements AMap.OnMapClickListener{
     public MapView mapView;
     public AMap aMap;
     public double latitude, longitude;
@@ -164,7 +164,7 @@ public class AddEnterprisesActivity extends d_2 implements AMap.OnMapClickListen
                     }
                 }
                 clearTipList();
-                KeyboardUtils.a(AddEnterprisesActivity.this);
+                KeyboardUtils.hideSoftInput(AddEnterprisesActivity.this);
             }
         });
 
@@ -178,24 +178,24 @@ public class AddEnterprisesActivity extends d_2 implements AMap.OnMapClickListen
         }
 
         //检查权限
-        if ((b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                 && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             // Only reached on Android M or later when coarse location is not granted. Cancelling
             // the rationale dialog closes the screen, and the other button asks again.
             if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                new h_2.d_2(this)
-                        .a(getString(2131821105))
-                        .a(false)
-                        .c(2131820903)
-                        .a(0, 2131820684, 2, (dialog, which) -> {
+                new QMUIDialog.MessageDialogBuilder(this)
+                        .setTitle(getString(2131821105))
+                        .setCancelable(false)
+                        .setMessage(2131820903)
+                        .addAction(0, 2131820684, 2, (dialog, which) -> {
                             dialog.dismiss();
                             finish();
                         })
-                        .a(2131820972, (dialog, which) -> {
+                        .addAction(2131820972, (dialog, which) -> {
                             dialog.dismiss();
                             requestLocationPermission();
                         })
-                        .a().show();
+                        .create().show();
             } else {
                 requestLocationPermission();
             }
@@ -275,7 +275,7 @@ public class AddEnterprisesActivity extends d_2 implements AMap.OnMapClickListen
                 tipAdapter.replaceData(list);
             } else {
                 clearTipList();
-                i_2.b("暂无搜索结果");
+                LogUtils.e("暂无搜索结果");
             }
         }
     };

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseActivity;
 import app.viewmodel.TaskViewModel;
@@ -28,12 +28,12 @@ public class AddMaterialActivity extends BaseActivity {
     @Override
     public void initView() {
         titleName.setText("添加材料");
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         addMaterial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the name and remarks are passed, as typed and untrimmed.
-                viewModel.sendComment(etMaterialName.getText().toString(),
+                viewModel.sendTaskAction(etMaterialName.getText().toString(),
                         etMaterialRemarks.getText().toString());
             }
         });

@@ -7,14 +7,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import e.j.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import obtedex.com.obtedex.model.RequestAddPersonBean;
 
 /**
  * Form for adding a person: name, phone, ID number and both ID card photos. All of them are
- * required before submitPerson is called.
+ * required before addPerson is called.
  */
 public class AddPersonActivity extends BaseActivity implements View.OnClickListener {
     public TextView title_name;
@@ -70,7 +70,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                     idOpenImage = images.get(0);
                     ImageLoader.loadImage(id_open, idOpenImage.uri);
                     LoadingUtils.showLoading(this);
-                    viewModel.submitTaskProblem(images.get(0).uri);
+                    viewModel.uploadImage(images.get(0).uri);
                 }
             }
         } else {
@@ -82,7 +82,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                     idBackImage = images.get(0);
                     ImageLoader.loadImage(id_back, idBackImage.uri);
                     LoadingUtils.showLoading(this);
-                    viewModel.submitTaskProblem(images.get(0).uri);
+                    viewModel.uploadImage(images.get(0).uri);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             }
         });
 
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
 
         id_open.setOnClickListener(this);
         close_id_open.setOnClickListener(this);
@@ -113,9 +113,9 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
 
         // The loading indicator is hidden for any value, but only a non-empty one is stored, into
         // the side picked last.
-        viewModel.getNoticeText().a(this, new u<String>() {
+        viewModel.getNoticeText().observe(this, new Observer<String>() {
             @Override
-            public void a(String imgUrl) {
+            public void onChanged(String imgUrl) {
                 LoadingUtils.hideLoading();
                 if (!TextUtils.isEmpty(imgUrl)) {
                     if (pickSide == 1){
@@ -128,7 +128,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
         });
 
         // Any report event shows the toast and closes the screen.
-        viewModel.getReportResult().a(this, event -> {
+        viewModel.getReportResult().observe(this, event -> {
             AppHelper.showResultToast(event, 2131821133);
             finish();
         });
@@ -181,7 +181,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                     personBean.setIdCardNo(id_number.getText().toString().trim());
                     personBean.setIdCardFront(idCardFrontUrl);
                     personBean.setIdCardBack(idCardBackUrl);
-                    viewModel.submitPerson(personBean);
+                    viewModel.addPerson(personBean);
                 }
                 break;
         }
@@ -221,16 +221,16 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
     }
 
     public final void pickIdFrontImage(){
-        c_2.s().b(false);
-        c_2.s().a(false);
+        ImagePicker.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setCrop(false);
         Intent intent = new Intent(this, ImageGridActivity.class);
         // Code 1 marks the front in onActivityResult.
         startActivityForResult(intent, 1);
     }
 
     public final void pickIdBackImage(){
-        c_2.s().b(false);
-        c_2.s().a(false);
+        ImagePicker.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setCrop(false);
         Intent intent = new Intent(this, ImageGridActivity.class);
         // Code 2 is read as the back only because onActivityResult treats every code other than 1
         // that way.

@@ -23,8 +23,8 @@ import android.widget.Toast;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
@@ -150,9 +150,9 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void initView() {
-        ProjectFormBinding formBinding = b.k.g_2.a(containerLayout);
+        ProjectFormBinding formBinding = androidx.databinding.DataBindingUtil.bind(containerLayout);
         formBinding.setSelected(cooperationFlag);
-        AppHelper.setStatusBarColor(this, b.h.b.b_2.a(this, 2131099834));
+        AppHelper.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131099834));
 
         title_name.setText("发布任务");
         mTaskImage.setImageResource(2131231092);
@@ -176,16 +176,16 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         reportTask.setOnClickListener(this);
         etAddressGaode.setOnClickListener(this);
 
-        viewModel = e0.a(this).a(TaskAddViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskAddViewModel.class);
         // Whatever the outcome, loading is hidden first. On success, the screen asks whether to
         // continue publishing when a project number is set, and otherwise closes. On failure, the
         // server message is shown and the form stays open.
-        viewModel.uploadResult.a(this, new u<Result<Boolean>>() {
+        viewModel.uploadResult.observe(this, new Observer<Result<Boolean>>() {
             @Override
-            public void a(Result<Boolean> result) {
+            public void onChanged(Result<Boolean> result) {
                 LoadingUtils.hideLoading();
                 if (result.isSuccess()) {
-                    e.c.a.a.q.a(2131821085);
+                    com.blankj.utilcode.util.ToastUtils.showShort(2131821085);
                     MemoryCache.setNewTaskPublished(true);
                     if (!TextUtils.isEmpty(getProjectNo2(AddTaskActivity.this))) {
                         showConfirmDialog(AddTaskActivity.this, "是否继续发布站点？", "确认", "取消", true, AddTaskActivity.this, true);
@@ -203,9 +203,9 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         rvListQualification.setAdapter(qualificationAdapter);
         FlexboxLayoutManager flexboxLayoutManager=new FlexboxLayoutManager(this);
         //主轴方向
-        flexboxLayoutManager.g(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         //是否换行
-        flexboxLayoutManager.i(FlexWrap.NOWRAP);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.NOWRAP);
         rvListQualification.setLayoutManager(flexboxLayoutManager);
 
         // Leaving the detail-address field geocodes its text. That fills latitude and longitude
@@ -312,7 +312,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(getProjectNo2(AddTaskActivity.this))) {
                     PersonalChooseProjectDialog chooseDialog = new PersonalChooseProjectDialog();
-                    chooseDialog.show(h(), "chooseProject");
+                    chooseDialog.show(getSupportFragmentManager(), "chooseProject");
                     chooseDialog.setListener(AddTaskActivity.this);
                 }
             }
@@ -670,21 +670,21 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
             Toast.makeText(this, "请填写合作人电话!", Toast.LENGTH_SHORT).show();
             result = false;
         } else if (TextUtils.equals(getString(2131820993), etAddress.getText())) {
-            e.c.a.a.q.b(2131820738);
+            com.blankj.utilcode.util.ToastUtils.showLong(2131820738);
             result = false;
         } else if (TextUtils.isEmpty(mDetailAddress.getText())) {
-            e.c.a.a.q.b(2131820737);
+            com.blankj.utilcode.util.ToastUtils.showLong(2131820737);
             mDetailAddress.requestFocus();
             result = false;
         } else if (TextUtils.isEmpty(tvEndTime.getText().toString())) {
-            e.c.a.a.q.a("请选择完工日期!");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择完工日期!");
             result = false;
         } else if (tvComplaintDec.getText().toString().length() > 0 && !tvComplaintDec.getText().toString().equals("请选择任务类型")) {
             if (tvDescription.getText().toString().length() <= 0) {
                 Toast.makeText(this, "请填写任务工作量详情!", Toast.LENGTH_SHORT).show();
                 result = false;
             } else if (TextUtils.isEmpty(etAddressGaode.getText().toString())) {
-                e.c.a.a.q.a("请先使用地图标记选择任务坐标");
+                com.blankj.utilcode.util.ToastUtils.showShort("请先使用地图标记选择任务坐标");
                 result = false;
             }
         } else {
@@ -701,33 +701,33 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void onCompanyName(View v) {
-        e.l.a.k.f.b_2.f_2 bottomListDialog = new e.l.a.k.f.b_2.f_2(this);
-        bottomListDialog.a(getString(2131820995));
-        bottomListDialog.a(2131231011, getString(2131820906), getString(2131820906));
-        bottomListDialog.a(2131231015, getString(2131821124), getString(2131821124));
-        bottomListDialog.a(2131231013, getString(2131821103), getString(2131821103));
-        bottomListDialog.a(2131231014, getString(2131820644), getString(2131820644));
-        bottomListDialog.a((dialog1, itemView, position, object) -> {
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder bottomListDialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this);
+        bottomListDialog.addItem(getString(2131820995));
+        bottomListDialog.addItem(2131231011, getString(2131820906), getString(2131820906));
+        bottomListDialog.addItem(2131231015, getString(2131821124), getString(2131821124));
+        bottomListDialog.addItem(2131231013, getString(2131821103), getString(2131821103));
+        bottomListDialog.addItem(2131231014, getString(2131820644), getString(2131820644));
+        bottomListDialog.setOnSheetItemClickListener((dialog1, itemView, position, object) -> {
             ((TextView) v).setText(object);
             dialog1.dismiss();
         });
-        bottomListDialog.a().show();
+        bottomListDialog.build().show();
     }
 
     /**
      * 材料到货情况
      */
     public void onMaterialsArrivalWay(View v) {
-        e.l.a.k.f.b_2.f_2 bottomListDialog = new e.l.a.k.f.b_2.f_2(this);
-        bottomListDialog.a("材料到货情况");
-        bottomListDialog.a(getString(2131820602), getString(2131820602));
-        bottomListDialog.a(getString(2131820604), getString(2131820604));
-        bottomListDialog.a(getString(2131820603), getString(2131820603));
-        bottomListDialog.a((dialog1, itemView, position, object) -> {
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder bottomListDialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this);
+        bottomListDialog.addItem("材料到货情况");
+        bottomListDialog.addItem(getString(2131820602), getString(2131820602));
+        bottomListDialog.addItem(getString(2131820604), getString(2131820604));
+        bottomListDialog.addItem(getString(2131820603), getString(2131820603));
+        bottomListDialog.setOnSheetItemClickListener((dialog1, itemView, position, object) -> {
             ((TextView) v).setText(object);
             dialog1.dismiss();
         });
-        bottomListDialog.a().show();
+        bottomListDialog.build().show();
     }
 
     // 为站点选择图片
@@ -759,8 +759,8 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void openImagePicker() {
-        e.j.a.c_2.s().b(false);
-        e.j.a.c_2.s().a(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setMultiMode(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setCrop(false);
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 1);
     }

@@ -18,10 +18,10 @@ import app.ui2.DurationScroller;
 import app.ui2.ToastUtil;
 import app.viewmodel.AddressViewModel;
 
-import b.l.a.k_2;
-import b.l.a.p;
-import b.n.e0;
-import b.n.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -95,7 +95,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
     }
     @Override
     public void initData() {
-        viewModel = e0.a(this).a(AddressViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AddressViewModel.class);
         Intent intent = getIntent();
         provinceData = (AddressData) intent.getSerializableExtra("province_data");
         cityData = (AddressData) intent.getSerializableExtra("city_data");
@@ -161,10 +161,10 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
      * titles and fragments are parallel lists. addFragment keeps them the same length, and the
      * page count is read from titles.
      */
-    public class AddressPagerAdapter extends p {
+    public class AddressPagerAdapter extends FragmentStatePagerAdapter {
         public List<String> titles = new ArrayList<>();
         public final List<AddressOptFragment> fragments = new ArrayList<>();
-        public AddressPagerAdapter(k_2 fm) {
+        public AddressPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -182,7 +182,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -250,7 +250,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
      * 设置适配器
      */
     public final void setupAdapters() {
-        pagerAdapter = new AddressPagerAdapter(h());
+        pagerAdapter = new AddressPagerAdapter(getSupportFragmentManager());
         adapters[0] = new NewAddressOptAdapter(new ArrayList<>(), this, this);
         adapters[1] = new NewAddressOptAdapter(new ArrayList<>(), this, this);
         adapters[2] = new NewAddressOptAdapter(new ArrayList<>(), this, this);
@@ -296,9 +296,9 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         }
         // Each observer ignores null lists and marks the stored slot as selected before showing
         // the list.
-        viewModel.getProvinces().a(AddressOptActivity.this, new u<List<AddressData>>() {
+        viewModel.getProvinces().observe(AddressOptActivity.this, new Observer<List<AddressData>>() {
             @Override
-            public void a(List<AddressData> addressData) {
+            public void onChanged(List<AddressData> addressData) {
                 if (addressData == null) {
                     return;
                 }
@@ -307,9 +307,9 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
                 provinceFragment.showAddresses(showList);
             }
         });
-        viewModel.getCities().a(AddressOptActivity.this, new u<List<AddressData>>() {
+        viewModel.getCities().observe(AddressOptActivity.this, new Observer<List<AddressData>>() {
             @Override
-            public void a(List<AddressData> addressData) {
+            public void onChanged(List<AddressData> addressData) {
                 if (addressData == null) {
                     return;
                 }
@@ -318,9 +318,9 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
                 cityFragment.showAddresses(showList);
             }
         });
-        viewModel.getDistricts().a(AddressOptActivity.this, new u<List<AddressData>>() {
+        viewModel.getDistricts().observe(AddressOptActivity.this, new Observer<List<AddressData>>() {
             @Override
-            public void a(List<AddressData> addressData) {
+            public void onChanged(List<AddressData> addressData) {
                 if (addressData == null) {
                     return;
                 }
@@ -355,7 +355,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         // using the picked code.
         areaDataArray[currentIndex] = entity;
         adapters[currentIndex].setSelectedAddress(entity);
-        mAddressOptTabLayout.getTabAt(currentIndex).b(entity.getAreaName());
+        mAddressOptTabLayout.getTabAt(currentIndex).setText(entity.getAreaName());
 
         if (currentIndex == 0) {
             if(viewModel != null){

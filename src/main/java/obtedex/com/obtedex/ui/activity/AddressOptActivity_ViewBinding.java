@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -18,11 +18,15 @@ import obtedex.com.obtedex.widget.ViewPagerSlide;
  */
 public class AddressOptActivity_ViewBinding implements Unbinder {
   public AddressOptActivity_ViewBinding(AddressOptActivity target, View source) {
-    target.mAddressOptTitle = c_2.b(source, 2131296406, "field 'mAddressOptTitle'", TextView.class);
-    target.mAddressOptTabLayout = c_2.b(source, 2131296405, "field 'mAddressOptTabLayout'", TabLayout.class);
-    target.mAddressOptViewPager = c_2.b(source, 2131296407, "field 'mAddressOptViewPager'", ViewPagerSlide.class);
-    target.address_opt_close_btn = c_2.b(source, 2131296403, "field 'address_opt_close_btn'", ImageView.class);
+    target.mAddressOptTitle = Utils.findRequiredViewAsType(source, 2131296406, "field 'mAddressOptTitle'", TextView.class);
+    target.mAddressOptTabLayout = Utils.findRequiredViewAsType(source, 2131296405, "field 'mAddressOptTabLayout'", TabLayout.class);
+    target.mAddressOptViewPager = Utils.findRequiredViewAsType(source, 2131296407, "field 'mAddressOptViewPager'", ViewPagerSlide.class);
+    target.address_opt_close_btn = Utils.findRequiredViewAsType(source, 2131296403, "field 'address_opt_close_btn'", ImageView.class);
     // The backdrop is kept as a plain View because it only needs a click listener.
-    target.address_opt_empty_view = c_2.a(source, 2131296404, "field 'address_opt_empty_view'");
+    target.address_opt_empty_view = Utils.findRequiredView(source, 2131296404, "field 'address_opt_empty_view'");
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -13,12 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -100,7 +100,7 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onStopped() {
+    public void onConfirm() {
 
     }
 
@@ -139,23 +139,23 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
         tasknum.setText(projectNo);
         area_name.setText(projectArea);
 
-        AppHelper.setStatusBarColor(this, b.h.b.b_2.a(this, 2131099834));
+        AppHelper.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131099834));
         function.setOnClickListener(this);
         report_task.setOnClickListener(this);
         tvEndTime.setOnClickListener(this);
 
 
 
-        viewModel = e0.a(this).a(ProjectViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
 
         // Registered once per screen. Each save result ends the loading started in submit. On
         // failure the server message is shown and the screen stays open for another attempt.
-        viewModel.operationResult.a(this, new u<Result<Boolean>>() {
+        viewModel.operationResult.observe(this, new Observer<Result<Boolean>>() {
             @Override
-            public void a(Result<Boolean> booleanResult) {
+            public void onChanged(Result<Boolean> booleanResult) {
                 LoadingUtils.hideLoading();
                 if (booleanResult.isSuccess()) {
-                    q.a(2131821085);
+                    ToastUtils.showShort(2131821085);
                     finish();
                 } else {
                     String msg = booleanResult.getMsg();
@@ -432,7 +432,7 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         if (TextUtils.isEmpty(tvEndTime.getText().toString()) ) {
-            q.a("请选择完工日期!");
+            ToastUtils.showShort("请选择完工日期!");
             return;
         }
         // Neither the budget nor the deal amount may exceed totalAmount. For example, with a total

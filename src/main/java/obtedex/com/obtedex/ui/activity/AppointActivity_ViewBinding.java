@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns views from the inflated layout to AppointActivity fields by id. unbind does nothing, so
@@ -16,26 +16,26 @@ import c.b.c_2;
  */
 public class AppointActivity_ViewBinding implements Unbinder {
   public AppointActivity_ViewBinding(AppointActivity target, View source) {
-    target.function = c_2.b(source, 2131296934, "field 'function'", ImageView.class);
-    target.area_view_group = c_2.b(source, 2131296454, "field 'area_view_group'", LinearLayout.class);
-    target.area_view = c_2.b(source, 2131296453, "field 'area_view'", LinearLayout.class);
-    target.report_task = c_2.b(source, 2131297651, "field 'report_task'", TextView.class);
-    target.amount = c_2.b(source, 2131296427, "field 'amount'", EditText.class);
-    target.tv_descriptionl = c_2.b(source, 2131298122, "field 'tv_descriptionl'", EditText.class);
-    target.tasknum = c_2.b(source, 2131297535, "field 'tasknum'", TextView.class);
-    target.task_name = c_2.b(source, 2131297874, "field 'task_name'", EditText.class);
-    target.tvEndTime = c_2.b(source, 2131298132, "field 'tvEndTime'", TextView.class);
-    target.project_parent_no = c_2.b(source, 2131297542, "field 'project_parent_no'", TextView.class);
-    target.back = c_2.b(source, 2131296476, "field 'back'", ImageView.class);
-    target.area_name = c_2.b(source, 2131296449, "field 'area_name'", EditText.class);
-    target.area_phone = c_2.b(source, 2131296451, "field 'area_phone'", EditText.class);
-    target.inner_view_group = c_2.b(source, 2131297084, "field 'inner_view_group'", LinearLayout.class);
+    target.function = Utils.findRequiredViewAsType(source, 2131296934, "field 'function'", ImageView.class);
+    target.area_view_group = Utils.findRequiredViewAsType(source, 2131296454, "field 'area_view_group'", LinearLayout.class);
+    target.area_view = Utils.findRequiredViewAsType(source, 2131296453, "field 'area_view'", LinearLayout.class);
+    target.report_task = Utils.findRequiredViewAsType(source, 2131297651, "field 'report_task'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, 2131296427, "field 'amount'", EditText.class);
+    target.tv_descriptionl = Utils.findRequiredViewAsType(source, 2131298122, "field 'tv_descriptionl'", EditText.class);
+    target.tasknum = Utils.findRequiredViewAsType(source, 2131297535, "field 'tasknum'", TextView.class);
+    target.task_name = Utils.findRequiredViewAsType(source, 2131297874, "field 'task_name'", EditText.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, 2131298132, "field 'tvEndTime'", TextView.class);
+    target.project_parent_no = Utils.findRequiredViewAsType(source, 2131297542, "field 'project_parent_no'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, 2131296476, "field 'back'", ImageView.class);
+    target.area_name = Utils.findRequiredViewAsType(source, 2131296449, "field 'area_name'", EditText.class);
+    target.area_phone = Utils.findRequiredViewAsType(source, 2131296451, "field 'area_phone'", EditText.class);
+    target.inner_view_group = Utils.findRequiredViewAsType(source, 2131297084, "field 'inner_view_group'", LinearLayout.class);
     // lineView is bound as a plain View. addView copies its layout params for each new divider, so
     // it must be present in the layout.
-    target.lineView = c_2.a(source, 2131297158, "field 'lineView'");
+    target.lineView = Utils.findRequiredView(source, 2131297158, "field 'lineView'");
     // The deal_amount field is declared after submit in AppointActivity, but it is bound here with
     // the other fields.
-    target.deal_amount = c_2.b(source, 2131296765, "field 'deal_amount'", EditText.class);
+    target.deal_amount = Utils.findRequiredViewAsType(source, 2131296765, "field 'deal_amount'", EditText.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -29,10 +29,10 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.q;
-import e.j.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 
-import j.c0;
+import okhttp3.MultipartBody;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -170,18 +170,18 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
         report_blank_note.setOnClickListener(this);
 
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         workingLogAdapter = new TaskWorkingLogAdapter(displayedWorkingLogs, this);
         mRecyclerView.setAdapter(workingLogAdapter);
 
-        viewModel.loadTask(taskId);
-        viewModel.loadTask(taskId,"");
+        viewModel.loadTaskSchedules(taskId);
+        viewModel.loadTaskDetail(taskId,"");
 
 
-        viewModel.getTaskDetail().a(this, new u<TaskDetailResponse>() {
+        viewModel.getTaskDetail().observe(this, new Observer<TaskDetailResponse>() {
             @Override
-            public void a(TaskDetailResponse response) {
+            public void onChanged(TaskDetailResponse response) {
                 // This callback sets amount and remainAmount, which the fee checks and the submit
                 // step read. The field shows remainAmount as the amount that can currently be
                 // applied for.
@@ -197,7 +197,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
         // These sizes must exist before showTaskLog below, because every pick button and image is
         // added with them.
-        imageLayoutParams = new ViewGroup.LayoutParams(e.c.a.a.d_2.a(60.0F), e.c.a.a.d_2.a(60.0F));
+        imageLayoutParams = new ViewGroup.LayoutParams(com.blankj.utilcode.util.ConvertUtils.dp2px(60.0F), com.blankj.utilcode.util.ConvertUtils.dp2px(60.0F));
 
         logMore.setOnClickListener(this);
         probMore.setOnClickListener(this);
@@ -209,9 +209,9 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
         // This hides the loading indicator shown in onReset, shows the outcome and closes the
         // page.
-        viewModel.getSubmitResult().a(this, data -> {
+        viewModel.getLogResult().observe(this, data -> {
             LoadingUtils.hideLoading();
-            AppHelper.showResultMessage(data, 2131820655);
+            AppHelper.showResultToast(data, 2131820655);
             finish();
 
         });
@@ -310,9 +310,9 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         });
 
         // 获取工作日志列表
-        viewModel.getTaskSchedules().a(this, new u<List<ProTaskSchedule>>() {
+        viewModel.getSchedules().observe(this, new Observer<List<ProTaskSchedule>>() {
             @Override
-            public void a(List<ProTaskSchedule> taskSchedules) {
+            public void onChanged(List<ProTaskSchedule> taskSchedules) {
                 // A null or empty result leaves both lists as they were.
                 if (taskSchedules != null && !taskSchedules.isEmpty()) {
                     getDisplayedWorkingLogs(AskForAcceptanceActivity.this).clear();
@@ -353,10 +353,10 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
             }
         });
 
-        viewModel.loadTaskChangeList(String.valueOf(taskId));
+        viewModel.loadChangeHistory(String.valueOf(taskId));
         // The latest result replaces changeList. The list is read only when the change log is
         // toggled.
-        viewModel.getTaskChangeList().a(this, taskChangeListBeans -> {
+        viewModel.getChangeHistory().observe(this, taskChangeListBeans -> {
             if (!CollectionUtils.isEmpty(changeList)) {
                 changeList.clear();
             }
@@ -431,11 +431,11 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         // Each area takes at most three images. A fourth pick is refused with a message before the
         // picker opens.
         if (primaryImages.size() >= 3) {
-            q.a(2131820724);
+            ToastUtils.showShort(2131820724);
             return;
         }
-        c_2.s().d(3);
-        c_2.s().b(true);
+        ImagePicker.getInstance().setSelectLimit(3);
+        ImagePicker.getInstance().setMultiMode(true);
 
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("IMAGES", (Serializable) primaryImages);
@@ -444,11 +444,11 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void pickSecondaryImages() {
         if (secondaryImages.size() >= 3) {
-            q.a(2131820724);
+            ToastUtils.showShort(2131820724);
             return;
         }
-        c_2.s().d(3);
-        c_2.s().b(true);
+        ImagePicker.getInstance().setSelectLimit(3);
+        ImagePicker.getInstance().setMultiMode(true);
 
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("IMAGES", (Serializable) secondaryImages);
@@ -457,11 +457,11 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void pickCheckImages() {
         if (checkImages.size() >= 3) {
-            q.a(2131820724);
+            ToastUtils.showShort(2131820724);
             return;
         }
-        c_2.s().d(3);
-        c_2.s().b(true);
+        ImagePicker.getInstance().setSelectLimit(3);
+        ImagePicker.getInstance().setMultiMode(true);
 
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("IMAGES", (Serializable) checkImages);
@@ -474,11 +474,11 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void pickOverImages() {
         if (overImages.size() >= 3) {
-            q.a(2131820724);
+            ToastUtils.showShort(2131820724);
             return;
         }
-        c_2.s().d(3);
-        c_2.s().b(true);
+        ImagePicker.getInstance().setSelectLimit(3);
+        ImagePicker.getInstance().setMultiMode(true);
 
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("IMAGES", (Serializable) overImages);
@@ -535,7 +535,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                 // An empty amount stops here with a message. Otherwise the confirm dialog sends
                 // its first button to onReset and its second to onStart2.
                 if(TextUtils.isEmpty(acceptance.getText().toString())) {
-                    q.a("请填写验收金额！");
+                    ToastUtils.showShort("请填写验收金额！");
                     return;
                 }
                 showConfirmDialog(this, "确认申请验收？", "确认", "取消", true, this,true);
@@ -672,7 +672,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
         // 存在余额的情况下加入次证明图片
         if (hasRemainder) allSelectedImages.addAll(secondaryImages);
-        viewModel.submitScore(this.taskId, Float.parseFloat(remainAmount), secondaryImageUrl, overImageUrl, checkImageUrl);
+        viewModel.submitLog(this.taskId, Float.parseFloat(remainAmount), secondaryImageUrl, overImageUrl, checkImageUrl);
 
     }
 
@@ -680,7 +680,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onStart2() {
-        q.a(""+allSelectedImages.size());
+        ToastUtils.showShort(""+allSelectedImages.size());
     }
 
     @Override
@@ -694,7 +694,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onComplete() {
+    public void onConfirm() {
 
     }
 
@@ -731,7 +731,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         // images at once enqueues three requests of one, two and three files. secondaryImageUrl
         // keeps the string from whichever reply is handled last.
         LoadingUtils.showLoading(this);
-        List<c0.b_2> images = new ArrayList<>();
+        List<MultipartBody.Part> images = new ArrayList<>();
         for (ImageItem imageItem2 : secondaryImages)
             images.add(AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", imageItem2.uri));
 
@@ -839,7 +839,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         // As with the second images, the whole over image list is sent on every add, and the reply
         // replaces overImageUrl.
         LoadingUtils.showLoading(this);
-        List<c0.b_2> images = new ArrayList<>();
+        List<MultipartBody.Part> images = new ArrayList<>();
         for (ImageItem imageItem2 : overImages)
             images.add(AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", imageItem2.uri));
 
@@ -878,7 +878,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         // As with the second images, the whole check image list is sent on every add, and the
         // reply replaces checkImageUrl.
         LoadingUtils.showLoading(this);
-        List<c0.b_2> images = new ArrayList<>();
+        List<MultipartBody.Part> images = new ArrayList<>();
         for (ImageItem imageItem2 : checkImages)
             images.add(AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", imageItem2.uri));
 

@@ -22,7 +22,7 @@ public class BannerDetailActivity extends BaseActivity {
 
         // The fragment is created only when the container lookup returns null, so a container that
         // already holds the detail fragment is left alone.
-        if (h().b(R.id.container) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             // Missing TITLE, IMAGE_URL or TEXT extras leave the matching bean fields null.
             SysMessageInfo.DataBean dataBean = new SysMessageInfo.DataBean();
             dataBean.setTitle(getIntent().getStringExtra("TITLE"));
@@ -30,8 +30,8 @@ public class BannerDetailActivity extends BaseActivity {
             dataBean.setContent(getIntent().getStringExtra("TEXT"));
             Bundle args = new Bundle();
             args.putSerializable("sysInfo", dataBean);
-            h().b().a(R.id.container,
-                    SysMessageDetailFragment.class, args, SysMessageDetailFragment.class.getSimpleName()).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.container,
+                    SysMessageDetailFragment.class, args, SysMessageDetailFragment.class.getSimpleName()).commit();
         }
         Toolbar toolbar = findViewById(2131298089);
         // The toolbar's navigation button acts exactly like the back key.

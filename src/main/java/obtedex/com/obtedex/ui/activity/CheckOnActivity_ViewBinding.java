@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class CheckOnActivity_ViewBinding implements Unbinder {
 
@@ -14,7 +14,7 @@ public class CheckOnActivity_ViewBinding implements Unbinder {
    * Binds text_view, the label that receives the distance. unbind leaves the reference in place.
    */
   public CheckOnActivity_ViewBinding(CheckOnActivity target, View source) {
-    target.text_view = c_2.b(source, 2131298043, "field 'text_view'", TextView.class);
+    target.text_view = Utils.findRequiredViewAsType(source, 2131298043, "field 'text_view'", TextView.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.r;
-import b.n.e0;
-import b.n.u;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
@@ -46,7 +46,7 @@ import app.ui2.ProgressListener;
 import app.ui2.ToastUtil;
 import app.viewmodel.TaskViewModel;
 import app.viewmodel.UserViewModel;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.adapter.TaskWorkingLogAdapter;
@@ -134,8 +134,8 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
 
     @Override
     public void initView() {
-        taskViewModel = e0.a(this).a(TaskViewModel.class);
-        verifyViewModel = e0.a(this).a(UserViewModel.class);
+        taskViewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
+        verifyViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         title_name.setText("任务验收");
         back.setOnClickListener(v -> {
             CheckTaskActivity.this.finish();
@@ -206,14 +206,14 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
                     "确认", "取消", true, CheckTaskActivity.this, true);
 
         });
-        taskViewModel.getPendingResult().a(this, result -> {
+        taskViewModel.getEndResult().observe(this, result -> {
             AppHelper.showResultToast(result, R.string.confirm_pay_success);
             finish();
         });
-        taskViewModel.loadTaskTitle(Integer.parseInt(taskId));
-        taskViewModel.getErrorMessage().a(this, new u<String>() {
+        taskViewModel.loadTaskMessage(Integer.parseInt(taskId));
+        taskViewModel.getErrorMessage().observe(this, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 // An empty value or "0002" means nothing is due, so the payment views are hidden.
                 // Any other value is the amount due; it is parsed into payAmount and shown as is.
                 if (TextUtils.isEmpty(s) || s.equals("0002")) {
@@ -282,7 +282,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
         });
 
         // Both a successful confirm and a pending-payment result close the screen after the toast.
-        taskViewModel.getConfirmResult().a(this, result -> {
+        taskViewModel.getConfirmResult().observe(this, result -> {
             AppHelper.showResultToast(result, R.string.task_verify_success);
 
             finish();
@@ -292,9 +292,9 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
             // The toggle's current text decides the mode: while it reads the "expand" string,
             // EXPAND is sent; otherwise COLLAPSE.
             if (TextUtils.equals(getString(R.string.expand), mProblemMore.getText())) {
-                taskViewModel.dispatchFragmentResult(TaskWorkingProblemFragment.class, DisplayMode.EXPAND);
+                taskViewModel.setFragmentState(TaskWorkingProblemFragment.class, DisplayMode.EXPAND);
             } else {
-                taskViewModel.dispatchFragmentResult(TaskWorkingProblemFragment.class, DisplayMode.COLLAPSE);
+                taskViewModel.setFragmentState(TaskWorkingProblemFragment.class, DisplayMode.COLLAPSE);
             }
         });
         loadProblemFragment();
@@ -304,9 +304,9 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
 
         logAdapter = new TaskWorkingLogAdapter(logItems, this);
         mRecyclerView.setAdapter(logAdapter);
-        taskViewModel.getSchedules().a(this, new u<List<ProTaskSchedule>>() {
+        taskViewModel.getSchedules().observe(this, new Observer<List<ProTaskSchedule>>() {
             @Override
-            public void a(List<ProTaskSchedule> proTaskSchedules) {
+            public void onChanged(List<ProTaskSchedule> proTaskSchedules) {
                 // A null or empty schedule list leaves the log as it was instead of clearing it.
                 if (proTaskSchedules!=null&&!proTaskSchedules.isEmpty()) {
                     logItems.clear();
@@ -360,12 +360,12 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
             }
         });
 
-        taskViewModel.loadChangeList(taskId);
+        taskViewModel.loadChangeHistory(taskId);
 
         //变更记录
-        taskViewModel.getChangeHistory().a(this, new u<ArrayList<TaskChangeListBean>>() {
+        taskViewModel.getChangeHistory().observe(this, new Observer<ArrayList<TaskChangeListBean>>() {
             @Override
-            public void a(ArrayList<TaskChangeListBean> list) {
+            public void onChanged(ArrayList<TaskChangeListBean> list) {
                 // The change list is replaced as a whole on every update, then the expandable list
                 // is rebuilt.
                 if (!CollectionUtils.isEmpty(changeList)) {
@@ -378,17 +378,17 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
     }
 
     private void loadProblemFragment() {
-        taskViewModel.loadChangeList(taskId);
+        taskViewModel.loadChangeHistory(taskId);
 
         TaskWorkingProblemFragment fragment = TaskWorkingProblemFragment.newInstance(Long.parseLong(taskId));
-        r fragmentTransaction = h().b();
-        fragmentTransaction.a(R.id.fl_main_problem, fragment, "one");
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.fl_main_problem, fragment, "one");
+        fragmentTransaction.commit();
     }
 
 
     @Override
-    public void onCancel() {
+    public void onStart2() {
 
     }
 
@@ -398,7 +398,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
     }
 
     @Override
-    public void onComplete() {
+    public void onConfirm() {
 
     }
 
@@ -414,13 +414,13 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
             public void onResult(String result) {
                 if (result.equals("success")) {
                     if (payType==3){
-                        taskViewModel.submitProgress(Integer.parseInt(taskId), payType, balance.getText().toString(), blank.getText().toString());
+                        taskViewModel.endTask(Integer.parseInt(taskId), payType, balance.getText().toString(), blank.getText().toString());
                     }else {
-                        taskViewModel.submitProgress(Integer.parseInt(taskId), payType,"","");
+                        taskViewModel.endTask(Integer.parseInt(taskId), payType,"","");
                     }
                 } else {
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a("密码错误,请重新输入！");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort("密码错误,请重新输入！");
                 }
             }
         });
@@ -532,7 +532,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
     }
 
     /**
-     * OK dismisses the dialog and then calls onReset; Cancel dismisses and calls onCancel. If
+     * OK dismisses the dialog and then calls onReset; Cancel dismisses and calls onStart2. If
      * needCancel is false, the cancel button and divider are hidden and OK takes the single-button
      * background. A null okText or cancelText keeps the layout's own text.
      */
@@ -587,7 +587,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
                 }
 
                 if (uploadListener != null) {
-                    uploadListener.onCancel();
+                    uploadListener.onStart2();
                 }
             }
         });
@@ -658,7 +658,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
                 }
 
                 if (uploadListener != null) {
-                    uploadListener.onCancel();
+                    uploadListener.onStart2();
                 }
             }
         });
@@ -672,6 +672,6 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
      */
     @Override
     public void onMessage(String message) {
-        taskViewModel.submitNote(Integer.parseInt(taskId), message);
+        taskViewModel.confirmTask(Integer.parseInt(taskId), message);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.Observer;
-import b.n.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -61,15 +61,15 @@ public class ChooseMaterialActivity extends BaseActivity {
         adapter = new ChooseMaterialAdapter(ChooseMaterialActivity.this, materials);
         listMaterial.setAdapter(adapter);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.g(0);
-        manager.i(0);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(0);
         listMaterial.setLayoutManager(manager);
 
         //加载物料数据
         viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         viewModel.loadMaterials();
         // Each new list replaces everything shown.
-        viewModel.getMaterialList().observe(this, new Observer<ArrayList<MaterialBean>>() {
+        viewModel.getMaterials().observe(this, new Observer<ArrayList<MaterialBean>>() {
             @Override
             public void onChanged(ArrayList<MaterialBean> list) {
                 if (!CollectionUtils.isEmpty(materials)) {

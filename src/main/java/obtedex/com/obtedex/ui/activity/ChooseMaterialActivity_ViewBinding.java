@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.ViewFinder;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,13 +17,13 @@ import obtedex.com.obtedex.R;
  */
 public class ChooseMaterialActivity_ViewBinding implements Unbinder {
     public ChooseMaterialActivity_ViewBinding(ChooseMaterialActivity target, View source) {
-        target.listMaterial = ViewFinder.findRequiredViewAsType(source,
+        target.listMaterial = Utils.findRequiredViewAsType(source,
                 R.id.list_material, "field 'listMaterial'", RecyclerView.class);
-        target.function_txt = ViewFinder.findRequiredViewAsType(source,
+        target.function_txt = Utils.findRequiredViewAsType(source,
                 R.id.tv_function, "field 'function_txt'", TextView.class);
-        target.titleName = ViewFinder.findRequiredViewAsType(source,
+        target.titleName = Utils.findRequiredViewAsType(source,
                 R.id.tv_title_name, "field 'titleName'", TextView.class);
-        target.btnAddMaterial = ViewFinder.findRequiredViewAsType(source,
+        target.btnAddMaterial = Utils.findRequiredViewAsType(source,
                 R.id.btn_material, "field 'btnAddMaterial'", TextView.class);
 
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.ViewFinder;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -19,12 +19,12 @@ import obtedex.com.obtedex.R;
 public class ChooseTaskCategoryActivity_ViewBinding implements Unbinder {
 
     public ChooseTaskCategoryActivity_ViewBinding(ChooseTaskCategoryActivity target, View source) {
-        target.rvChooseTask = ViewFinder.findRequiredViewAsType(source,
+        target.rvChooseTask = Utils.findRequiredViewAsType(source,
                 R.id.rv_choose_task, "field 'rvChooseTask'", RecyclerView.class);
-        target.tvSubmitExpress = ViewFinder.findRequiredViewAsType(source,
+        target.tvSubmitExpress = Utils.findRequiredViewAsType(source,
                 R.id.tv_submit_express, "field 'tvSubmitExpress'",
                 TextView.class);
-        target.address_close_btn = ViewFinder.findRequiredViewAsType(source,
+        target.address_close_btn = Utils.findRequiredViewAsType(source,
                 R.id.address_close_btn, "field 'address_close_btn'",
                 ImageView.class);
     }

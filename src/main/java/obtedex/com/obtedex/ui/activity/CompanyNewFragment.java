@@ -3,8 +3,8 @@ package obtedex.com.obtedex.ui.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,15 +49,15 @@ public class CompanyNewFragment extends BaseFragment {
     list_news.setLayoutManager(new LinearLayoutManager(getContext()));
     newsAdapter = new NewsAdapter(newsList, getContext());
     list_news.setAdapter(newsAdapter);
-    newsViewModel = e0.a(this)
-        .a(ProjectViewModel.class);
+    newsViewModel = ViewModelProviders.of(this)
+        .get(ProjectViewModel.class);
 
-    bannerViewModel = e0.a(this)
-        .a(HomeViewModel.class);
+    bannerViewModel = ViewModelProviders.of(this)
+        .get(HomeViewModel.class);
     // Banners are requested with type "2", and openBanner passes the same "2" to updateStatus.
     bannerViewModel.loadBanners("2");
 
-    bannerViewModel.getBanners().a(this, it -> {
+    bannerViewModel.getBanners().observe(this, it -> {
       if (it == null) {
         return;
       }
@@ -75,19 +75,19 @@ public class CompanyNewFragment extends BaseFragment {
       // The URL list, the title list and the click lookup it.get(position) all come from the same
       // list in the same order. Building one from another source would show the wrong title or
       // open the wrong banner.
-      mBanner.a(urlList, new BannerImageCreator())
-          .a(titleList)
-          .a((banners, position) -> openBanner(it.get(position)))
-          .g();
+      mBanner.setPages(urlList, new BannerImageCreator())
+          .setBannerTitles(titleList)
+          .setOnBannerListener((banners, position) -> openBanner(it.get(position)))
+          .start();
     });
-    mBanner.a(5);
+    mBanner.setBannerStyle(5);
     mBanner.setClipToOutline(true);
-    mBanner.b(2500);
-    mBanner.c(7);
+    mBanner.setDelayTime(2500);
+    mBanner.setIndicatorGravity(7);
 
-    newsViewModel.getNewsList().a(this, new u<NewsListBean>() {
+    newsViewModel.getNewsList().observe(this, new Observer<NewsListBean>() {
       @Override
-      public void a(NewsListBean bean) {
+      public void onChanged(NewsListBean bean) {
         if (!CollectionUtils.isEmpty(newsList)) {
           newsList.clear();
         }

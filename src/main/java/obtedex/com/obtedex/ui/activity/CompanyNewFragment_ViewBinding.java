@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.widget.BottomArcBanner;
@@ -17,7 +17,11 @@ public class CompanyNewFragment_ViewBinding implements Unbinder {
    * initView reads both fields, so this binding must run before it.
    */
   public CompanyNewFragment_ViewBinding(CompanyNewFragment target, View source) {
-    target.list_news = c_2.b(source, R.id.list_news, "field 'list_news'", RecyclerView.class);
-    target.mBanner = c_2.b(source, R.id.mBanner, "field 'mBanner'", BottomArcBanner.class);
+    target.list_news = Utils.findRequiredViewAsType(source, R.id.list_news, "field 'list_news'", RecyclerView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.mBanner, "field 'mBanner'", BottomArcBanner.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

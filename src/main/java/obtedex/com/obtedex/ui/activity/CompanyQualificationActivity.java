@@ -15,20 +15,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import e.c.a.a.d_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import e.j.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
-import j.c0;
+import okhttp3.MultipartBody;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -88,11 +88,11 @@ public class CompanyQualificationActivity extends BaseActivity
 
   @Override public void initView() {
 
-    companyViewModel = e0.a(this)
-        .a(ProjectViewModel.class);
+    companyViewModel = ViewModelProviders.of(this)
+        .get(ProjectViewModel.class);
 
     imageLayoutParams =
-        new ViewGroup.LayoutParams(d_2.a(60.0F), d_2.a(60.0F));
+        new ViewGroup.LayoutParams(ConvertUtils.dp2px(60.0F), ConvertUtils.dp2px(60.0F));
 
     if (taskLog != null) {
       // The task log's image field is a comma-separated URL list. Arrays.asList returns a
@@ -107,14 +107,14 @@ public class CompanyQualificationActivity extends BaseActivity
         finish();
       }
     });
-    companyViewModel.qualificationResult.a(this, new u<Result<Boolean>>() {
-      @Override public void a(Result<Boolean> booleanResult) {
+    companyViewModel.qualificationResult.observe(this, new Observer<Result<Boolean>>() {
+      @Override public void onChanged(Result<Boolean> booleanResult) {
         LoadingUtils.hideLoading();
         if (booleanResult.isSuccess()) {
-          q.a("提交成功");
+          ToastUtils.showShort("提交成功");
           finish();
         } else {
-          q.a(booleanResult.getMsg());
+          ToastUtils.showShort(booleanResult.getMsg());
         }
       }
     });
@@ -230,12 +230,12 @@ public class CompanyQualificationActivity extends BaseActivity
   public final void openImagePicker() {
     // At most 3 local images. Remote images from the task log are not counted.
     if (selectedImages.size() >= 3) {
-      q.a(R.string.ypg_info_image_max);
+      ToastUtils.showShort(R.string.ypg_info_image_max);
       return;
     }
 
-    c_2.s().d(3);
-    c_2.s().b(true);
+    ImagePicker.getInstance().setSelectLimit(3);
+    ImagePicker.getInstance().setMultiMode(true);
 
     Intent intent1 = new Intent(this, ImageGridActivity.class);
     // Passes the current selection so the picker opens with it preselected.
@@ -291,9 +291,9 @@ public class CompanyQualificationActivity extends BaseActivity
     LoadingUtils.showLoading(CompanyQualificationActivity.this);
     // Each call uploads every selected image, not just the new one. Picking 3 at once starts three
     // uploads, with 1, 2 and 3 files.
-    List<c0.b_2> parts = new ArrayList<>();
+    List<MultipartBody.Part> parts = new ArrayList<>();
     for (ImageItem imageItem : selectedImages) {
-      c0.b_2 file = AppHelper.createImagePartFromUri(
+      MultipartBody.Part file = AppHelper.createImagePartFromUri(
           App.getContext()
               .getContentResolver(), "file", imageItem.uri);
       parts.add(file);

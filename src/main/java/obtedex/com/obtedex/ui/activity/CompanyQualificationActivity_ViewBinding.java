@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 
@@ -23,23 +23,27 @@ public class CompanyQualificationActivity_ViewBinding implements Unbinder {
    */
   public CompanyQualificationActivity_ViewBinding(CompanyQualificationActivity target, View source) {
     target.mFloatLayout_check =
-        c_2.b(source, R.id.mFloatLayout_check, "field 'mFloatLayout_check'",
+        Utils.findRequiredViewAsType(source, R.id.mFloatLayout_check, "field 'mFloatLayout_check'",
             QMUIFloatLayout.class);
     target.submit_company =
-        c_2.b(source, R.id.submit_company, "field 'submit_company'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.submit_company, "field 'submit_company'", TextView.class);
     target.company_name =
-        c_2.b(source, R.id.company_name, "field 'company_name'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.company_name, "field 'company_name'", EditText.class);
     target.owner_name =
-        c_2.b(source, R.id.owner_name, "field 'owner_name'", EditText.class);
-    target.owner_id = c_2.b(source, R.id.owner_id, "field 'owner_id'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.owner_name, "field 'owner_name'", EditText.class);
+    target.owner_id = Utils.findRequiredViewAsType(source, R.id.owner_id, "field 'owner_id'", EditText.class);
     target.owner_phone =
-        c_2.b(source, R.id.owner_phone, "field 'owner_phone'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.owner_phone, "field 'owner_phone'", EditText.class);
     target.owner_email =
-        c_2.b(source, R.id.owner_email, "field 'owner_email'", EditText.class);
-    target.back = c_2.b(source, R.id.back, "field 'back'", ImageView.class);
-    target.input_view = c_2.b(source, R.id.input_view, "field 'input_view'", LinearLayout.class);
-    target.status = c_2.b(source, R.id.status, "field 'status'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.owner_email, "field 'owner_email'", EditText.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.input_view = Utils.findRequiredViewAsType(source, R.id.input_view, "field 'input_view'", LinearLayout.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
     target.status_view =
-        c_2.b(source, R.id.status_view, "field 'status_view'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.status_view, "field 'status_view'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.navigation.NavController;
 
-import b.q.k_2;
-import b.q.t;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import app.base.BaseActivity;
 import app.nav.CompanySearchDirections;
@@ -54,8 +54,8 @@ public class CompanySearchActivity extends BaseActivity {
 
     CompanySearchDirections.CompanySearchAction action =
         CompanySearchDirections.actionCompanySearch(keyWord);
-    NavController controller = t.a(this, R.id.mContainer);
-    controller.a(action);
+    NavController controller = Navigation.findNavController(this, R.id.mContainer);
+    controller.navigate(action);
   }
 
   public void onAfterChanged(Editable s) {
@@ -64,18 +64,18 @@ public class CompanySearchActivity extends BaseActivity {
 
   // Leaves the result page so a new search starts from the search screen again
   public final void popSearchFragment() {
-    NavController controller = t.a(this, R.id.mContainer);
-    k_2 destination = controller.d();
+    NavController controller = Navigation.findNavController(this, R.id.mContainer);
+    NavDestination destination = controller.getCurrentDestination();
     if (destination == null) {
       return;
     }
 
     // Only the result page is popped. Any other destination is left alone.
-    if (destination.d() != R.id.companySearchFragment) {
+    if (destination.getId() != R.id.companySearchFragment) {
       return;
     }
 
-    controller.i();
+    controller.popBackStack();
   }
 
   public void setKeyWord(String keyWord) {

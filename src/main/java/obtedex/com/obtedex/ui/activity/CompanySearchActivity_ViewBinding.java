@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -20,8 +20,8 @@ public class CompanySearchActivity_ViewBinding implements Unbinder {
   public CompanySearchActivity_ViewBinding(final CompanySearchActivity target, View source) {
     View view;
     // This view is used both for the field and for attaching the text watcher.
-    view = c_2.a(source, R.id.mKeyWord, "field 'mKeyWord' and method 'onAfterChanged'");
-    target.mKeyWord = c_2.a(view, R.id.mKeyWord, "field 'mKeyWord'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.mKeyWord, "field 'mKeyWord' and method 'onAfterChanged'");
+    target.mKeyWord = Utils.castView(view, R.id.mKeyWord, "field 'mKeyWord'", EditText.class);
     keyWordWatcher = new TextWatcher() {
       @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -31,7 +31,7 @@ public class CompanySearchActivity_ViewBinding implements Unbinder {
       // current text.
       @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         target.onAfterChanged(
-            c_2.a(charSequence, "onTextChanged", 0, "onAfterChanged", 0, Editable.class)
+            Utils.castParam(charSequence, "onTextChanged", 0, "onAfterChanged", 0, Editable.class)
         );
       }
 
@@ -42,25 +42,29 @@ public class CompanySearchActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(keyWordWatcher);
 
     // One lookup serves both the mClear field and its click handler.
-    view = c_2.a(source, R.id.mClear, "field 'mClear' and method 'onClearText'");
-    target.mClear = c_2.a(view, R.id.mClear, "field 'mClear'", ImageView.class);
-    view.setOnClickListener(new b_2() {
-      @Override public void a(View p0) {
+    view = Utils.findRequiredView(source, R.id.mClear, "field 'mClear' and method 'onClearText'");
+    target.mClear = Utils.castView(view, R.id.mClear, "field 'mClear'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.onClearText();
       }
     });
     // back and mSearch are bound only for clicks and have no field.
-    view = c_2.a(source, R.id.back, "method 'onBack'");
-    view.setOnClickListener(new b_2() {
-      @Override public void a(View p0) {
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.onBack();
       }
     });
-    view = c_2.a(source, R.id.mSearch, "method 'onSearch'");
-    view.setOnClickListener(new b_2() {
-      @Override public void a(View p0) {
+    view = Utils.findRequiredView(source, R.id.mSearch, "method 'onSearch'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.onSearch();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

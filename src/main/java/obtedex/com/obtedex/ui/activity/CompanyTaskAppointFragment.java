@@ -67,10 +67,10 @@ public class CompanyTaskAppointFragment extends BaseFragment implements Progress
 
     @Override
     public void initView() {
-        mRefreshLayout.e(false);
-        mRefreshLayout.f(true);
-        mRefreshLayout.a(false);
-        mRefreshLayout.d(false);
+        mRefreshLayout.setEnableOverScrollBounce(false);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableAutoLoadMore(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
 
 
@@ -81,10 +81,10 @@ public class CompanyTaskAppointFragment extends BaseFragment implements Progress
         list_task.setAdapter(adapter);
 
         viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
-        viewModel.getAppointTaskListLiveData().observe(this, new Observer<ArrayList<AppointTaskListBean>>() {
+        viewModel.getAppointTasks().observe(this, new Observer<ArrayList<AppointTaskListBean>>() {
             @Override
             public void onChanged(ArrayList<AppointTaskListBean> beans) {
-                mRefreshLayout.b();
+                mRefreshLayout.finishRefresh();
                 // Each emission replaces the whole list rather than appending to it.
                 if (!CollectionUtils.isEmpty(taskList)) {
                     taskList.clear();
@@ -144,7 +144,7 @@ public class CompanyTaskAppointFragment extends BaseFragment implements Progress
         // Opens the detail screen for selectedIndex on every emission and ignores the payload. The
         // row's parent number goes as projectNo and its own number as projectNoZJ. The accept
         // extra keeps the add-area button hidden on that screen.
-        viewModel.getCompanyTaskDetailLiveData().observe(this, new Observer<BaseEntity<CompanyTaskDetailBean>>() {
+        viewModel.getCompanyTaskDetail().observe(this, new Observer<BaseEntity<CompanyTaskDetailBean>>() {
             @Override
             public void onChanged(BaseEntity<CompanyTaskDetailBean> companyTaskDetailBeanBaseEntity) {
                 Intent intent = new Intent(getActivity(), CompanyTaskDetailActivity.class);
@@ -191,7 +191,7 @@ public class CompanyTaskAppointFragment extends BaseFragment implements Progress
     }
 
     @Override
-    public void onCancel() {
+    public void onStart2() {
 
     }
 
@@ -290,7 +290,7 @@ public class CompanyTaskAppointFragment extends BaseFragment implements Progress
                 }
                 // A null listener makes cancel only close the dialog.
                 if (activity != null) {
-                    activity.onCancel();
+                    activity.onStart2();
                 }
             }
         });

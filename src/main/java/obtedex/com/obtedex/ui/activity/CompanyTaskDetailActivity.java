@@ -138,7 +138,7 @@ public class CompanyTaskDetailActivity extends BaseActivity implements ProgressL
         AppHelper.setStatusBarColor(CompanyTaskDetailActivity.this, ContextCompat.getColor(this, R.color.tip_bg_blue));
 
         viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
-        viewModel.getCompanyTaskDetailLiveData().observe(this, new Observer<BaseEntity<CompanyTaskDetailBean>>() {
+        viewModel.getCompanyTaskDetail().observe(this, new Observer<BaseEntity<CompanyTaskDetailBean>>() {
             @Override
             public void onChanged(BaseEntity<CompanyTaskDetailBean> companyTaskDetailBeanBaseEntity) {
                 // A response without data leaves the screen as it was.
@@ -248,7 +248,7 @@ public class CompanyTaskDetailActivity extends BaseActivity implements ProgressL
 
 
     @Override
-    public void onCancel() {
+    public void onStart2() {
 
     }
 

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.Observer;
-import b.n.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import e.m.a.a.a.j_2;
-import e.m.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,10 +64,10 @@ public class CompanyTaskFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void initView() {
-        mRefreshLayout.e(false);
-        mRefreshLayout.f(true);
-        mRefreshLayout.a(false);
-        mRefreshLayout.a(new ClassicsHeader(getActivity()));
+        mRefreshLayout.setEnableOverScrollBounce(false);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableAutoLoadMore(false);
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
 
         viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
         list_task.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -76,7 +76,7 @@ public class CompanyTaskFragment extends BaseFragment implements View.OnClickLis
 
         // The list given to the adapter is refilled in place instead of being replaced. A null
         // result would throw in addAll.
-        viewModel.getProjectList().a(this, new Observer<List<ProjectListResponse>>() {
+        viewModel.getProjectList().observe(this, new Observer<List<ProjectListResponse>>() {
             @Override
             public void onChanged(List<ProjectListResponse> projectListResponses) {
                 if (!CollectionUtils.isEmpty(projects)) {
@@ -111,10 +111,10 @@ public class CompanyTaskFragment extends BaseFragment implements View.OnClickLis
             }
         });
         // A pull to refresh reloads using the filter that is currently selected.
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshLayout) {
-                mRefreshLayout.b();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                mRefreshLayout.finishRefresh();
                 viewModel.loadProjectList(taskType);
             }
         });
@@ -198,12 +198,12 @@ public class CompanyTaskFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onProgressStart() {
+    public void onStart2() {
 
     }
 
     @Override
-    public void onProgressStop() {
+    public void onConfirm() {
 
     }
 

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.FragmentManager;
-import b.l.a.p;
-import b.n.Observer;
-import b.n.ViewModelProviders;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -143,13 +143,13 @@ public class CompanyTaskHoneFragment extends BaseFragment implements View.OnClic
         // Scoped to the activity, so the header data is shared with other fragments that use the
         // activity scope. CompanyTaskFragment uses its own scope, so its project list is separate.
         viewModel = ViewModelProviders.of(getActivity()).get(ProjectViewModel.class);
-        viewModel.getPublishHeader().a(this, new Observer<PublishProjectHeader>() {
+        viewModel.getPublishHeader().observe(this, new Observer<PublishProjectHeader>() {
             @Override
             public void onChanged(PublishProjectHeader publishProjectHeader) {
                 dataMap.put("pub", publishProjectHeader);
             }
         });
-        viewModel.getReceiveHeader().a(this, new Observer<ReceiveProjectHeader>() {
+        viewModel.getReceiveHeader().observe(this, new Observer<ReceiveProjectHeader>() {
             @Override
             public void onChanged(ReceiveProjectHeader receiveProjectHeader) {
                 dataMap.put("rec", receiveProjectHeader);
@@ -193,7 +193,7 @@ public class CompanyTaskHoneFragment extends BaseFragment implements View.OnClic
         viewModel.loadReceiveHeader();
     }
 
-    class TabPagerAdapter extends p {
+    class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         /**
          * Both pages are created once per adapter and reused. Valid positions are only 0 and 1.
@@ -205,7 +205,7 @@ public class CompanyTaskHoneFragment extends BaseFragment implements View.OnClic
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return pages[position];
         }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
-import b.h.b.ContextCompat;
-import b.n.Observer;
-import b.n.ViewModelProviders;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class CompanyTaskLlistActivity extends BaseActivity {
 
         viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
         viewModel.loadCompanyTaskList(projectNo, warnFlag, projectWarnType, projectWarnCategory);
-        viewModel.getCompanyTaskList().a(this, new Observer<ArrayList<CompanyListTaskExpandBean>>() {
+        viewModel.getCompanyTaskList().observe(this, new Observer<ArrayList<CompanyListTaskExpandBean>>() {
             @Override
             public void onChanged(ArrayList<CompanyListTaskExpandBean> expandBeans) {
                 // Refills the same list in place. bindList reads it by index afterwards.

@@ -13,16 +13,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -372,7 +372,7 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
 
             }
         });
-        AppHelper.setStatusBarColor(this, b_2.a(this, R.color.global_title_bg));
+        AppHelper.setStatusBarColor(this, ContextCompat.getColor(this, R.color.global_title_bg));
 
         function.setOnClickListener(this);
 
@@ -381,14 +381,14 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
         tvEndTime.setOnClickListener(this);
 
         // Both observers below are tied to this activity's lifecycle.
-        viewModel = e0.a(this).a(ProjectViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
 
-        viewModel.operationResult.a(this, new u<Result<Boolean>>() {
+        viewModel.operationResult.observe(this, new Observer<Result<Boolean>>() {
             @Override
-            public void a(Result<Boolean> result) {
+            public void onChanged(Result<Boolean> result) {
                 LoadingUtils.hideLoading();
                 if (result.isSuccess()) {
-                    q.a(R.string.success_tip);
+                    ToastUtils.showShort(R.string.success_tip);
                     finish();
                 } else {
                     String msg = result.getMsg();
@@ -404,16 +404,16 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
             public void onClick(View v) {
 
                 ChooseProjectDialog chooseProjectDialog = new ChooseProjectDialog();
-                chooseProjectDialog.show(h(), "chooseProject");
+                chooseProjectDialog.show(getSupportFragmentManager(), "chooseProject");
                 chooseProjectDialog.setListener(CompanyTaskReportActivity.this);
             }
         });
 
         viewModel.loadTaskCategories();
         // Each emission replaces the whole category list instead of appending to it.
-        viewModel.getTaskCategories().a(this, new u<List<ProTaskCategory>>() {
+        viewModel.getTaskCategories().observe(this, new Observer<List<ProTaskCategory>>() {
             @Override
-            public void a(List<ProTaskCategory> ob) {
+            public void onChanged(List<ProTaskCategory> ob) {
 
                 if (!CollectionUtils.isEmpty(taskCategories)) {
                     taskCategories.clear();
@@ -430,7 +430,7 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onProgressStop() {
+    public void onConfirm() {
 
     }
 
@@ -490,12 +490,12 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
         }
 
         if (TextUtils.isEmpty(tvEndTime.getText().toString())) {
-            q.a("请选择完工日期!");
+            ToastUtils.showShort("请选择完工日期!");
             return;
         }
 
         if (TextUtils.isEmpty(party_a.getText().toString())) {
-            q.a("请填写甲方名称!");
+            ToastUtils.showShort("请填写甲方名称!");
             return;
         }
 

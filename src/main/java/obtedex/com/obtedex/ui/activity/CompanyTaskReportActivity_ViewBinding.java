@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class CompanyTaskReportActivity_ViewBinding implements Unbinder {
   /**
@@ -16,25 +16,29 @@ public class CompanyTaskReportActivity_ViewBinding implements Unbinder {
    * of the class passed with it. The quoted text names the field being bound.
    */
   public CompanyTaskReportActivity_ViewBinding(final CompanyTaskReportActivity activity, View view) {
-    activity.backl = c_2.b(view, 2131296476, "field 'backl'", ImageView.class);
-    activity.function = c_2.b(view, 2131296934, "field 'function'", ImageView.class);
-    activity.area_view_group = c_2.b(view, 2131296454, "field 'area_view_group'", LinearLayout.class);
-    activity.area_view = c_2.b(view, 2131296453, "field 'area_view'", LinearLayout.class);
-    activity.report_task = c_2.b(view, 2131297651, "field 'report_task'", TextView.class);
-    activity.amount = c_2.b(view, 2131296427, "field 'amount'", EditText.class);
-    activity.tv_descriptionl = c_2.b(view, 2131298122, "field 'tv_descriptionl'", EditText.class);
-    activity.task_name = c_2.b(view, 2131297874, "field 'task_name'", EditText.class);
-    activity.tvEndTime = c_2.b(view, 2131298132, "field 'tvEndTime'", TextView.class);
-    activity.textView11 = c_2.b(view, 2131297911, "field 'textView11'", TextView.class);
-    activity.task_no = c_2.b(view, 2131297875, "field 'task_no'", TextView.class);
+    activity.backl = Utils.findRequiredViewAsType(view, 2131296476, "field 'backl'", ImageView.class);
+    activity.function = Utils.findRequiredViewAsType(view, 2131296934, "field 'function'", ImageView.class);
+    activity.area_view_group = Utils.findRequiredViewAsType(view, 2131296454, "field 'area_view_group'", LinearLayout.class);
+    activity.area_view = Utils.findRequiredViewAsType(view, 2131296453, "field 'area_view'", LinearLayout.class);
+    activity.report_task = Utils.findRequiredViewAsType(view, 2131297651, "field 'report_task'", TextView.class);
+    activity.amount = Utils.findRequiredViewAsType(view, 2131296427, "field 'amount'", EditText.class);
+    activity.tv_descriptionl = Utils.findRequiredViewAsType(view, 2131298122, "field 'tv_descriptionl'", EditText.class);
+    activity.task_name = Utils.findRequiredViewAsType(view, 2131297874, "field 'task_name'", EditText.class);
+    activity.tvEndTime = Utils.findRequiredViewAsType(view, 2131298132, "field 'tvEndTime'", TextView.class);
+    activity.textView11 = Utils.findRequiredViewAsType(view, 2131297911, "field 'textView11'", TextView.class);
+    activity.task_no = Utils.findRequiredViewAsType(view, 2131297875, "field 'task_no'", TextView.class);
     // line11 and lineView are declared as View, so their bind call takes no target class.
-    activity.line11 = c_2.a(view, 2131297163, "field 'line11'");
-    activity.inner_view_group = c_2.b(view, 2131297084, "field 'inner_view_group'", LinearLayout.class);
-    activity.area_phone = c_2.b(view, 2131296451, "field 'area_phone'", EditText.class);
-    activity.lineView = c_2.a(view, 2131297158, "field 'lineView'");
-    activity.area_amount = c_2.b(view, 2131296447, "field 'area_amount'", EditText.class);
-    activity.area_name = c_2.b(view, 2131296449, "field 'area_name'", EditText.class);
-    activity.party_a = c_2.b(view, 2131297462, "field 'party_a'", EditText.class);
-    activity.deal_amount = c_2.b(view, 2131296765, "field 'deal_amount'", EditText.class);
+    activity.line11 = Utils.findRequiredView(view, 2131297163, "field 'line11'");
+    activity.inner_view_group = Utils.findRequiredViewAsType(view, 2131297084, "field 'inner_view_group'", LinearLayout.class);
+    activity.area_phone = Utils.findRequiredViewAsType(view, 2131296451, "field 'area_phone'", EditText.class);
+    activity.lineView = Utils.findRequiredView(view, 2131297158, "field 'lineView'");
+    activity.area_amount = Utils.findRequiredViewAsType(view, 2131296447, "field 'area_amount'", EditText.class);
+    activity.area_name = Utils.findRequiredViewAsType(view, 2131296449, "field 'area_name'", EditText.class);
+    activity.party_a = Utils.findRequiredViewAsType(view, 2131297462, "field 'party_a'", EditText.class);
+    activity.deal_amount = Utils.findRequiredViewAsType(view, 2131296765, "field 'deal_amount'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

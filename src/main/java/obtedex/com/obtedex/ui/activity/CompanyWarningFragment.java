@@ -77,12 +77,12 @@ public class CompanyWarningFragment
         });
         mRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
             @Override
-            public void a(int extraDistance) {
+            public void onMoveRefreshView(int extraDistance) {
 
             }
 
             @Override
-            public void b(int extraDistance) {
+            public void onMoveTarget(int extraDistance) {
             }
 
             @Override
@@ -107,7 +107,7 @@ public class CompanyWarningFragment
                 adapter.submitList(null);
                 adapter.notifyDataSetChanged();
                 adapter.submitList(dataBeans);
-                mRefreshLayout.f();
+                mRefreshLayout.finishRefresh();
             }
         });
         viewModel.warnSaveResult.observe(this, new Observer<Boolean>() {

@@ -19,51 +19,55 @@ import obtedex.com.obtedex.R;
  */
 public class CompanyWarningFragment_ViewBinding implements Unbinder {
   public CompanyWarningFragment_ViewBinding(CompanyWarningFragment fragment, View source) {
-    fragment.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-    fragment.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+    fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     // ButterKnife's debouncing listener drops a second click that arrives before the first has
     // been handled.
-    Utils.a(source, R.id.warn_alive, "method 'warnAlive'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.warn_alive, "method 'warnAlive'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.warnAlive();
       }
     });
-    Utils.a(source, R.id.warn_history, "method 'warnHistory'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.warn_history, "method 'warnHistory'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.warnHistory();
       }
     });
-    Utils.a(source, R.id.warn_rec, "method 'warnRec'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.warn_rec, "method 'warnRec'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.warnRec();
       }
     });
-    Utils.a(source, R.id.warn_pub, "method 'warnPub'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.warn_pub, "method 'warnPub'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.warnPub();
       }
     });
-    Utils.a(source, R.id.gq, "method 'gq'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.gq, "method 'gq'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.gq();
       }
     });
-    Utils.a(source, R.id.ry, "method 'ry'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.ry, "method 'ry'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.ry();
       }
     });
-    Utils.a(source, R.id.hk, "method 'hk'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.hk, "method 'hk'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         fragment.hk();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -91,7 +91,7 @@ public class ConfirmCollectionActivity extends BaseActivity {
         String[] headers = {"未确认收款[" + countModel.getFirst() + "]",
                 "确认收款[" + countModel.getSecond() + "]"};
 
-        pagerAdapter = new TabPagerAdapter(h(), fragments, headers);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, headers);
         // Only two pages exist, so a limit of 2 keeps both fragments alive while switching.
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setAdapter(pagerAdapter);

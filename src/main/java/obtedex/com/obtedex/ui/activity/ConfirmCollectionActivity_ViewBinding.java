@@ -14,10 +14,14 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 public class ConfirmCollectionActivity_ViewBinding implements Unbinder {
   public ConfirmCollectionActivity_ViewBinding(ConfirmCollectionActivity activity, View source) {
-    activity.back = Utils.b(source, R.id.back, "field 'back'", ImageView.class);
-    activity.mTabLayout = Utils.b(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    activity.mViewPager = Utils.b(source, R.id.viewPager, "field 'mViewPager'", QMUIViewPager.class);
-    activity.line1 = Utils.b(source, R.id.line1, "field 'line1'", LinearLayout.class);
-    activity.line2 = Utils.b(source, R.id.line2, "field 'line2'", LinearLayout.class);
+    activity.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    activity.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    activity.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", QMUIViewPager.class);
+    activity.line1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'line1'", LinearLayout.class);
+    activity.line2 = Utils.findRequiredViewAsType(source, R.id.line2, "field 'line2'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -16,7 +16,11 @@ import obtedex.com.obtedex.R;
  */
 public class ConfirmHandOverActivity_ViewBinding implements Unbinder {
   public ConfirmHandOverActivity_ViewBinding(ConfirmHandOverActivity activity, View source) {
-    activity.rvTaskMaterial = Utils.b(source, R.id.rv_task_material, "field 'rvTaskMaterial'", RecyclerView.class);
-    activity.tv_submit = Utils.b(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    activity.rvTaskMaterial = Utils.findRequiredViewAsType(source, R.id.rv_task_material, "field 'rvTaskMaterial'", RecyclerView.class);
+    activity.tv_submit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -233,7 +233,7 @@ public class ConfirmPartyBActivity extends BaseActivity {
                 LoadingUtils.showLoading(ConfirmPartyBActivity.this);
                 // The request carries only taskId and userId. payType and the entered amounts are
                 // checked here but not sent.
-                viewModel.submitTaskLog(JSON.toJSONString(buildParams()));
+                viewModel.submitCheck(JSON.toJSONString(buildParams()));
             }
         });
 

@@ -18,7 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.amap.api.location.AMapLocation;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -27,9 +27,9 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.d_2;
-import e.c.a.a.q;
-import e.j.a.c_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -89,16 +89,16 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
     public void onSubmit()
     {
         if (TextUtils.isEmpty(et_address.getText())) {
-            q.a(2131820715);
+            ToastUtils.showShort(2131820715);
         }
         else if (TextUtils.isEmpty(et_reason_dec.getText())) {
-            q.a(2131820716);
+            ToastUtils.showShort(2131820716);
         }
         else if(CollectionUtils.isEmpty(images)){
-            q.a("请上传照片！");
+            ToastUtils.showShort("请上传照片！");
         }
         else if(TextUtils.isEmpty(progress.getText().toString())){
-            q.a("请填写进度！");
+            ToastUtils.showShort("请填写进度！");
         }
         else {
             // This activity is the listener, so confirming calls onConfirm() to submit, and
@@ -138,13 +138,13 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
                 finish();
             }
         });
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         if(taskLog!=null){
             // The log's image field is a comma-separated list of paths.
             imagePaths = Arrays.asList(taskLog.getImage().split(","));
         }
 
-        imageLayoutParams = new ViewGroup.LayoutParams(d_2.a(60.0F), d_2.a(60.0F));
+        imageLayoutParams = new ViewGroup.LayoutParams(ConvertUtils.dp2px(60.0F), ConvertUtils.dp2px(60.0F));
         // With no task log this shows only the placeholder tile. With one, its images are shown
         // read-only and stay out of images.
         showTaskLog(taskLog);
@@ -163,7 +163,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
         }
         // Once the cancel result arrives, the loading indicator is hidden, the result is toasted
         // and the screen closes.
-        viewModel.getCancelResult().a(this, event -> {
+        viewModel.getCancelResult().observe(this, event -> {
             LoadingUtils.hideLoading();
             AppHelper.showResultToast(event, 2131821132);
             finish();
@@ -256,10 +256,10 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
         // At most 9 images. The current selection is handed to the picker so it reopens with those
         // items.
         if (images.size() >= 9) {
-            q.a(2131820724);
+            ToastUtils.showShort(2131820724);
             return;
         }
-        c_2.s().b(true);
+        ImagePicker.getInstance().setMultiMode(true);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("IMAGES", (Serializable) images);
         // Request code 1 must match the check in onActivityResult.
@@ -270,7 +270,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
     public void onConfirm() {
         LoadingUtils.showLoading(this);
         // Passes the schedule id when editing, or -1 for a new log.
-        viewModel.submitTaskWithImages(taskId, et_reason_dec.getText().toString(), et_address.getText().toString(), longitude, latitude, images, (schedule!=null?schedule.getId():-1), progress.getText().toString());
+        viewModel.submitWithImages(taskId, et_reason_dec.getText().toString(), et_address.getText().toString(), longitude, latitude, images, (schedule!=null?schedule.getId():-1), progress.getText().toString());
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 
@@ -18,25 +18,25 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 public class ConstructionLogReportActivity_ViewBinding implements Unbinder {
   public ConstructionLogReportActivity_ViewBinding(ConstructionLogReportActivity target,
       View source) {
-    target.mFloatLayout = c_2.b(source, 2131296918, "field 'mFloatLayout'", QMUIFloatLayout.class);
+    target.mFloatLayout = Utils.findRequiredViewAsType(source, 2131296918, "field 'mFloatLayout'", QMUIFloatLayout.class);
     View view;
     // The submit view is looked up once, stored as a TextView and given a click listener that
     // calls onSubmit().
-    view = c_2.a(source, 2131297829, "field 'submitLog' and method 'onSubmit'");
-    target.submitLog = c_2.a(view, 2131297829, "field 'submitLog'", TextView.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, 2131297829, "field 'submitLog' and method 'onSubmit'");
+    target.submitLog = Utils.castView(view, 2131297829, "field 'submitLog'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSubmit();
       }
     });
-    target.et_reason_dec = c_2.b(source, 2131296875, "field 'et_reason_dec'", EditText.class);
-    target.et_address = c_2.b(source, 2131296865, "field 'et_address'", EditText.class);
-    target.title_name = c_2.b(source, 2131298083, "field 'title_name'", TextView.class);
-    target.back = c_2.b(source, 2131296476, "field 'back'", ImageView.class);
-    target.function_txt = c_2.b(source, 2131296935, "field 'function_txt'", TextView.class);
-    target.tv_text_num = c_2.b(source, 2131298152, "field 'tv_text_num'", TextView.class);
-    target.progress = c_2.b(source, 2131297526, "field 'progress'", EditText.class);
+    target.et_reason_dec = Utils.findRequiredViewAsType(source, 2131296875, "field 'et_reason_dec'", EditText.class);
+    target.et_address = Utils.findRequiredViewAsType(source, 2131296865, "field 'et_address'", EditText.class);
+    target.title_name = Utils.findRequiredViewAsType(source, 2131298083, "field 'title_name'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, 2131296476, "field 'back'", ImageView.class);
+    target.function_txt = Utils.findRequiredViewAsType(source, 2131296935, "field 'function_txt'", TextView.class);
+    target.tv_text_num = Utils.findRequiredViewAsType(source, 2131298152, "field 'tv_text_num'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, 2131297526, "field 'progress'", EditText.class);
   }
 
   @Override

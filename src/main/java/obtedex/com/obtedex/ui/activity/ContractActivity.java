@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import e.f.a.a.h.d_2;
-import e.f.a.a.h.f_2;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -72,13 +72,13 @@ public class ContractActivity extends BaseActivity {
                 }
             }
         }).start();
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
 
         //请求合同详情接口
         viewModel.loadTaskDetail(Integer.parseInt(taskId), "");
-        viewModel.getTaskDetail().a(this, new u<TaskDetailResponse>() {
+        viewModel.getTaskDetail().observe(this, new Observer<TaskDetailResponse>() {
             @Override
-            public void a(TaskDetailResponse taskDetailResponse) {
+            public void onChanged(TaskDetailResponse taskDetailResponse) {
                 contractDetail = taskDetailResponse;
                 // The user is the employer only when the detail's employer id equals the logged-in
                 // user's id.
@@ -159,47 +159,47 @@ public class ContractActivity extends BaseActivity {
      * Loads the downloaded bytes into mPDFView. The listeners attached here do nothing.
      */
     public final void displayPdf(byte[] bytes){
-        PDFView.b_2 configurator =  mPDFView.a(bytes);
-        configurator.d(true);
-        configurator.e(false);
-        configurator.c(true);
-        configurator.a(0);
-        configurator.a(new e.f.a.a.h.a_2() {
+        PDFView.Configurator configurator =  mPDFView.fromBytes(bytes);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.defaultPage(0);
+        configurator.onDraw(new com.github.barteksc.pdfviewer.listener.OnDrawListener() {
             @Override
-            public void a(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+            public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
             }
         });
-        configurator.a(new e.f.a.a.h.c_2() {
+        configurator.onLoad(new com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener() {
             @Override
-            public void a(int page) {
+            public void loadComplete(int page) {
 
             }
         });
-        configurator.a(new d_2() {
+        configurator.onPageChange(new OnPageChangeListener() {
             @Override
-            public void a(int page, int pageCount) {
+            public void onPageChanged(int page, int pageCount) {
 
             }
         });
-        configurator.a(new f_2() {
+        configurator.onPageScroll(new OnPageScrollListener() {
             @Override
-            public void a(int page, float positionOffset) {
+            public void onPageScrolled(int page, float positionOffset) {
 
             }
         });
-        configurator.a(new e.f.a.a.h.b_2() {
+        configurator.onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
 
             }
         });
-        configurator.a(false);
-        configurator.a((String) null);
-        configurator.a((e.f.a.a.j.a_2) null);
-        configurator.b(true);
-        configurator.b(0);
-        configurator.a();
+        configurator.enableAnnotationRendering(false);
+        configurator.password((String) null);
+        configurator.scrollHandle((com.github.barteksc.pdfviewer.scroll.ScrollHandle) null);
+        configurator.enableAntialiasing(true);
+        configurator.spacing(0);
+        configurator.load();
     }
 
     public static String getTaskId(ContractActivity contractActivity) {

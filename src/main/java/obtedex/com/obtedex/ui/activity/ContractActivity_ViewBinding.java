@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -15,9 +15,9 @@ public class ContractActivity_ViewBinding implements Unbinder {
    * Binds back, mPDFView and operate by id. No click handlers are attached here.
    */
   public ContractActivity_ViewBinding(ContractActivity target, View source) {
-    target.back = c_2.b(source, 2131296895, "field 'back'", RelativeLayout.class);
-    target.mPDFView = c_2.b(source, 2131297485, "field 'mPDFView'", PDFView.class);
-    target.operate = c_2.b(source, 2131297436, "field 'operate'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, 2131296895, "field 'back'", RelativeLayout.class);
+    target.mPDFView = Utils.findRequiredViewAsType(source, 2131297485, "field 'mPDFView'", PDFView.class);
+    target.operate = Utils.findRequiredViewAsType(source, 2131297436, "field 'operate'", TextView.class);
   }
 
   @Override

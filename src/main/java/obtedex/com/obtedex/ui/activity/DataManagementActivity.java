@@ -16,7 +16,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
 import ext.dialog.ShareDialog;
-import ext.imagepicker.ImagePickerHelper;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public class DataManagementActivity extends BaseActivity {
 
     public ShareDialog.BottomListBuilder.OnItemClickListener itemClickListener = (dialog, data, pos, id) -> {
         // Single selection, so onActivityResult uses only the first item.
-        ImagePickerHelper.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setMultiMode(false);
         if (pos == 0) {
             Intent intent = new Intent(this, ImageGridActivity.class);
             intent.putExtra("TAKE", true); // 是否是直接打开相机

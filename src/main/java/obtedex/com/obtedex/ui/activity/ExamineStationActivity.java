@@ -273,7 +273,7 @@ public class ExamineStationActivity extends BaseActivity implements ProgressList
     }
 
     @Override
-    public void onFinish() {
+    public void onConfirm() {
 
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's list_station, back, function and ll_submit_return fields from the source
@@ -17,9 +17,13 @@ import c.b.c_2;
  */
 public class ExamineStationActivity_ViewBinding implements Unbinder {
     public ExamineStationActivity_ViewBinding(final ExamineStationActivity activity, View source) {
-        activity.list_station = c_2.b(source, 2131297233, "field 'list_station'", RecyclerView.class);
-        activity.back = c_2.b(source, 2131296476, "field 'back'", ImageView.class);
-        activity.function = c_2.b(source, 2131296934, "field 'function'", TextView.class);
-        activity.ll_submit_return = c_2.b(source, 2131297265, "field 'll_submit_return'", LinearLayout.class);
+        activity.list_station = Utils.findRequiredViewAsType(source, 2131297233, "field 'list_station'", RecyclerView.class);
+        activity.back = Utils.findRequiredViewAsType(source, 2131296476, "field 'back'", ImageView.class);
+        activity.function = Utils.findRequiredViewAsType(source, 2131296934, "field 'function'", TextView.class);
+        activity.ll_submit_return = Utils.findRequiredViewAsType(source, 2131297265, "field 'll_submit_return'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

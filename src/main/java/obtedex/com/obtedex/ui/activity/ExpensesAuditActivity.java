@@ -18,14 +18,14 @@ import app.viewmodel.Event;
 import app.viewmodel.TaskViewModel;
 import app.viewmodel.UserViewModel;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -118,20 +118,20 @@ public class ExpensesAuditActivity extends BaseActivity {
         toolbar.setOnClickListener(v -> finish());
         taskId = getIntent().getLongExtra("taskId", -1L);
         flag = getIntent().getIntExtra("flag", -1);
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         // finish() only schedules the close, so the rest of initView still runs with this id.
         if (taskId == -1) {
             finish();
         }
-        viewModel.loadPrepayInfo(taskId);
+        viewModel.loadPrepayDetail(taskId);
         payInfoAdapter = new PayInformationAdapter(this,applyList);
         changeLogAdapter = new ChangeLogAdapter(this,changeList);
 
         // Runs on every load, pull-to-refresh included. It rebuilds both lists and, in review
         // mode, the pending-request panel. A null response leaves the screen unchanged.
-        viewModel.getPrepayDetail().a(this, new u<TaskPrefetchPayResponse>() {
+        viewModel.getPrepayDetail().observe(this, new Observer<TaskPrefetchPayResponse>() {
             @Override
-            public void a(TaskPrefetchPayResponse taskPrefetchPayResponse) {
+            public void onChanged(TaskPrefetchPayResponse taskPrefetchPayResponse) {
                 if (taskPrefetchPayResponse == null) {
                     return;
                 }
@@ -226,15 +226,15 @@ public class ExpensesAuditActivity extends BaseActivity {
                         bottom.setVisibility(View.GONE);
                     }
                 }
-                mRefreshLayout.f();
+                mRefreshLayout.finishRefresh();
             }
         });
 
         // On success the screen closes. Otherwise the result's message is shown and the screen
         // stays open for another try.
-        viewModel.getRewardResult().a(this,new u<Event<Result>>(){
+        viewModel.getRewardResult().observe(this,new Observer<Event<Result>>(){
             @Override
-            public void a(Event<Result> resultEvent) {
+            public void onChanged(Event<Result> resultEvent) {
                 if (resultEvent == null) {
                     return;
                 }
@@ -244,18 +244,18 @@ public class ExpensesAuditActivity extends BaseActivity {
                     return;
                 }
                 if (result.isSuccess()) {
-                    e.c.a.a.q.a("申请已提交，等待审核");
+                    com.blankj.utilcode.util.ToastUtils.showShort("申请已提交，等待审核");
                     finish();
                 }else {
-                    e.c.a.a.q.a(result.getMsg());
+                    com.blankj.utilcode.util.ToastUtils.showShort(result.getMsg());
                 }
             }
         });
 
         // Same handling as the reward result, with its own success text.
-        viewModel.getSignResult().a(this,new u<Event<Result>>(){
+        viewModel.getSignResult().observe(this,new Observer<Event<Result>>(){
             @Override
-            public void a(Event<Result> resultEvent) {
+            public void onChanged(Event<Result> resultEvent) {
                 if (resultEvent == null) {
                     return;
                 }
@@ -264,18 +264,18 @@ public class ExpensesAuditActivity extends BaseActivity {
                     return;
                 }
                 if (result.isSuccess()) {
-                    e.c.a.a.q.a("已通过申请");
+                    com.blankj.utilcode.util.ToastUtils.showShort("已通过申请");
                     finish();
                 }else {
-                    e.c.a.a.q.a(result.getMsg());
+                    com.blankj.utilcode.util.ToastUtils.showShort(result.getMsg());
                 }
             }
         });
 
         // Same handling again, for the rejection result.
-        viewModel.getCompleteResult().a(this,new u<Event<Result>>(){
+        viewModel.getCompleteResult().observe(this,new Observer<Event<Result>>(){
             @Override
-            public void a(Event<Result> resultEvent) {
+            public void onChanged(Event<Result> resultEvent) {
                 if (resultEvent == null) {
                     return;
                 }
@@ -284,10 +284,10 @@ public class ExpensesAuditActivity extends BaseActivity {
                     return;
                 }
                 if (result.isSuccess()) {
-                    e.c.a.a.q.a("已驳回申请");
+                    com.blankj.utilcode.util.ToastUtils.showShort("已驳回申请");
                     finish();
                 }else {
-                    e.c.a.a.q.a(result.getMsg());
+                    com.blankj.utilcode.util.ToastUtils.showShort(result.getMsg());
                 }
             }
         });
@@ -303,7 +303,7 @@ public class ExpensesAuditActivity extends BaseActivity {
         mRefreshLayout.setOnPullListener(new EmptyPullRefreshListener() {
             @Override
             public void onRefresh() {
-                viewModel.loadPrepayInfo(taskId);
+                viewModel.loadPrepayDetail(taskId);
             }
         });
 
@@ -321,13 +321,13 @@ public class ExpensesAuditActivity extends BaseActivity {
             requestLine.setVisibility(View.GONE);
         }
         // Used only by the pay-password check in confirm.
-        payViewModel = e0.a(this).a(UserViewModel.class);
+        payViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
     }
 
     public void submitRequest() {
         // Only emptiness is checked before the text is parsed as a BigDecimal.
         if (money.getText().length() < 1) {
-            e.c.a.a.q.a("请输入申请金额");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入申请金额");
             return;
         }
         HashMap map = new HashMap();
@@ -338,8 +338,8 @@ public class ExpensesAuditActivity extends BaseActivity {
         map.put("taskId", taskId);
         String json = JSON.toJSONString(map);
         // The map goes out as one body labelled application/json, not as form fields.
-        h0 body = h0.create(b0.b("application/json"), json);
-        viewModel.submitRequestBody(body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        viewModel.submitReward(body);
     }
 
     /**
@@ -413,10 +413,10 @@ public class ExpensesAuditActivity extends BaseActivity {
                         // Only the exact string "success" counts. Any other result shows the
                         // wrong-password text, and nothing is sent.
                         if (result.equals("success")){
-                            viewModel.finishTask(payId);
+                            viewModel.signTask(payId);
                         }else {
-                            e.c.a.a.q.a(17, 0, 0);
-                            e.c.a.a.q.a("密码错误,请重新输入！");
+                            com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
+                            com.blankj.utilcode.util.ToastUtils.showShort("密码错误,请重新输入！");
                         }
                     }
                 });
@@ -441,7 +441,7 @@ public class ExpensesAuditActivity extends BaseActivity {
                 reasonLine.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                viewModel.submitRemark(payId, reason.getText().toString());
+                viewModel.completeTask(payId, reason.getText().toString());
                 break;
         }
     }

@@ -22,4 +22,8 @@ public class FinanceServiceListActivity_ViewBinding implements Unbinder {
         target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
         target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -189,15 +189,15 @@ public class FinanceServiceSubmitActivity extends BaseActivity implements View.O
                 // The preview needs the amount, month count and type, but not the name or phone
                 // numbers.
                 if (TextUtils.isEmpty(amount.getText().toString())) {
-                    q.a("请填写申请金额！");
+                    ToastUtils.showShort("请填写申请金额！");
                     return;
                 }
                 if (repayTimes == 1000) {
-                    q.a("请选择还款期数！");
+                    ToastUtils.showShort("请选择还款期数！");
                     return;
                 }
                 if (repayType == 1000) {
-                    q.a("请选择还款方式！");
+                    ToastUtils.showShort("请选择还款方式！");
                     return;
                 }
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
@@ -216,27 +216,27 @@ public class FinanceServiceSubmitActivity extends BaseActivity implements View.O
                 break;
             case R.id.submit_finance:
                 if (TextUtils.isEmpty(amount.getText().toString())) {
-                    q.a("请填写申请金额！");
+                    ToastUtils.showShort("请填写申请金额！");
                     return;
                 }
                 if (TextUtils.isEmpty(name.getText().toString())) {
-                    q.a("请填写申请人！");
+                    ToastUtils.showShort("请填写申请人！");
                     return;
                 }
                 if (TextUtils.isEmpty(phone.getText().toString())) {
-                    q.a("请填写申请人电话！");
+                    ToastUtils.showShort("请填写申请人电话！");
                     return;
                 }
                 if (TextUtils.isEmpty(phone_critical.getText().toString())) {
-                    q.a("请填写紧急电话！");
+                    ToastUtils.showShort("请填写紧急电话！");
                     return;
                 }
                 if (repayTimes == 1000) {
-                    q.a("请选择还款期数！");
+                    ToastUtils.showShort("请选择还款期数！");
                     return;
                 }
                 if (repayType == 1000) {
-                    q.a("请选择还款方式！");
+                    ToastUtils.showShort("请选择还款方式！");
                     return;
                 }
 

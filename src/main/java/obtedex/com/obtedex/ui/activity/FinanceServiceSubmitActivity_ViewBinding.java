@@ -45,4 +45,8 @@ public class FinanceServiceSubmitActivity_ViewBinding implements Unbinder {
         target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
         target.function_txt = Utils.findRequiredViewAsType(source, R.id.function_txt, "field 'function_txt'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,9 +19,9 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import e.c.a.a.d_2;
-import e.c.a.a.q;
-import e.j.a.c_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class FinishConstructionActivity extends BaseActivity implements View.OnC
         report_blank_note.setOnClickListener(this);
         viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         // The add button and all image tiles share this one square LayoutParams object.
-        imageLayoutParams = new ViewGroup.LayoutParams(d_2.a(60.0F), d_2.a(60.0F));
+        imageLayoutParams = new ViewGroup.LayoutParams(ConvertUtils.dp2px(60.0F), ConvertUtils.dp2px(60.0F));
 
         if (taskLog != null) {
             // Arrays.asList returns a fixed-size list, so these paths must not be added to or
@@ -153,12 +153,12 @@ public class FinishConstructionActivity extends BaseActivity implements View.OnC
         int id = v.getId();
         if (id == R.id.report_blank_note) {
             if (CollectionUtils.isEmpty(images)) {
-                q.a("请上传材料照片！");
+                ToastUtils.showShort("请上传材料照片！");
                 return;
             }
             // One or two photos get a different message. Three to nine pass.
             if (CollectionUtils.size(images) < 3) {
-                q.a("请上传全部材料照片！");
+                ToastUtils.showShort("请上传全部材料照片！");
                 return;
             }
 
@@ -194,11 +194,11 @@ public class FinishConstructionActivity extends BaseActivity implements View.OnC
     public final void openImagePicker() {
         // The selection is capped at nine images.
         if (images.size() >= 9) {
-            q.a(R.string.image_max_limit);
+            ToastUtils.showShort(R.string.image_max_limit);
             return;
         }
 
-        c_2.s().b(true);
+        ImagePicker.getInstance().setMultiMode(true);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("IMAGES", (Serializable) images);
         startActivityForResult(intent, 1);

@@ -23,4 +23,8 @@ public class FinishConstructionActivity_ViewBinding implements Unbinder {
         target.mFloatLayout = Utils.findRequiredViewAsType(source, R.id.float_layout, "field 'mFloatLayout'", QMUIFloatLayout.class);
         target.report_blank_note = Utils.findRequiredViewAsType(source, R.id.report_blank_note, "field 'report_blank_note'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

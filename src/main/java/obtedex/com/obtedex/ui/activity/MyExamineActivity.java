@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.k_2;
-import b.l.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.base.BaseActivity;
 
@@ -76,10 +76,10 @@ public class MyExamineActivity extends BaseActivity {
                 MyExamineActivity.this.finish();
             }
         });
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(h(), this);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), this);
         orderListVp.setAdapter(tabPagerAdapter);
         // Tab indexes are fixed: afterSaleLayout opens page 0 and rejLayout opens page 1. They
-        // must match the order of titles and of the fragments returned by a(int).
+        // must match the order of titles and of the fragments returned by getItem(int).
         afterSaleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,9 +94,9 @@ public class MyExamineActivity extends BaseActivity {
         });
     }
 
-    public class TabPagerAdapter extends p {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
-        public TabPagerAdapter(k_2 fm, Context context) {
+        public TabPagerAdapter(FragmentManager fm, Context context) {
             super(fm);
         }
 
@@ -107,7 +107,7 @@ public class MyExamineActivity extends BaseActivity {
         public String[] titles = {"待我审核", "送审项目"};
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             // Every position other than 0 gets ToBeExamintFragment. With two titles, only 1
             // reaches that branch.
             if (i == 0) {

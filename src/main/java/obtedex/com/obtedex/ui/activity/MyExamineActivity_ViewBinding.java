@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -19,12 +19,12 @@ public class MyExamineActivity_ViewBinding implements Unbinder {
      * match the layout's view, for example RelativeLayout for after_sale and rej.
      */
     public MyExamineActivity_ViewBinding(MyExamineActivity myExamineActivity, View view) {
-        myExamineActivity.orderListVp = c_2.b(view, R.id.order_list_vp, "field 'orderListVp'", ViewPager.class);
-        myExamineActivity.afterSaleName = c_2.b(view, R.id.after_sale_name, "field 'afterSaleName'", TextView.class);
-        myExamineActivity.afterSaleLayout = c_2.b(view, R.id.after_sale, "field 'afterSaleLayout'", RelativeLayout.class);
-        myExamineActivity.rejName = c_2.b(view, R.id.rej_name, "field 'rejName'", TextView.class);
-        myExamineActivity.rejLayout = c_2.b(view, R.id.rej, "field 'rejLayout'", RelativeLayout.class);
-        myExamineActivity.back = c_2.b(view, R.id.back, "field 'back'", ImageView.class);
+        myExamineActivity.orderListVp = Utils.findRequiredViewAsType(view, R.id.order_list_vp, "field 'orderListVp'", ViewPager.class);
+        myExamineActivity.afterSaleName = Utils.findRequiredViewAsType(view, R.id.after_sale_name, "field 'afterSaleName'", TextView.class);
+        myExamineActivity.afterSaleLayout = Utils.findRequiredViewAsType(view, R.id.after_sale, "field 'afterSaleLayout'", RelativeLayout.class);
+        myExamineActivity.rejName = Utils.findRequiredViewAsType(view, R.id.rej_name, "field 'rejName'", TextView.class);
+        myExamineActivity.rejLayout = Utils.findRequiredViewAsType(view, R.id.rej, "field 'rejLayout'", RelativeLayout.class);
+        myExamineActivity.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseActivity;
 import app.image.ImageLoader;
@@ -38,7 +38,7 @@ public class NetImageActivity extends BaseActivity {
         // loading.
         String imagePath = getIntent().getStringExtra("image_url");
         if (TextUtils.isEmpty(imagePath)) {
-            q.a("图片加载失败");
+            ToastUtils.showShort("图片加载失败");
             finish();
             return;
         }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import obtedex.com.obtedex.R;
 
 public class NetImageActivity_ViewBinding implements Unbinder {
     public NetImageActivity_ViewBinding(final NetImageActivity netImageActivity, View view) {
-        netImageActivity.mPhotoView = c_2.b(view, R.id.image, "field 'mPhotoView'", PhotoView.class);
+        netImageActivity.mPhotoView = Utils.findRequiredViewAsType(view, R.id.image, "field 'mPhotoView'", PhotoView.class);
         // Tapping close_iv calls onBack, which finishes the activity.
-        c_2.a(view, obtedex.com.obtedex.R.id.close_iv, "method 'onBack'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(view, obtedex.com.obtedex.R.id.close_iv, "method 'onBack'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 netImageActivity.onBack();
             }
         });

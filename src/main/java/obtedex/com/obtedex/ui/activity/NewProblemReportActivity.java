@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -116,12 +116,12 @@ public class NewProblemReportActivity extends BaseActivity implements View.OnCli
             }
         });
         report_problem.setOnClickListener(this);
-        viewModel = e0.a(this)
-                .a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this)
+                .get(TaskViewModel.class);
         // Every delivered result shows its message (report_failed on failure) and finishes the
         // activity, whether the submit succeeded or not.
         viewModel.getAssignResult()
-                .a(this, event -> {
+                .observe(this, event -> {
                     AppHelper.showResultToast(event, R.string.report_failed);
                     finish();
                 });
@@ -168,29 +168,29 @@ public class NewProblemReportActivity extends BaseActivity implements View.OnCli
      */
     public final void submitReport() {
         if (!radiobutton1.isChecked() && !radiobutton2.isChecked() && !radiobutton3.isChecked()) {
-            q.a("请选择变更类型");
+            ToastUtils.showShort("请选择变更类型");
             return;
         }
         RequestTaskChangeBean taskChangeBean = new RequestTaskChangeBean();
         List<RequestTaskChangeBean.ListBean> item = new ArrayList();
         if (radiobutton1.isChecked()) {
             if (TextUtils.isEmpty(before_gzl.getText().toString())) {
-                q.a("请填写变更前工作量");
+                ToastUtils.showShort("请填写变更前工作量");
                 return;
             }
             if (TextUtils.isEmpty(after_gzl.getText().toString())) {
-                q.a("请填写变更后工作量");
+                ToastUtils.showShort("请填写变更后工作量");
                 return;
             }
 
         }
         if (radiobutton2.isChecked()) {
             if (TextUtils.isEmpty(before_dj.getText().toString())) {
-                q.a("请填写变更前工程单价");
+                ToastUtils.showShort("请填写变更前工程单价");
                 return;
             }
             if (TextUtils.isEmpty(after_dj.getText().toString())) {
-                q.a("请填写变更后工程单价");
+                ToastUtils.showShort("请填写变更后工程单价");
                 return;
             }
 
@@ -199,21 +199,21 @@ public class NewProblemReportActivity extends BaseActivity implements View.OnCli
             // before_gq is always filled by initView, so only after_gq can be empty here, and it
             // stays empty until a date is picked.
             if (TextUtils.isEmpty(before_gq.getText().toString())) {
-                q.a("请填写变更前工程工期");
+                ToastUtils.showShort("请填写变更前工程工期");
                 return;
             }
             if (TextUtils.isEmpty(after_gq.getText().toString())) {
-                q.a("请填写变更后工程工期");
+                ToastUtils.showShort("请填写变更后工程工期");
                 return;
             }
 
         }
         if (TextUtils.isEmpty(before_amount.getText().toString())) {
-            q.a("请填写变更前工程金额");
+            ToastUtils.showShort("请填写变更前工程金额");
             return;
         }
         if (TextUtils.isEmpty(after_amount.getText().toString())) {
-            q.a("请填写变更后工程金额");
+            ToastUtils.showShort("请填写变更后工程金额");
             return;
         }
         // One ListBean per checked type, added in the order workload, unit price, period. Workload
@@ -247,7 +247,7 @@ public class NewProblemReportActivity extends BaseActivity implements View.OnCli
         taskChangeBean.setOldAmount(before_amount.getText().toString());
         taskChangeBean.setTaskId(taskId);
         taskChangeBean.setDescription(et_problem_dec.getText().toString());
-        viewModel.submitChangeRequest(taskChangeBean);
+        viewModel.requestTaskChange(taskChangeBean);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import e.f.a.a.h.c_2;
-import e.f.a.a.h.d_2;
-import e.f.a.a.h.f_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -95,46 +95,46 @@ public class PDFActivity extends BaseActivity {
      * load are ignored.
      */
     public final void renderPdf(byte[] bytes) {
-        mPDFView.a(bytes)
-                .d(true)
-                .e(false)
-                .c(true)
-                .a(0)
-                .a(new e.f.a.a.h.a_2() {
+        mPDFView.fromBytes(bytes)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .onDraw(new com.github.barteksc.pdfviewer.listener.OnDrawListener() {
                     @Override
-                    public void a(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+                    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
                     }
                 })
-                .a(new c_2() {
+                .onLoad(new OnLoadCompleteListener() {
                     @Override
-                    public void a(int page) {
+                    public void loadComplete(int page) {
 
                     }
                 })
-                .a(new d_2() {
+                .onPageChange(new OnPageChangeListener() {
                     @Override
-                    public void a(int page, int pageCount) {
+                    public void onPageChanged(int page, int pageCount) {
 
                     }
                 })
-                .a(new f_2() {
+                .onPageScroll(new OnPageScrollListener() {
                     @Override
-                    public void a(int page, float pageHeight) {
+                    public void onPageScrolled(int page, float pageHeight) {
 
                     }
                 })
-                .a(new e.f.a.a.h.b_2() {
+                .onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
                     @Override
-                    public void a(Throwable t) {
+                    public void onError(Throwable t) {
 
                     }
                 })
-                .a(false)
-                .a((String) null)
-                .a((e.f.a.a.j.a_2) null)
-                .b(true)
-                .b(0)
-                .a();
+                .enableAnnotationRendering(false)
+                .password((String) null)
+                .scrollHandle((com.github.barteksc.pdfviewer.scroll.ScrollHandle) null)
+                .enableAntialiasing(true)
+                .spacing(0)
+                .load();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -15,8 +15,8 @@ public class PDFActivity_ViewBinding implements Unbinder {
     public PDFActivity_ViewBinding(PDFActivity pDFActivity, View view) {
         // back is looked up by a literal id instead of an R.id constant, so it must keep matching
         // the layout's back view, which must be a RelativeLayout.
-        pDFActivity.back = c_2.b(view, 2131296895, "field 'back'", RelativeLayout.class);
-        pDFActivity.mPDFView = c_2.b(view, R.id.pdfView, "field 'mPDFView'", PDFView.class);
+        pDFActivity.back = Utils.findRequiredViewAsType(view, 2131296895, "field 'back'", RelativeLayout.class);
+        pDFActivity.mPDFView = Utils.findRequiredViewAsType(view, R.id.pdfView, "field 'mPDFView'", PDFView.class);
     }
 
     @Override

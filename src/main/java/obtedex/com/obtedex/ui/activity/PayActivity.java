@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseActivity;
 import app.ui.AppHelper;
@@ -29,8 +29,8 @@ public class PayActivity extends BaseActivity {
     @Override
     public void initView() {
         taskId = getIntent().getStringExtra("taskId");
-        viewModel = e0.a(this)
-                .a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this)
+                .get(TaskViewModel.class);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class PayActivity extends BaseActivity {
         });
         // Every update result shows its message (remove_task_failed on failure) and then closes
         // the screen, success or not.
-        viewModel.getUpdateResult().a(this, event -> {
+        viewModel.getUpdateResult().observe(this, event -> {
             AppHelper.showResultToast(event, R.string.remove_task_failed);
             finish();
         });

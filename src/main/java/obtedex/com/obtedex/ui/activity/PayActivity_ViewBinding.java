@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class PayActivity_ViewBinding implements Unbinder {
     /**
@@ -14,8 +14,12 @@ public class PayActivity_ViewBinding implements Unbinder {
      * activity's layout.
      */
     public PayActivity_ViewBinding(PayActivity payActivity, View source) {
-        payActivity.title_name = c_2.b(source, 2131298083, "field 'title_name'", TextView.class);
-        payActivity.back = c_2.b(source, 2131296476, "field 'back'", ImageView.class);
-        payActivity.pay = c_2.b(source, 2131297469, "field 'pay'", TextView.class);
+        payActivity.title_name = Utils.findRequiredViewAsType(source, 2131298083, "field 'title_name'", TextView.class);
+        payActivity.back = Utils.findRequiredViewAsType(source, 2131296476, "field 'back'", ImageView.class);
+        payActivity.pay = Utils.findRequiredViewAsType(source, 2131297469, "field 'pay'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -57,11 +57,11 @@ public class PayBackAllMoneyActivity extends BaseActivity {
         // The "repayId" extra must be a decimal integer string. A missing or non-numeric value
         // makes the parse throw.
         repayId = getIntent().getStringExtra("repayId");
-        repayViewModel = e0.a(this).a(RepayViewModel.class);
+        repayViewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
         repayViewModel.loadRepayDetail(Integer.parseInt(repayId));
-        repayViewModel.getRepayDetailData().a(this, new b.n.u<RepayDetailData>() {
+        repayViewModel.getRepayDetailData().observe(this, new androidx.lifecycle.Observer<RepayDetailData>() {
             @Override
-            public void a(RepayDetailData data) {
+            public void onChanged(RepayDetailData data) {
                 repayDetail = data;
                 // Status 3 shows only the failure panel. Status 1 shows the reviewing layout.
                 // Every other status, 2 included, shows full details.
@@ -89,7 +89,7 @@ public class PayBackAllMoneyActivity extends BaseActivity {
         });
         pay_back.setOnClickListener(v -> repayViewModel.payRepay(Integer.parseInt(repayDetail.getId())));
         // Any result closes the screen after the toast, whether or not the repayment went through.
-        repayViewModel.getRemindResult().a(this, event -> {
+        repayViewModel.getRemindResult().observe(this, event -> {
             AppHelper.showResultToast(event, 2131820986);
             finish();
         });

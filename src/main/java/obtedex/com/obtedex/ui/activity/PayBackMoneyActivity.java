@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseActivity;
 import app.ui.AppHelper;
@@ -38,7 +38,7 @@ public class PayBackMoneyActivity extends BaseActivity {
         title_name.setText("分期还款");
         back.setOnClickListener((View v) -> finish());
 
-        repayViewModel = e0.a(this).a(RepayViewModel.class);
+        repayViewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
         // The whole RepayDetailListBean arrives under the "id" extra. Its getId must be a decimal
         // integer for the confirm call.
         repayDetail = (RepayDetailListBean) getIntent().getSerializableExtra("id");
@@ -48,7 +48,7 @@ public class PayBackMoneyActivity extends BaseActivity {
         pay_back.setOnClickListener(v ->
                 repayViewModel.confirmRepay(Integer.parseInt(repayDetail.getId())));
         // Any confirm result shows the toast and closes the screen.
-        repayViewModel.getConfirmResult().a(this, event -> {
+        repayViewModel.getConfirmResult().observe(this, event -> {
             AppHelper.showResultToast(event, 2131820986);
             finish();
         });

@@ -6,13 +6,17 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class PointAndCoinRuleActivity_ViewBinding implements Unbinder {
     /**
      * Binds only mToolbar, which initView uses at once, so the id must exist in that layout.
      */
     public PointAndCoinRuleActivity_ViewBinding(PointAndCoinRuleActivity pointAndCoinRuleActivity, View source) {
-        pointAndCoinRuleActivity.mToolbar = c_2.b(source, 2131298089, "field 'mToolbar'", Toolbar.class);
+        pointAndCoinRuleActivity.mToolbar = Utils.findRequiredViewAsType(source, 2131298089, "field 'mToolbar'", Toolbar.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -17,9 +17,9 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.d_2;
-import e.c.a.a.q;
-import e.j.a.c_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,17 +74,17 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
         });
         report_blank_note.setOnClickListener(this);
 
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
 
         // One params object is reused for the add button and every image tile, so all share one
         // size.
-        itemLayoutParams = new ViewGroup.LayoutParams(d_2.a(60.0F), d_2.a(60.0F));
+        itemLayoutParams = new ViewGroup.LayoutParams(ConvertUtils.dp2px(60.0F), ConvertUtils.dp2px(60.0F));
         if (taskLog != null) {
             imageUrls = Arrays.asList(taskLog.getImage().split(","));
         }
         showTaskImages(taskLog);
 
-        viewModel.getCommitResult().a(this, event -> {
+        viewModel.getCommitResult().observe(this, event -> {
             LoadingUtils.hideLoading();
             AppHelper.showResultToast(event, 2131820579);
             finish();
@@ -111,11 +111,11 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
         // The limit is 9 images, checked before the picker opens. The picker's result replaces the
         // whole selection.
         if (selectedImages.size() >= 9) {
-            q.a(2131820724);
+            ToastUtils.showShort(2131820724);
             return;
         }
-        c_2 imagePicker = c_2.s();
-        imagePicker.b(true);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setMultiMode(true);
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         intent1.putExtra("IMAGES", (Serializable) selectedImages);
         startActivityForResult(intent1, 1);
@@ -196,16 +196,16 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
             // An empty selection and one of one or two images get different messages. Only 3 or
             // more images can be submitted.
             if (CollectionUtils.isEmpty(selectedImages)) {
-                q.a("请上传材料照片！");
+                ToastUtils.showShort("请上传材料照片！");
                 return;
             }
             if (CollectionUtils.size(selectedImages) < 3) {
-                q.a("请上传全部材料照片！");
+                ToastUtils.showShort("请上传全部材料照片！");
                 return;
             }
             // The loading indicator shown here is hidden by the commit result observer.
             LoadingUtils.showLoading(this);
-            viewModel.submitImages(taskId, selectedImages);
+            viewModel.commitTask(taskId, selectedImages);
         }
     }
 }

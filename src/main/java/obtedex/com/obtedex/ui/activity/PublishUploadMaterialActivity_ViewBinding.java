@@ -6,16 +6,20 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 
 public class PublishUploadMaterialActivity_ViewBinding implements Unbinder {
     public PublishUploadMaterialActivity_ViewBinding(PublishUploadMaterialActivity publishUploadMaterialActivity, View source) {
-        publishUploadMaterialActivity.title_name = c_2.b(source, 2131298083, "field 'title_name'", TextView.class);
-        publishUploadMaterialActivity.back = c_2.b(source, 2131296476, "field 'back'", ImageView.class);
-        publishUploadMaterialActivity.mFloatLayout = c_2.b(source, 2131296918, "field 'mFloatLayout'", QMUIFloatLayout.class);
+        publishUploadMaterialActivity.title_name = Utils.findRequiredViewAsType(source, 2131298083, "field 'title_name'", TextView.class);
+        publishUploadMaterialActivity.back = Utils.findRequiredViewAsType(source, 2131296476, "field 'back'", ImageView.class);
+        publishUploadMaterialActivity.mFloatLayout = Utils.findRequiredViewAsType(source, 2131296918, "field 'mFloatLayout'", QMUIFloatLayout.class);
         // This id is the one onClick checks before submitting, so the two must change together.
-        publishUploadMaterialActivity.report_blank_note = c_2.b(source, 2131297649, "field 'report_blank_note'", TextView.class);
+        publishUploadMaterialActivity.report_blank_note = Utils.findRequiredViewAsType(source, 2131297649, "field 'report_blank_note'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

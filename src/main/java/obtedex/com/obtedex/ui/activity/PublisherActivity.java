@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import app.base.BaseActivity;
 import app.viewmodel.TaskViewModel;
@@ -48,12 +48,12 @@ public class PublisherActivity extends BaseActivity {
         title_name.setText("发布人信息");
         userId = getIntent().getStringExtra("userId");
 
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         // The "userId" extra must be numeric. A missing value makes the parse throw.
         viewModel.loadUserDetail(Long.parseLong(userId));
-        viewModel.getUserDetail().a(this, new u<UserDetailBean>() {
+        viewModel.getUserDetail().observe(this, new Observer<UserDetailBean>() {
             @Override
-            public void a(UserDetailBean detail) {
+            public void onChanged(UserDetailBean detail) {
                 // A null name or phone leaves the field empty instead of showing a bare label.
                 name.setText(detail.getRealName() == null ? "" : "姓名：" + detail.getRealName());
                 phone.setText(detail.getPhone() == null ? "" : detail.getPhone());

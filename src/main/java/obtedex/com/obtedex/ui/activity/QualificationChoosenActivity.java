@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -60,17 +60,17 @@ public class QualificationChoosenActivity extends BaseActivity implements Qualif
         adapter = new QualificationChoosenAdapter(this, qualifications, this);
         rvQualificationList.setAdapter(adapter);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.g(0);
-        manager.i(0);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(0);
         rvQualificationList.setLayoutManager(manager);
-        UserViewModel viewModel = e0.a(this).a(UserViewModel.class);
+        UserViewModel viewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         // Every user value emitted starts a new load for that user's type.
-        viewModel.getUserValueLiveData().a(this, user -> {
+        viewModel.getUserValueLiveData().observe(this, user -> {
             viewModel.loadQualificationsByType(user.getType());
         });
-        viewModel.getQualificationsLiveData().a(this, new u<List<CusQualification>>() {
+        viewModel.getQualificationsLiveData().observe(this, new Observer<List<CusQualification>>() {
             @Override
-            public void a(List<CusQualification> cusQualifications) {
+            public void onChanged(List<CusQualification> cusQualifications) {
                 // Each load replaces the list and clears every tick, so choices made before a
                 // reload are lost.
                 if (!CollectionUtils.isEmpty(qualifications)) {

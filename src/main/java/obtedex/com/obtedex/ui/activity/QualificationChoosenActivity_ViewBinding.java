@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class QualificationChoosenActivity_ViewBinding implements Unbinder {
     /**
@@ -16,10 +16,10 @@ public class QualificationChoosenActivity_ViewBinding implements Unbinder {
      * public and keep their names.
      */
     public QualificationChoosenActivity_ViewBinding(QualificationChoosenActivity qualificationChoosenActivity, View view) {
-        qualificationChoosenActivity.titleName = c_2.b(view, 2131298083, "field 'titleName'", TextView.class);
-        qualificationChoosenActivity.functionTxt = c_2.b(view, 2131296935, "field 'functionTxt'", TextView.class);
-        qualificationChoosenActivity.back = c_2.b(view, 2131296476, "field 'back'", ImageView.class);
-        qualificationChoosenActivity.rvQualificationList = c_2.b(view, 2131297691, "field 'rvQualificationList'", RecyclerView.class);
+        qualificationChoosenActivity.titleName = Utils.findRequiredViewAsType(view, 2131298083, "field 'titleName'", TextView.class);
+        qualificationChoosenActivity.functionTxt = Utils.findRequiredViewAsType(view, 2131296935, "field 'functionTxt'", TextView.class);
+        qualificationChoosenActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
+        qualificationChoosenActivity.rvQualificationList = Utils.findRequiredViewAsType(view, 2131297691, "field 'rvQualificationList'", RecyclerView.class);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.AppHelper;
 import app.viewmodel.TaskViewModel;
@@ -33,10 +33,10 @@ public class RebutActivity extends BaseActivity {
         back.setOnClickListener(v -> {
             finish();
         });
-        rebutViewModel = e0.a(this).a(TaskViewModel.class);
-        rebutViewModel.rebutTask(Integer.parseInt(taskId), et_reason_dec.getText().toString().trim());
+        rebutViewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
+        rebutViewModel.confirmTask(Integer.parseInt(taskId), et_reason_dec.getText().toString().trim());
         // Any result, success or not, shows a toast and closes the screen.
-        rebutViewModel.getConfirmResult().a(this, result -> {
+        rebutViewModel.getConfirmResult().observe(this, result -> {
             AppHelper.showResultToast(result, 2131821025);
             finish();
         });

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class RebutActivity_ViewBinding implements Unbinder {
     /**
      * Binds by id into public fields; et_reason_dec supplies the reason text read in initView.
      */
     public RebutActivity_ViewBinding(RebutActivity rebutActivity, View view) {
-        rebutActivity.title_name = c_2.b(view, 2131298083, "field 'title_name'", TextView.class);
-        rebutActivity.back = c_2.b(view, 2131296476, "field 'back'", ImageView.class);
-        rebutActivity.et_reason_dec = c_2.b(view, 2131296875, "field 'et_reason_dec'", EditText.class);
+        rebutActivity.title_name = Utils.findRequiredViewAsType(view, 2131298083, "field 'title_name'", TextView.class);
+        rebutActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
+        rebutActivity.et_reason_dec = Utils.findRequiredViewAsType(view, 2131296875, "field 'et_reason_dec'", EditText.class);
     }
 
     @Override

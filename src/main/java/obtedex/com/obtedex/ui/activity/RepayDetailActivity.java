@@ -3,8 +3,8 @@ package obtedex.com.obtedex.ui.activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import app.viewmodel.RepayViewModel;
 import app.base.BaseActivity;
@@ -31,11 +31,11 @@ import obtedex.com.obtedex.model.RepayDetailData;
         back.setOnClickListener(v -> finish());
         // repayId must parse as an int; a missing or non-numeric extra makes parseInt throw.
         repayId = getIntent().getStringExtra("repayId");
-        repayViewModel = e0.a(this).a(RepayViewModel.class);
+        repayViewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
         repayViewModel.loadRepayDetail(Integer.parseInt(repayId));
-        repayViewModel.getRepayDetailData().a(this, new u<RepayDetailData>() {
+        repayViewModel.getRepayDetailData().observe(this, new Observer<RepayDetailData>() {
             @Override
-            public void a(RepayDetailData repayDetailData) {
+            public void onChanged(RepayDetailData repayDetailData) {
                 repayDetail = repayDetailData;
             }
         });

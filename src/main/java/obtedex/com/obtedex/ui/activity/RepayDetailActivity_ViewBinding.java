@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
  public class RepayDetailActivity_ViewBinding implements Unbinder {
     /**
      * Binds the title and back views by the same ids the other screens use for their title bar.
      */
     public RepayDetailActivity_ViewBinding(RepayDetailActivity repayDetailActivity, View view) {
-        repayDetailActivity.title_name = c_2.b(view, 2131298083, "field 'title_name'", TextView.class);
-        repayDetailActivity.back = c_2.b(view, 2131296476, "field 'back'", ImageView.class);
+        repayDetailActivity.title_name = Utils.findRequiredViewAsType(view, 2131298083, "field 'title_name'", TextView.class);
+        repayDetailActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
     }
 
     @Override

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.m.a.a.a.j_2;
-import e.m.a.a.e.b_2;
-import e.m.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +79,8 @@ import obtedex.com.obtedex.model.RepayListData;
             else
                 ToastUtil.show(this, "请您先通过实名认证！", 1000);
         });
-        refreshLayout.a(false);
-        repayListViewModel = e0.a(this).a(RepayViewModel.class);
+        refreshLayout.setEnableAutoLoadMore(false);
+        repayListViewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
         adapter = new RepayListAdapter(repayList, this);
         listRepay.setLayoutManager(new LinearLayoutManager(this));
         listRepay.setAdapter(adapter);
@@ -101,41 +101,41 @@ import obtedex.com.obtedex.model.RepayListData;
                 }
             }
         });
-        refreshLayout.a(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more asks for the next page, and loadingMore makes the observer append to
                 // the list.
                 pageNum++;
                 loadingMore = true;
-                refreshLayout.b(1000);
+                refreshLayout.finishLoadMore(1000);
                 RepayListBody body = new RepayListBody();
                 body.setPageNum(pageNum);
                 body.setPageSize(pageSize);
                 repayListViewModel.loadRepayList(body);
             }
         });
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, and the observer replaces the list.
                 pageNum = 1;
                 loadingMore = false;
-                refreshLayout.a(1000);
+                refreshLayout.finishRefresh(1000);
                 RepayListBody body = new RepayListBody();
                 body.setPageNum(pageNum);
                 body.setPageSize(pageSize);
                 repayListViewModel.loadRepayList(body);
             }
         });
-        repayListViewModel.getRepayListData().a(this, new u<RepayListData>() {
+        repayListViewModel.getRepayListData().observe(this, new Observer<RepayListData>() {
             @Override
-            public void a(RepayListData repayListData) {
+            public void onChanged(RepayListData repayListData) {
                 // Load more stays enabled only while the server reports another page.
                 if (!repayListData.isHasNextPage())
-                    refreshLayout.d(false);
+                    refreshLayout.setEnableLoadMore(false);
                 else
-                    refreshLayout.d(true);
+                    refreshLayout.setEnableLoadMore(true);
                 // loadingMore chooses append or replace. Only a refresh resets it, so it also
                 // decides how an onResume reload is applied.
                 if (!CollectionUtils.isEmpty(repayList)&&!loadingMore) {

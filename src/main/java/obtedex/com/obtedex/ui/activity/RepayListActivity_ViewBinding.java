@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -18,11 +18,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
      * id must exist in the layout.
      */
     public RepayListActivity_ViewBinding(RepayListActivity repayListActivity, View view) {
-        repayListActivity.listRepay = c_2.b(view, 2131297231, "field 'listRepay'", RecyclerView.class);
-        repayListActivity.title_name = c_2.b(view, 2131298083, "field 'title_name'", TextView.class);
-        repayListActivity.back = c_2.b(view, 2131296476, "field 'back'", ImageView.class);
-        repayListActivity.function_txt = c_2.b(view, 2131296935, "field 'function_txt'", TextView.class);
-        repayListActivity.refreshLayout = c_2.b(view, 2131297617, "field 'refreshLayout'", SmartRefreshLayout.class);
+        repayListActivity.listRepay = Utils.findRequiredViewAsType(view, 2131297231, "field 'listRepay'", RecyclerView.class);
+        repayListActivity.title_name = Utils.findRequiredViewAsType(view, 2131298083, "field 'title_name'", TextView.class);
+        repayListActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
+        repayListActivity.function_txt = Utils.findRequiredViewAsType(view, 2131296935, "field 'function_txt'", TextView.class);
+        repayListActivity.refreshLayout = Utils.findRequiredViewAsType(view, 2131297617, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -99,14 +99,14 @@ public class RepayListDetailActivity extends BaseActivity implements View.OnClic
         go_repay6.setOnClickListener(this);
         repayId = getIntent().getStringExtra("repayId");
 
-        viewModel = e0.a(this).a(RepayViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
         // repayId must be a numeric string extra; Integer.parseInt throws NumberFormatException on
         // null or non-digits. The detail and the installment list are loaded and observed
         // independently, so either may arrive first.
         viewModel.loadRepayDetail(Integer.parseInt(repayId));
-        viewModel.getRepayDetailData().a(this, new b.n.u<RepayDetailData>() {
+        viewModel.getRepayDetailData().observe(this, new androidx.lifecycle.Observer<RepayDetailData>() {
             @Override
-            public void a(RepayDetailData data) {
+            public void onChanged(RepayDetailData data) {
                 detailData = data;
                 // 3 means rejected and 1 means pending. Every other value, including unknown ones,
                 // is treated as approved.
@@ -128,9 +128,9 @@ public class RepayListDetailActivity extends BaseActivity implements View.OnClic
         });
 
         viewModel.loadRepayDetailList(Integer.parseInt(repayId));
-        viewModel.getRepayDetailListData().a(this,new b.n.u<List<RepayDetailListBean>>() {
+        viewModel.getRepayDetailListData().observe(this,new androidx.lifecycle.Observer<List<RepayDetailListBean>>() {
             @Override
-            public void a(List<RepayDetailListBean> repayDetailListBeans) {
+            public void onChanged(List<RepayDetailListBean> repayDetailListBeans) {
                 // The list is replaced on every update, so repayDetails always holds the latest
                 // installments in server order. onClick relies on this: button go_repayN reads
                 // element N-1.

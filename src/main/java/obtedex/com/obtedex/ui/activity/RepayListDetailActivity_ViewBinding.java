@@ -90,4 +90,8 @@ public class RepayListDetailActivity_ViewBinding implements Unbinder {
         repayListDetailActivity.access_time = Utils.findRequiredViewAsType(view, 2131296283, "field 'access_time'", TextView.class);
         repayListDetailActivity.reason_des = Utils.findRequiredViewAsType(view, 2131297606, "field 'reason_des'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

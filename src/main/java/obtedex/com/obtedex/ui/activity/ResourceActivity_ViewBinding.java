@@ -26,4 +26,8 @@ public class ResourceActivity_ViewBinding implements Unbinder {
         resourceActivity.line1 = Utils.findRequiredViewAsType(view, R.id.line1, "field 'line1'", LinearLayout.class);
         resourceActivity.line2 = Utils.findRequiredViewAsType(view, 2131297167, "field 'line2'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

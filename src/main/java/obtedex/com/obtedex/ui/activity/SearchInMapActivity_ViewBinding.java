@@ -16,4 +16,8 @@ public class SearchInMapActivity_ViewBinding implements Unbinder {
         searchInMapActivity.search = Utils.findRequiredViewAsType(view, 2131297709, "field 'search'", ImageView.class);
         searchInMapActivity.mKeyWord = Utils.findRequiredViewAsType(view, 2131297136, "field 'mKeyWord'", EditText.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

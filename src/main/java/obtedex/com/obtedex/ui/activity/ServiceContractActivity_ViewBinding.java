@@ -17,4 +17,8 @@ public class ServiceContractActivity_ViewBinding implements Unbinder {
         serviceContractActivity.title_name = Utils.findRequiredViewAsType(view, 2131298083, "field 'title_name'", TextView.class);
         serviceContractActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -35,7 +35,7 @@ import app.viewmodel.ProjectViewModel;
 import app.ui2.ToastUtil;
 import app.ui2.Dialogs;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.model.CusInsuranceStaffRequest;
@@ -99,7 +99,7 @@ public class SubmitInsranceActivity extends BaseActivity implements View.OnClick
             public void onChanged(Result<Boolean> result) {
                 LoadingUtils.hideLoading();
                 if (result.isSuccess()) {
-                    q.a("申请成功");
+                    ToastUtils.showShort("申请成功");
                     finish();
 
                 }else {
@@ -301,8 +301,8 @@ public class SubmitInsranceActivity extends BaseActivity implements View.OnClick
                             insuranceViewModel.saveInsuranceStaff(request);
 
                         } else {
-                            q.a(17, 0, 0);
-                            q.a("密码错误,请重新输入！");
+                            ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
+                            ToastUtils.showShort("密码错误,请重新输入！");
                         }
                     }
                 });

@@ -33,4 +33,9 @@ public class SubmitInsranceActivity_ViewBinding implements Unbinder {
         target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
     }
 
-  }
+  
+
+    @Override
+    public void unbind() {
+    }
+}

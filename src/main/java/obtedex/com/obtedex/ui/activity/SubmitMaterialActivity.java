@@ -107,7 +107,7 @@ public class SubmitMaterialActivity extends BaseActivity
                     }
                 }
                 submitBody.setList(bodies);
-                materialViewModel.submitMaterials(submitBody);
+                materialViewModel.addTaskMaterial(submitBody);
                 break;
         }
 

@@ -23,4 +23,7 @@ public class SubmitMaterialActivity_ViewBinding implements Unbinder {
         target.submitMaterial = Utils.findRequiredViewAsType(source, R.id.submitMaterial, "field 'submitMaterial'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,4 +16,7 @@ public class SunmitCheckFragment_ViewBinding implements Unbinder {
         target.list_station_project = Utils.findRequiredViewAsType(source, R.id.list_station_project, "field 'list_station_project'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

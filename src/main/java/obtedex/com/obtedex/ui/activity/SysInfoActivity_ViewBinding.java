@@ -15,4 +15,7 @@ public class SysInfoActivity_ViewBinding implements Unbinder {
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

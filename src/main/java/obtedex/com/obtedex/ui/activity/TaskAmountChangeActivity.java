@@ -52,7 +52,7 @@ public class TaskAmountChangeActivity extends BaseActivity {
         });
         // The id is read as a String. A missing extra gives null, which is passed on unchanged.
         taskId = getIntent().getStringExtra("taskId");
-        viewModel.loadAmountChanges(taskId);
+        viewModel.loadChangeHistory(taskId);
 
 
         list_change.setLayoutManager(new LinearLayoutManager(this));
@@ -61,7 +61,7 @@ public class TaskAmountChangeActivity extends BaseActivity {
         adapter = new TaskAmountChangeAdapter(changeList, this);
         list_change.setAdapter(adapter);
 
-        viewModel.getAmountChanges().observe(this, new Observer<ArrayList<TaskChangeListBean>>() {
+        viewModel.getChangeHistory().observe(this, new Observer<ArrayList<TaskChangeListBean>>() {
             @Override
             public void onChanged(ArrayList<TaskChangeListBean> taskListBean) {
                 // Clearing before adding makes the list mirror only the latest emission instead of

@@ -17,8 +17,12 @@ public class TaskAmountChangeActivity_ViewBinding implements Unbinder {
      * checks, so the layout must contain all three ids.
      */
     public TaskAmountChangeActivity_ViewBinding(TaskAmountChangeActivity target, View source) {
-        target.list_change = Utils.b(source, R.id.list_change, "field 'list_change'", RecyclerView.class);
-        target.title_name = Utils.b(source, R.id.title_name, "field 'title_name'", TextView.class);
-        target.back = Utils.b(source, R.id.back, "field 'back'", ImageView.class);
+        target.list_change = Utils.findRequiredViewAsType(source, R.id.list_change, "field 'list_change'", RecyclerView.class);
+        target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

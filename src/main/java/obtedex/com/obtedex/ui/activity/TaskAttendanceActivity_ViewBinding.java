@@ -19,12 +19,16 @@ public class TaskAttendanceActivity_ViewBinding implements Unbinder {
      * id here, with mTabLayout a TabLayout and mViewPager a QMUIViewPager.
      */
     public TaskAttendanceActivity_ViewBinding(TaskAttendanceActivity target, View source) {
-        target.title_name = Utils.b(source, R.id.title_name, "field 'title_name'", TextView.class);
-        target.back = Utils.b(source, R.id.back, "field 'back'", ImageView.class);
-        target.function = Utils.b(source, R.id.function, "field 'function'", ImageView.class);
-        target.mTabLayout = Utils.b(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = Utils.b(source, R.id.mViewPager, "field 'mViewPager'", QMUIViewPager.class);
-        target.line1 = Utils.b(source, R.id.line1, "field 'line1'", LinearLayout.class);
-        target.line2 = Utils.b(source, R.id.line2, "field 'line2'", LinearLayout.class);
+        target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        target.function = Utils.findRequiredViewAsType(source, R.id.function, "field 'function'", ImageView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", QMUIViewPager.class);
+        target.line1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'line1'", LinearLayout.class);
+        target.line2 = Utils.findRequiredViewAsType(source, R.id.line2, "field 'line2'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

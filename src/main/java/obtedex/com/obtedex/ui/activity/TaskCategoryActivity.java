@@ -56,7 +56,7 @@ public class TaskCategoryActivity extends BaseActivity {
     // Each emission replaces all adapter items.
     viewModel.taskList.observe(this, dataBeans -> {
       adapter.setItems(dataBeans);
-      mRefreshLayout.f();
+      mRefreshLayout.finishRefresh();
     });
     // Exactly one of the empty view and the refresh list is visible at a time.
     viewModel.isEmpty.observe(this, emptyState -> {

@@ -19,9 +19,13 @@ public class TaskCategoryActivity_ViewBinding implements Unbinder {
    * mRecyclerView from R.id.recyclerView. Renaming either side must keep this mapping.
    */
   public TaskCategoryActivity_ViewBinding(TaskCategoryActivity target, View source) {
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRecyclerView = Utils.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-    target.mEmptyView = Utils.b(source, R.id.empty_view, "field 'mEmptyView'", QMUIEmptyView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", QMUIEmptyView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -54,40 +54,40 @@ public class TaskCentreActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                transaction.a(R.id.fg, new AcceptTaskFragment());
-                transaction.a();
+                transaction.add(R.id.fg, new AcceptTaskFragment());
+                transaction.commit();
                 break;
             case 2:
-                transaction.a(R.id.fg, new PublishTaskFragment());
-                transaction.a();
+                transaction.add(R.id.fg, new PublishTaskFragment());
+                transaction.commit();
                 break;
             case 3:
                 break;
             case 4:
                 break;
             case 5:
-                transaction.a(R.id.fg, LiquidationFragment.newInstance("1"));
-                transaction.a();
+                transaction.add(R.id.fg, LiquidationFragment.newInstance("1"));
+                transaction.commit();
                 break;
             case 6:
-                transaction.a(R.id.fg, LiquidationSendFragment.newInstance("2"));
-                transaction.a();
+                transaction.add(R.id.fg, LiquidationSendFragment.newInstance("2"));
+                transaction.commit();
                 break;
             case 7:
-                transaction.a(R.id.fg, UserWarnFragment.newInstance());
-                transaction.a();
+                transaction.add(R.id.fg, UserWarnFragment.newInstance());
+                transaction.commit();
                 break;
             case 8:
-                transaction.a(R.id.fg, TaskWarnFragment.newInstance());
-                transaction.a();
+                transaction.add(R.id.fg, TaskWarnFragment.newInstance());
+                transaction.commit();
                 break;
             case 9:
-                transaction.a(R.id.fg, new PersonFragment());
-                transaction.a();
+                transaction.add(R.id.fg, new PersonFragment());
+                transaction.commit();
                 break;
             case 10:
-                transaction.a(R.id.fg, new TaskJoinFragment());
-                transaction.a();
+                transaction.add(R.id.fg, new TaskJoinFragment());
+                transaction.commit();
                 break;
         }
 

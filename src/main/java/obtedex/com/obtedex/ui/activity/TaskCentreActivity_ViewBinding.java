@@ -15,7 +15,11 @@ public class TaskCentreActivity_ViewBinding implements Unbinder {
      * Binds the fragment container and the toolbar. initView needs both before it runs.
      */
     public TaskCentreActivity_ViewBinding(TaskCentreActivity target, View source) {
-        target.fg = Utils.b(source, R.id.fg, "field 'fg'", FrameLayout.class);
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.fg = Utils.findRequiredViewAsType(source, R.id.fg, "field 'fg'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseActivity;
 
-import b.l.a.k_2;
-import b.l.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class TaskProblemReportActivity extends BaseActivity
     }
 
     public final void selectTab(int index) {
-        vpProblem.a(index, true);
+        vpProblem.setCurrentItem(index, true);
     }
 
     /**
@@ -112,7 +112,7 @@ public class TaskProblemReportActivity extends BaseActivity
         fragments.add(otherFragment);
 
         adapter =
-            new ProblemPagerAdapter(h(), this, fragments);
+            new ProblemPagerAdapter(getSupportFragmentManager(), this, fragments);
         vpProblem.setAdapter(adapter);
         vpProblem.setCurrentItem(0);
 
@@ -124,18 +124,18 @@ public class TaskProblemReportActivity extends BaseActivity
      * Page count comes from titles, not from fragments. Both arrays must keep the same length and
      * order, otherwise a position has a title but no fragment.
      */
-    public class ProblemPagerAdapter extends p {
+    public class ProblemPagerAdapter extends FragmentStatePagerAdapter {
         public String[] titles = new String[] { "申请售后", "申请记录", };
         public ArrayList<Fragment> fragments;
 
-        public ProblemPagerAdapter(k_2 fm,
+        public ProblemPagerAdapter(FragmentManager fm,
             Context context, ArrayList<Fragment> frags) {
             super(fm);
             this.fragments = frags;
         }
 
         @Override
-        public Fragment a(int arg0) {
+        public Fragment getItem(int arg0) {
             return this.fragments.get(arg0);
         }
 

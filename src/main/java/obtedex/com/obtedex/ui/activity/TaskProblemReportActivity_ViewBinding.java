@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -21,12 +21,16 @@ public class TaskProblemReportActivity_ViewBinding implements Unbinder {
   public TaskProblemReportActivity_ViewBinding(TaskProblemReportActivity target, View source) {
     // vpProblem is bound by a raw numeric id rather than an R.id constant. It must still match the
     // pager's id in the layout.
-    target.vpProblem = c_2.b(source, 2131296419, "field 'vpProblem'", ViewPager.class);
-    target.applyAfterSalesLayout = c_2.b(source, R.id.applyAfterSalesLayout, "field 'applyAfterSalesLayout'", RelativeLayout.class);
-    target.applyAfterSales = c_2.b(source, R.id.applyAfterSales, "field 'applyAfterSales'", TextView.class);
-    target.afterSalesHistoryLayout = c_2.b(source, R.id.afterSalesHistoryLayout, "field 'afterSalesHistoryLayout'", RelativeLayout.class);
-    target.afterSalesHistory = c_2.b(source, R.id.afterSalesHistory, "field 'afterSalesHistory'", TextView.class);
-    target.title_name = c_2.b(source, R.id.title_name, "field 'title_name'", TextView.class);
-    target.back = c_2.b(source, R.id.back, "field 'back'", ImageView.class);
+    target.vpProblem = Utils.findRequiredViewAsType(source, 2131296419, "field 'vpProblem'", ViewPager.class);
+    target.applyAfterSalesLayout = Utils.findRequiredViewAsType(source, R.id.applyAfterSalesLayout, "field 'applyAfterSalesLayout'", RelativeLayout.class);
+    target.applyAfterSales = Utils.findRequiredViewAsType(source, R.id.applyAfterSales, "field 'applyAfterSales'", TextView.class);
+    target.afterSalesHistoryLayout = Utils.findRequiredViewAsType(source, R.id.afterSalesHistoryLayout, "field 'afterSalesHistoryLayout'", RelativeLayout.class);
+    target.afterSalesHistory = Utils.findRequiredViewAsType(source, R.id.afterSalesHistory, "field 'afterSalesHistory'", TextView.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import app.base.BaseActivity;
 import app.viewmodel.TaskViewModel;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import e.f.a.a.h.c_2;
-import e.f.a.a.h.d_2;
-import e.f.a.a.h.f_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -48,15 +48,15 @@ public class TaskReportPDFActivity extends BaseActivity {
             }
         });
 
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         // taskId must be a decimal integer string. Integer.parseInt throws NumberFormatException
         // on null or on any other text.
-        viewModel.loadReport(Integer.parseInt(taskId));
+        viewModel.loadSearchKeyword(Integer.parseInt(taskId));
         // Every value this LiveData emits is treated as a PDF URL and starts a fresh download
         // thread.
-        viewModel.getSearchKeyword().a(this, new u<String>() {
+        viewModel.getSearchKeyword().observe(this, new Observer<String>() {
             @Override
-            public void a(String result) {
+            public void onChanged(String result) {
                 pdfUrl = result;
                 startDownload();
             }
@@ -106,43 +106,43 @@ public class TaskReportPDFActivity extends BaseActivity {
      * render and error events do nothing on this screen.
      */
     public final void displayPdf(byte[] bytes) {
-        PDFView.b_2 configurator = mPDFView.a(bytes);
-        configurator.d(true);
-        configurator.e(false);
-        configurator.c(true);
-        configurator.a(0);
-        configurator.a(new e.f.a.a.h.a_2() {
+        PDFView.Configurator configurator = mPDFView.fromBytes(bytes);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.defaultPage(0);
+        configurator.onDraw(new com.github.barteksc.pdfviewer.listener.OnDrawListener() {
             @Override
-            public void a(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+            public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
             }
         });
-        configurator.a(new c_2() {
+        configurator.onLoad(new OnLoadCompleteListener() {
             @Override
-            public void a(int page) {
+            public void loadComplete(int page) {
 
             }
         });
-        configurator.a(new d_2() {
+        configurator.onPageChange(new OnPageChangeListener() {
             @Override
-            public void a(int page, int pageCount) {
+            public void onPageChanged(int page, int pageCount) {
             }
         });
-        configurator.a(new f_2() {
+        configurator.onPageScroll(new OnPageScrollListener() {
             @Override
-            public void a(int page, float pageOffset) {
+            public void onPageScrolled(int page, float pageOffset) {
             }
         });
-        configurator.a(new e.f.a.a.h.b_2() {
+        configurator.onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
             }
         });
-        configurator.a(false);
-        configurator.a((String) null);
-        configurator.a((e.f.a.a.j.a_2) null);
-        configurator.b(true);
-        configurator.b(0);
-        configurator.a();
+        configurator.enableAnnotationRendering(false);
+        configurator.password((String) null);
+        configurator.scrollHandle((com.github.barteksc.pdfviewer.scroll.ScrollHandle) null);
+        configurator.enableAntialiasing(true);
+        configurator.spacing(0);
+        configurator.load();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -15,7 +15,11 @@ public class TaskReportPDFActivity_ViewBinding implements Unbinder {
   public TaskReportPDFActivity_ViewBinding(TaskReportPDFActivity target, View source) {
     // Here back is a RelativeLayout bound by a raw id. The field type must match the view in this
     // activity's layout.
-    target.back = c_2.b(source, 2131296895, "field 'back'", RelativeLayout.class);
-    target.mPDFView = c_2.b(source, R.id.mPDFView, "field 'mPDFView'", PDFView.class);
+    target.back = Utils.findRequiredViewAsType(source, 2131296895, "field 'back'", RelativeLayout.class);
+    target.mPDFView = Utils.findRequiredViewAsType(source, R.id.mPDFView, "field 'mPDFView'", PDFView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -12,16 +12,16 @@ import app.base.BaseActivity;
 import app.viewmodel.Event;
 import app.viewmodel.UserViewModel;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 
-import e.c.a.a.q;
-import e.l.a.j.k_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import j.b0;
-import j.h0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -70,17 +70,17 @@ public class TaxRegistrationActivity extends BaseActivity{
             }
         });
 
-        viewModel = e0.a(this).a(UserViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         // A null event shows the upload failure toast. A successful result shows a toast and
         // closes the screen. An unsuccessful non-null result shows nothing.
-        viewModel.getTaskResultLiveData().a(this, new u<Event<Result>>() {
-            @Override public void a(Event<Result> taskFormEvent) {
+        viewModel.getTaskResultLiveData().observe(this, new Observer<Event<Result>>() {
+            @Override public void onChanged(Event<Result> taskFormEvent) {
                 if (taskFormEvent == null) {
-                    q.a("上传失败");
+                    ToastUtils.showShort("上传失败");
                     return;
                 }
-                if (taskFormEvent.getData().isSuccess()) {
-                    q.a("申请成功");
+                if (taskFormEvent.content.isSuccess()) {
+                    ToastUtils.showShort("申请成功");
                     finish();
                 }
             }
@@ -170,43 +170,43 @@ public class TaxRegistrationActivity extends BaseActivity{
     public boolean validateInput() {
 
         if(serviceId==null) {
-            q.a("没有设置服务内容");
+            ToastUtils.showShort("没有设置服务内容");
             return false;
         }
         if(ticketTypeId==null){
-            q.a("没有选择开票类型");
+            ToastUtils.showShort("没有选择开票类型");
             return false;
         }
         if (money.getText().length() < 1) {
-            q.a("请输入开票金额");
+            ToastUtils.showShort("请输入开票金额");
             return false;
         }
         if (askName.getText().length() < 1) {
-            q.a("请输入申请人姓名");
+            ToastUtils.showShort("请输入申请人姓名");
             return false;
         }
         if (phoneNumber.getText().length() < 1) {
-            q.a("请输入电话号码");
+            ToastUtils.showShort("请输入电话号码");
             return false;
         }
         if (companyName.getText().length() < 1) {
-            q.a("请输入公司名称");
+            ToastUtils.showShort("请输入公司名称");
             return false;
         }
         if (taxNum.getText().length() < 1) {
-            q.a("请输入税号");
+            ToastUtils.showShort("请输入税号");
             return false;
         }
         if (address.getText().length() < 1) {
-            q.a("请输入地址");
+            ToastUtils.showShort("请输入地址");
             return false;
         }
         if (bank.getText().length() < 1) {
-            q.a("请输入开户行");
+            ToastUtils.showShort("请输入开户行");
             return false;
         }
         if (account.getText().length() < 1) {
-            q.a("请输入账户");
+            ToastUtils.showShort("请输入账户");
             return false;
         }
         return true;
@@ -241,7 +241,7 @@ public class TaxRegistrationActivity extends BaseActivity{
 
         String jsonString = JSON.toJSONString(dataMap);
         // The map is sent as a JSON body with the application/json media type.
-        h0 body = h0.create(b0.b("application/json"), jsonString);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonString);
         viewModel.uploadFileBody(body);
     }
 
@@ -260,7 +260,7 @@ public class TaxRegistrationActivity extends BaseActivity{
 
 
     @Override public void initData() {
-        k_2.a(this);
+        QMUIStatusBarHelper.translucent(this);
     }
 
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -23,100 +23,104 @@ public class TaxRegistrationActivity_ViewBinding implements Unbinder {
       TaxRegistrationActivity target,
       View source
   ) {
-    target.back = c_2.b(source, R.id.backImageView, "field 'back'", ImageView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.backImageView, "field 'back'", ImageView.class);
     // One lookup of the service type view serves both the serviceType field and the getService
     // click handler, so both always refer to the same view.
-    View serviceTypeView = c_2.a(source, R.id.service_type, "field 'serviceType' and method 'getService'");
-    target.serviceType = c_2.a(serviceTypeView, R.id.service_type, "field 'serviceType'", TextView.class);
-    serviceTypeView.setOnClickListener(new b_2() {
+    View serviceTypeView = Utils.findRequiredView(source, R.id.service_type, "field 'serviceType' and method 'getService'");
+    target.serviceType = Utils.castView(serviceTypeView, R.id.service_type, "field 'serviceType'", TextView.class);
+    serviceTypeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.getService();
       }
     });
 
 
-    target.services = c_2.b(source, R.id.services, "field 'services'", LinearLayout.class);
-    target.ticketTypes = c_2.b(source, R.id.ticketTypes, "field 'ticketTypes'", LinearLayout.class);
+    target.services = Utils.findRequiredViewAsType(source, R.id.services, "field 'services'", LinearLayout.class);
+    target.ticketTypes = Utils.findRequiredViewAsType(source, R.id.ticketTypes, "field 'ticketTypes'", LinearLayout.class);
     // Same pattern as the service type: one view backs the ticketType field and the getTicketType
     // handler.
-    View ticketTypeView = c_2.a(source, R.id.ticket_type, "field 'ticketType' and method 'getTicketType'");
-    target.ticketType = c_2.a(ticketTypeView, R.id.ticket_type, "field 'ticketType'", TextView.class);
-    ticketTypeView.setOnClickListener(new b_2() {
+    View ticketTypeView = Utils.findRequiredView(source, R.id.ticket_type, "field 'ticketType' and method 'getTicketType'");
+    target.ticketType = Utils.castView(ticketTypeView, R.id.ticket_type, "field 'ticketType'", TextView.class);
+    ticketTypeView.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.getTicketType();
           }
         });
 
-    target.askName = c_2.b(source, R.id.ask_name, "field 'askName'", EditText.class);
-    target.phoneNumber = c_2.b(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
-    target.money = c_2.b(source, R.id.money, "field 'money'", EditText.class);
-    target.taxNum = c_2.b(source, R.id.tax_num, "field 'taxNum'", EditText.class);
-    target.account = c_2.b(source, R.id.account, "field 'account'", EditText.class);
-    target.bank = c_2.b(source, R.id.bank, "field 'bank'", EditText.class);
-    target.address = c_2.b(source, R.id.address, "field 'address'", EditText.class);
-    target.companyName = c_2.b(source, R.id.company_name, "field 'companyName'", EditText.class);
+    target.askName = Utils.findRequiredViewAsType(source, R.id.ask_name, "field 'askName'", EditText.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
+    target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", EditText.class);
+    target.taxNum = Utils.findRequiredViewAsType(source, R.id.tax_num, "field 'taxNum'", EditText.class);
+    target.account = Utils.findRequiredViewAsType(source, R.id.account, "field 'account'", EditText.class);
+    target.bank = Utils.findRequiredViewAsType(source, R.id.bank, "field 'bank'", EditText.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", EditText.class);
+    target.companyName = Utils.findRequiredViewAsType(source, R.id.company_name, "field 'companyName'", EditText.class);
     // ticketProfession follows the same pattern, with setTicket_1 as its handler.
-    View ticketProfessionView = c_2.a(source, R.id.ticket_profession, "field 'ticketProfession' and method 'setTicket_1'");
-    target.ticketProfession = c_2.a(ticketProfessionView, R.id.ticket_profession, "field 'ticketProfession'", TextView.class);
-    ticketProfessionView.setOnClickListener(new b_2() {
+    View ticketProfessionView = Utils.findRequiredView(source, R.id.ticket_profession, "field 'ticketProfession' and method 'setTicket_1'");
+    target.ticketProfession = Utils.castView(ticketProfessionView, R.id.ticket_profession, "field 'ticketProfession'", TextView.class);
+    ticketProfessionView.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.setTicket_1();
           }
         });
 
     // These bindings keep no field. Each view only gets a click listener that forwards to the
     // method named in its string.
-    c_2.a(source, 2131297143, "method 'setServices_1'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, 2131297143, "method 'setServices_1'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.setServices_1();
           }
         });
 
-    c_2.a(source, 2131296682, "method 'setServices_2'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, 2131296682, "method 'setServices_2'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.setServices_2();
           }
         });
 
-    c_2.a(source, 2131296472, "method 'setServices_3'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, 2131296472, "method 'setServices_3'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.setServices_3();
           }
         });
 
-    c_2.a(source, 2131297142, "method 'setServices_4'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, 2131297142, "method 'setServices_4'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.setServices_4();
           }
         });
 
-    c_2.a(source, 2131297738, "method 'setServices_5'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, 2131297738, "method 'setServices_5'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.setServices_5();
           }
         });
 
-    c_2.a(source, 2131298065, "method 'setTicket_2'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, 2131298065, "method 'setTicket_2'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.setTicket_2();
           }
         });
 
     // Clicking this view is what calls sendTax on the target.
-    c_2.a(source, 2131297736, "method 'sendTax'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(source, 2131297736, "method 'sendTax'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             target.sendTax();
           }
         });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
-import e.l.a.j.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class TaxServiceActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        k_2.a(this);
+        QMUIStatusBarHelper.translucent(this);
     }
 
     @Override
@@ -103,10 +103,10 @@ public class TaxServiceActivity extends BaseActivity {
         // replaces the adapter's contents.
         adapter = new ComBindingAdapter<>(R.layout.item_my_invoice);
 
-        viewModel = e0.a(this).a(UserViewModel.class);
-        viewModel.getTaxServiceListValue().a(this, new u<List<CusTaxServiceModel>>() {
+        viewModel = ViewModelProviders.of(this).get(UserViewModel.class);
+        viewModel.getTaxServiceListValue().observe(this, new Observer<List<CusTaxServiceModel>>() {
             @Override
-            public void a(List<CusTaxServiceModel> cusTaxServiceModels) {
+            public void onChanged(List<CusTaxServiceModel> cusTaxServiceModels) {
                 // Each emitted list replaces the adapter contents as a whole.
                 getAdapter(TaxServiceActivity.this).replaceData(cusTaxServiceModels);
             }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -20,13 +20,17 @@ public class TaxServiceActivity_ViewBinding implements Unbinder {
       TaxServiceActivity target,
       View source
   ) {
-    target.back = c_2.b(source, R.id.backImageView, "field 'back'", ImageView.class);
-    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    c_2.a(source, R.id.add, "method 'addTax'").setOnClickListener(new b_2() {
+    target.back = Utils.findRequiredViewAsType(source, R.id.backImageView, "field 'back'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    Utils.findRequiredView(source, R.id.add, "method 'addTax'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.addTax();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

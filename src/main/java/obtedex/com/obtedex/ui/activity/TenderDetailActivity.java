@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,7 +51,7 @@ public class TenderDetailActivity extends BaseActivity implements View.OnClickLi
             float showPriceF = Float.parseFloat(showPrice);
 
             if (amountF > showPriceF) {
-                q.a(R.string.tender_amount_tips);
+                ToastUtils.showShort(R.string.tender_amount_tips);
                 return false;
             }
         } catch (NumberFormatException e) {
@@ -111,9 +111,9 @@ public class TenderDetailActivity extends BaseActivity implements View.OnClickLi
         showPrice = getIntent().getStringExtra("showPrice");
         task_amount.setText("站点金额："+showPrice);
 
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         // Every emitted review result shows a toast and then closes the screen.
-        viewModel.getReviewResult().a(this, event -> {
+        viewModel.getReviewResult().observe(this, event -> {
             AppHelper.showResultToast(event, R.string.taskBidSuccess);
             finish();
         });

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -20,10 +20,14 @@ public class TenderDetailActivity_ViewBinding implements Unbinder {
       TenderDetailActivity target,
       View source
   ) {
-    target.amount = c_2.b(source, R.id.amount, "field 'amount'", EditText.class);
-    target.report_task = c_2.b(source, R.id.report_task, "field 'report_task'", TextView.class);
-    target.title_name = c_2.b(source, R.id.title_name, "field 'title_name'", TextView.class);
-    target.back = c_2.b(source, R.id.backImageView, "field 'back'", ImageView.class);
-    target.task_amount =  c_2.b(source, R.id.task_amount, "field 'task_amount'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", EditText.class);
+    target.report_task = Utils.findRequiredViewAsType(source, R.id.report_task, "field 'report_task'", TextView.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.backImageView, "field 'back'", ImageView.class);
+    target.task_amount =  Utils.findRequiredViewAsType(source, R.id.task_amount, "field 'task_amount'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

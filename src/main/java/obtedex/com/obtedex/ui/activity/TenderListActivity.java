@@ -2,14 +2,14 @@ package obtedex.com.obtedex.ui.activity;
 
 import android.os.Bundle;
 
-import b.b.a.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import obtedex.com.obtedex.R;
 
 /**
  * Only sets the tender list layout; no other behaviour is defined here.
  */
-public class TenderListActivity extends d_2 {
+public class TenderListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

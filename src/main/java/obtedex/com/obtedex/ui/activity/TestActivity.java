@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import e.c.a.a.g_2;
-import e.j.a.c_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -81,7 +81,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Returns at once for an empty list. Otherwise each entry is encoded with
-     * ApiClient.encodeImage in order, and the list goes through g_2.a before being set on the
+     * ApiClient.encodeImage in order, and the list goes through GsonUtils.toJson before being set on the
      * request.
      */
     public final void uploadImages(List<String> imagePaths, Context context) {
@@ -97,7 +97,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             images.add(photoString);
         }
 
-        uploadRequest.setImages(g_2.a(images));
+        uploadRequest.setImages(GsonUtils.toJson(images));
 
         ApiClient.getInstance().uploadImages(uploadRequest, new ApiCallback<UploadResponse>() {
             @Override
@@ -197,7 +197,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.imageView:
-                c_2.s().b(true);
+                ImagePicker.getInstance().setMultiMode(true);
                 // Both image views open the same picker with request code 1.
                 Intent intent = new Intent(this, ImageGridActivity.class);
                 intent.putExtra("TAKE", true);
@@ -205,7 +205,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.cameraView:
-                c_2.s().b(true);
+                ImagePicker.getInstance().setMultiMode(true);
                 intent = new Intent(this, ImageGridActivity.class);
                 intent.putExtra("TAKE", true);
                 startActivityForResult(intent, 1);

@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,15 +52,15 @@ public class ToBeExamintFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        viewModel = e0.a(this).a(ProjectViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
         list_project.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new WarningProjectAdapter(projects, getActivity());
         list_project.setAdapter(adapter);
         viewModel.loadAppointTaskHistory();
 
-        viewModel.getAppointTaskHistory().a(this, new u<ArrayList<AppointTaskListBean>>() {
+        viewModel.getAppointTaskHistory().observe(this, new Observer<ArrayList<AppointTaskListBean>>() {
             @Override
-            public void a(ArrayList<AppointTaskListBean> appointTaskListBeans) {
+            public void onChanged(ArrayList<AppointTaskListBean> appointTaskListBeans) {
                 // Clearing and refilling keeps the list the adapter was given. An empty emission
                 // leaves the list empty, and notifyDataSetChanged redraws every row.
                 if (!CollectionUtils.isEmpty(getProjects(ToBeExamintFragment.this))) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -18,6 +18,10 @@ public class ToBeExamintFragment_ViewBinding implements Unbinder {
       ToBeExamintFragment target,
       View source
   ) {
-    target.list_project = c_2.b(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

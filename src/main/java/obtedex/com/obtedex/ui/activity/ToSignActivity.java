@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import b.b.a.d_2;
-import b.n.e0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +28,7 @@ import app.viewmodel.TaskViewModel;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.widget.SignatureView;
 
-public class ToSignActivity extends d_2 {
+public class ToSignActivity extends AppCompatActivity {
     public SignatureView signatureView;
     public RelativeLayout backLayout;
     public Button clearButton, saveButton;
@@ -43,13 +43,13 @@ public class ToSignActivity extends d_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131493001);
-        b.b.a.a_2 actionBar = n();
-        if (actionBar != null) actionBar.i();
-        if (b.h.b.b_2.a(ToSignActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            b.h.a.a_2.a(ToSignActivity.this, new String[]{
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.hide();
+        if (androidx.core.content.ContextCompat.checkSelfPermission(ToSignActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(ToSignActivity.this, new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
-        viewModel = e0.a(ToSignActivity.this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(ToSignActivity.this).get(TaskViewModel.class);
         taskId = getIntent().getStringExtra("taskId");
         materialImage = getIntent().getStringExtra("materialImage");
         employerId = getIntent().getStringExtra("employerId");
@@ -90,7 +90,7 @@ public class ToSignActivity extends d_2 {
                 saveSignature(signatureBitmap);
             }
         });
-        viewModel.getAddResult().a(ToSignActivity.this, event -> {
+        viewModel.getAddResult().observe(ToSignActivity.this, event -> {
             AppHelper.showResultToast(event, 2131820545);
             if (Integer.parseInt(employerId) != MemoryCache.getUser().getId()) {
                 Intent intent = new Intent(this, ExplainTaskActivity.class);
@@ -140,9 +140,9 @@ public class ToSignActivity extends d_2 {
             photo.getPath();
             photo.getAbsolutePath();
             if (Integer.parseInt(employerId) == MemoryCache.getUser().getId()) {
-                viewModel.uploadAttachment(taskId, photo.getPath());
+                viewModel.uploadTaskAttachment(taskId, photo.getPath());
             } else {
-                viewModel.uploadEvidence(taskId, photo.getPath());
+                viewModel.uploadTaskFile(taskId, photo.getPath());
             }
         } catch (IOException e) {
             e.printStackTrace();

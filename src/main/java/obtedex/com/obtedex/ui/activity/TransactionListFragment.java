@@ -1,6 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import app.api.UserApi2;
 
@@ -14,7 +14,7 @@ public class TransactionListFragment extends BasePullRefreshListFragment<LogUser
 
 
     @Override
-    public Call<BaseEntity<LogUserTransactionResponse>> requestData(h0 requestBody) {
+    public Call<BaseEntity<LogUserTransactionResponse>> requestData(RequestBody requestBody) {
         return UserApi2.service.listTransactionLogs(requestBody);
     }
 

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class UnderVerifyProblemActivity extends BaseActivity {
         } else if (pass.isChecked()) {
             submitVerify(problemBean.getId(), 2, explant.getText().toString());
         } else {
-            q.a("请选择是否通过");
+            ToastUtils.showShort("请选择是否通过");
         }
     }
     @Override
@@ -75,11 +75,11 @@ public class UnderVerifyProblemActivity extends BaseActivity {
         adapter = new UnderVerifyProblemAdapter(problemList, this);
         listProblem.setLayoutManager(new LinearLayoutManager(this));
         listProblem.setAdapter(adapter);
-        viewModel = e0.a(this).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         viewModel.loadProblemDetail(Integer.parseInt(taskId));
-        viewModel.getProblemDetail().a(this, new u<UnderVerifyProblemBean>() {
+        viewModel.getProblemDetail().observe(this, new Observer<UnderVerifyProblemBean>() {
             @Override
-            public void a(UnderVerifyProblemBean bean) {
+            public void onChanged(UnderVerifyProblemBean bean) {
                 problemBean = bean;
                 if (CollectionUtils.isEmpty(bean.getList())) {
                     empty_view.setVisibility(View.VISIBLE);
@@ -112,14 +112,14 @@ public class UnderVerifyProblemActivity extends BaseActivity {
                 selectedPosition = position;
             }
         });
-        viewModel.getStatusResult().a(this, event -> {
+        viewModel.getStatusResult().observe(this, event -> {
             AppHelper.showResultToast(event, 2131820642);
             finish();
         });
     }
 
     public void submitVerify(String taskId, int acceptTyoe, String reason) {
-        viewModel.verifyProblem(taskId, acceptTyoe, reason);
+        viewModel.updateStatus(taskId, acceptTyoe, reason);
 
     }
 }

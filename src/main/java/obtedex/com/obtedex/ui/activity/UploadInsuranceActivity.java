@@ -20,9 +20,9 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import e.c.a.a.d_2;
-import e.c.a.a.q;
-import e.j.a.c_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 
 import okhttp3.MultipartBody;
 
@@ -250,7 +250,7 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
         //初始化ViewModel;
         insuranceViewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
         // One LayoutParams instance is shared by the placeholder and every image tile.
-        itemLayoutParams = new ViewGroup.LayoutParams(d_2.a(60.0F), d_2.a(60.0F));
+        itemLayoutParams = new ViewGroup.LayoutParams(ConvertUtils.dp2px(60.0F), ConvertUtils.dp2px(60.0F));
         if (taskLog != null) {
             imageUrls = Arrays.asList(taskLog.getImage().split(","));
         }
@@ -264,12 +264,12 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
 
         // On success, the loading shown by addImageView is hidden and the screen closes. On
         // failure the server message is shown and the screen stays.
-        insuranceViewModel.editResultLiveData.observe(this, new Observer<Result<Boolean>>() {
+        insuranceViewModel.operationResult.observe(this, new Observer<Result<Boolean>>() {
             @Override
             public void onChanged(Result<Boolean> result) {
                 LoadingUtils.hideLoading();
                 if (result.isSuccess()) {
-                    q.a("上传成功");
+                    ToastUtils.showShort("上传成功");
                     finish();
                 } else {
                     String msg = result.getMsg();
@@ -319,11 +319,11 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
     public final void openImagePicker() {
         // At most 3 images. The current selection is passed so the picker can show it as chosen.
         if (selectedImages.size() >= 3) {
-            q.a(R.string.img_limit);
+            ToastUtils.showShort(R.string.img_limit);
             return;
         }
-        c_2.s().d(3);
-        c_2.s().b(true);
+        ImagePicker.getInstance().setSelectLimit(3);
+        ImagePicker.getInstance().setMultiMode(true);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("IMAGES", (Serializable) selectedImages);
         startActivityForResult(intent, 3);

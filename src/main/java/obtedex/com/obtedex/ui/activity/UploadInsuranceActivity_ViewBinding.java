@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 
@@ -21,14 +21,17 @@ import obtedex.com.obtedex.R;
 public class UploadInsuranceActivity_ViewBinding implements Unbinder {
 
   public UploadInsuranceActivity_ViewBinding(UploadInsuranceActivity target, View source) {
-    target.title_name = c_2.b(source, R.id.title_name, "field 'title_name'", TextView.class);
-    target.back = c_2.b(source, R.id.back, "field 'back'", ImageView.class);
-    target.name = c_2.b(source, R.id.name, "field 'name'", TextView.class);
-    target.tvStartTime = c_2.b(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-    target.tvEndTime = c_2.b(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-    target.upload_insurance = c_2.b(source, R.id.claim_upload, "field 'upload_insurance'", TextView.class);
-    target.insurance_type = c_2.b(source, R.id.insurance_type, "field 'insurance_type'", EditText.class);
-    target.mFloatLayout_over = c_2.b(source, R.id.mFloatLayout_over, "field 'mFloatLayout_over'", QMUIFloatLayout.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.upload_insurance = Utils.findRequiredViewAsType(source, R.id.claim_upload, "field 'upload_insurance'", TextView.class);
+    target.insurance_type = Utils.findRequiredViewAsType(source, R.id.insurance_type, "field 'insurance_type'", EditText.class);
+    target.mFloatLayout_over = Utils.findRequiredViewAsType(source, R.id.mFloatLayout_over, "field 'mFloatLayout_over'", QMUIFloatLayout.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseActivity;
 import app.image.ImageLoader;
@@ -181,8 +181,8 @@ public class VipRechargeActivity extends BaseActivity implements ProgressListene
                 vipViewModel.cancelOrder(selectedMonths);
             }
             else {
-                q.a(Gravity.CENTER,0,0);
-                q.a("密码错误,请重新输入！");
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER,0,0);
+                ToastUtils.showShort("密码错误,请重新输入！");
             }
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.widget.RoundImageView;
@@ -20,19 +20,22 @@ import obtedex.com.obtedex.widget.RoundImageView;
 public class VipRechargeActivity_ViewBinding implements Unbinder {
 
   public VipRechargeActivity_ViewBinding(VipRechargeActivity target, View source) {
-    target.title_name = c_2.b(source, R.id.title_name, "field 'title_name'", TextView.class);
-    target.back = c_2.b(source, R.id.back, "field 'back'", ImageView.class);
-    target.checkTextView1 = c_2.b(source, R.id.checkTextView1, "field 'checkTextView1'", CheckBox.class);
-    target.checkTextView2 = c_2.b(source, R.id.checkTextView2, "field 'checkTextView2'", CheckBox.class);
-    target.checkTextView3 = c_2.b(source, R.id.checkTextView3, "field 'checkTextView3'", CheckBox.class);
-    target.checkTextView4 = c_2.b(source, R.id.checkTextView4, "field 'checkTextView4'", CheckBox.class);
-    target.buy = c_2.b(source, R.id.buy, "field 'buy'", TextView.class);
-    target.user_name = c_2.b(source, R.id.user_name, "field 'user_name'", TextView.class);
-    target.vip_img = c_2.b(source, R.id.vip_img, "field 'vip_img'", ImageView.class);
-    target.avatar = c_2.b(source, R.id.avatar, "field 'avatar'", RoundImageView.class);
-    target.mark_tv3 = c_2.b(source, R.id.mark_tv3, "field 'mark_tv3'", TextView.class);
-    target.mark_tv6 = c_2.b(source, R.id.mark_tv6, "field 'mark_tv6'", TextView.class);
-    target.mark_tv12 = c_2.b(source, R.id.mark_tv12, "field 'mark_tv12'", TextView.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.checkTextView1 = Utils.findRequiredViewAsType(source, R.id.checkTextView1, "field 'checkTextView1'", CheckBox.class);
+    target.checkTextView2 = Utils.findRequiredViewAsType(source, R.id.checkTextView2, "field 'checkTextView2'", CheckBox.class);
+    target.checkTextView3 = Utils.findRequiredViewAsType(source, R.id.checkTextView3, "field 'checkTextView3'", CheckBox.class);
+    target.checkTextView4 = Utils.findRequiredViewAsType(source, R.id.checkTextView4, "field 'checkTextView4'", CheckBox.class);
+    target.buy = Utils.findRequiredViewAsType(source, R.id.buy, "field 'buy'", TextView.class);
+    target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", TextView.class);
+    target.vip_img = Utils.findRequiredViewAsType(source, R.id.vip_img, "field 'vip_img'", ImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", RoundImageView.class);
+    target.mark_tv3 = Utils.findRequiredViewAsType(source, R.id.mark_tv3, "field 'mark_tv3'", TextView.class);
+    target.mark_tv6 = Utils.findRequiredViewAsType(source, R.id.mark_tv6, "field 'mark_tv6'", TextView.class);
+    target.mark_tv12 = Utils.findRequiredViewAsType(source, R.id.mark_tv12, "field 'mark_tv12'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -12,9 +12,9 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseActivity;
 import app.image.ImageLoader;
@@ -97,9 +97,9 @@ public class VipRechargeCompanyActivity extends BaseActivity implements Progress
         mark_tv12.getPaint().setAntiAlias(true);//抗锯齿
         mark_tv12.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-        rechargeViewModel = e0.a(this).a(RepayViewModel.class);
+        rechargeViewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
         // Every recharge result, success or failure, shows a toast and closes the screen.
-        rechargeViewModel.getRefundResult().a(this, event -> {
+        rechargeViewModel.getRefundResult().observe(this, event -> {
             AppHelper.showResultToast(event, R.string.tip_repay);
             finish();
         });
@@ -173,7 +173,7 @@ public class VipRechargeCompanyActivity extends BaseActivity implements Progress
                 }
             }
         });
-        passwordViewModel = e0.a(this).a(UserViewModel.class);
+        passwordViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
     }
 
     @Override
@@ -184,10 +184,10 @@ public class VipRechargeCompanyActivity extends BaseActivity implements Progress
             @Override
             public void onResult(String result) {
                 if (result.equals("success")) {
-                    rechargeViewModel.remindRepay(months);
+                    rechargeViewModel.refund(months);
                 } else {
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a("密码错误,请重新输入！");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort("密码错误,请重新输入！");
                 }
             }
         });

@@ -15,15 +15,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.n.e0;
-import b.n.t;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
-import e.c.a.a.i_2;
-import e.c.a.a.k_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.api.UserApi;
 import app.base.BaseActivity;
@@ -58,7 +58,7 @@ public class VisitorLoginActivity extends BaseActivity {
     /**
      * The network callbacks in loginWithCode post here, and initView observes it.
      */
-    public t<Event<Result<User>>> loginResult = new t<Event<Result<User>>>();
+    public MutableLiveData<Event<Result<User>>> loginResult = new MutableLiveData<Event<Result<User>>>();
     public boolean agreedToTerms = false;//是否同意协议
 
     @Override
@@ -70,7 +70,7 @@ public class VisitorLoginActivity extends BaseActivity {
     public void initView() {
         setStatusBarTransparent();
         get_verification_code.setText("获取验证码");
-        smsViewModel = e0.a(this).a(LoginViewModel.class);
+        smsViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         get_verification_code.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -82,8 +82,8 @@ public class VisitorLoginActivity extends BaseActivity {
                     return;
                 }
 
-                // A number rejected by k_2.a gets the "not available" error, and no code is sent.
-                if (!k_2.a(number)) {
+                // A number rejected by RegexUtils.isMobileExact gets the "not available" error, and no code is sent.
+                if (!RegexUtils.isMobileExact(number)) {
                     mPhoneNum.requestFocus();
                     mPhoneNum.setError(getString(R.string.tip_phone_not_available));
                     return;
@@ -91,7 +91,7 @@ public class VisitorLoginActivity extends BaseActivity {
                 sendVerificationCode(number);
             }
         });
-        smsViewModel.getLoginResult().a(this, resultEvent -> AppHelper.showErrorIfFailed(resultEvent, R.string.tip_sms_sended));
+        smsViewModel.getLoginResult().observe(this, resultEvent -> AppHelper.showErrorIfFailed(resultEvent, R.string.tip_sms_sended));
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class VisitorLoginActivity extends BaseActivity {
                 }
 
                 if (!agreedToTerms) {
-                    q.a("请先同意用户使用协议！");
+                    ToastUtils.showShort("请先同意用户使用协议！");
                     return;
                 }
 
@@ -118,7 +118,7 @@ public class VisitorLoginActivity extends BaseActivity {
                 loginWithCode(s, 2);
             }
         });
-        loginResult.a(this, resultEvent -> {
+        loginResult.observe(this, resultEvent -> {
             if (resultEvent == null) {
                 return;
             }
@@ -184,7 +184,7 @@ public class VisitorLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Throwable t, String errorCode, String msg) {
+                    public void onError(Throwable MutableLiveData, String errorCode, String msg) {
                         //验证码发送失败，重置按钮文本
                         resetCodeButton();
                     }
@@ -229,26 +229,26 @@ public class VisitorLoginActivity extends BaseActivity {
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 //登录失败
-                i_2.b(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + errCode
+                LogUtils.e(new Object[]{"Login IM failed.  module = " + module + ", crrCode = " + errCode
                         + ", errMsg = " + errMsg});
                 LoadingUtils.hideLoading();
                 if (loadUserType().equals("1")) {
-                    e.c.a.a.a_2.b(MainActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
                 } else {
-                    e.c.a.a.a_2.b(CompanyMainActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(CompanyMainActivity.class);
                 }
-                b.h.a.a_2.a(VisitorLoginActivity.this);
+                androidx.core.app.ActivityCompat.finishAffinity(VisitorLoginActivity.this);
             }
 
             @Override
             public void onSuccess(Object data) {
                 LoadingUtils.hideLoading();
                 if (loadUserType().equals("1")) {
-                    e.c.a.a.a_2.b(MainActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
                 } else {
-                    e.c.a.a.a_2.b(CompanyMainActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(CompanyMainActivity.class);
                 }
-                b.h.a.a_2.a(VisitorLoginActivity.this);
+                androidx.core.app.ActivityCompat.finishAffinity(VisitorLoginActivity.this);
             }
         });
         // The sig is saved right after the login call, without waiting for its result, and only
@@ -267,12 +267,12 @@ public class VisitorLoginActivity extends BaseActivity {
                         // The user is saved to the session before the result is posted, so it is
                         // already stored when loginIm runs.
                         UserSession.getInstance().saveUser(getApplication(), user);
-                        loginResult.b(new Event<>(new Result<>(true, user)));
+                        loginResult.setValue(new Event<>(new Result<>(true, user)));
                     }
 
                     @Override
-                    public void onError(Throwable t, String errorCode, String msg) {
-                        loginResult.b(new Event<>(new Result<>(false, msg)));
+                    public void onError(Throwable MutableLiveData, String errorCode, String msg) {
+                        loginResult.setValue(new Event<>(new Result<>(false, msg)));
                     }
                 });
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -18,12 +18,16 @@ import obtedex.com.obtedex.R;
  */
 public class VisitorLoginActivity_ViewBinding implements Unbinder {
     public VisitorLoginActivity_ViewBinding(VisitorLoginActivity target, View source) {
-        target.get_verification_code = c_2.b(source, R.id.get_verification_code, "field 'get_verification_code'", TextView.class);
-        target.mPhoneNum = c_2.b(source, R.id.mPhoneNum, "field 'mPhoneNum'", EditText.class);
-        target.login = c_2.b(source, R.id.login, "field 'login'", TextView.class);
+        target.get_verification_code = Utils.findRequiredViewAsType(source, R.id.get_verification_code, "field 'get_verification_code'", TextView.class);
+        target.mPhoneNum = Utils.findRequiredViewAsType(source, R.id.mPhoneNum, "field 'mPhoneNum'", EditText.class);
+        target.login = Utils.findRequiredViewAsType(source, R.id.login, "field 'login'", TextView.class);
         // Bound as a TextView. The activity only reads its text and sets errors on it.
-        target.mVerificationCode = c_2.b(source, R.id.mVerificationCode, "field 'mVerificationCode'", TextView.class);
-        target.back = c_2.b(source, R.id.back, "field 'back'", ImageView.class);
-        target.register_read_radio = c_2.b(source, R.id.register_read_radio, "field 'register_read_radio'", CheckBox.class);
+        target.mVerificationCode = Utils.findRequiredViewAsType(source, R.id.mVerificationCode, "field 'mVerificationCode'", TextView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        target.register_read_radio = Utils.findRequiredViewAsType(source, R.id.register_read_radio, "field 'register_read_radio'", CheckBox.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

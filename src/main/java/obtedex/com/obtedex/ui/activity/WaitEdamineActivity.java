@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,10 +95,10 @@ public class WaitEdamineActivity extends BaseActivity implements ProgressListene
             public void onChanged(Result<Boolean> booleanResult) {
                 LoadingUtils.hideLoading();
                 if (booleanResult.isSuccess()) {
-                    q.a("审核成功");
+                    ToastUtils.showShort("审核成功");
                     WaitEdamineActivity.this.finish();
                 } else {
-                    q.a(booleanResult.getMsg());
+                    ToastUtils.showShort(booleanResult.getMsg());
                 }
             }
         });
@@ -107,10 +107,10 @@ public class WaitEdamineActivity extends BaseActivity implements ProgressListene
             public void onChanged(Result<Boolean> booleanResult) {
                 LoadingUtils.hideLoading();
                 if (booleanResult.isSuccess()) {
-                    q.a("审核成功");
+                    ToastUtils.showShort("审核成功");
                     WaitEdamineActivity.this.finish();
                 } else {
-                    q.a(booleanResult.getMsg());
+                    ToastUtils.showShort(booleanResult.getMsg());
                 }
             }
         });

@@ -19,4 +19,8 @@ public class WaitEdamineActivity_ViewBinding implements Unbinder {
     target.list_station = Utils.findRequiredViewAsType(source, R.id.list_station, "field 'list_station'", RecyclerView.class);
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,11 +100,11 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
             public void onChanged(Result<Boolean> booleanResult) {
                 LoadingUtils.hideLoading();
                 if (booleanResult.isSuccess()) {
-                    q.a("审核成功");
+                    ToastUtils.showShort("审核成功");
                     viewModel.loadWaitCheckList();
 
                 } else {
-                    q.a(booleanResult.getMsg());
+                    ToastUtils.showShort(booleanResult.getMsg());
                 }
             }
         });
@@ -113,10 +113,10 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
             public void onChanged(Result<Boolean> booleanResult) {
                 LoadingUtils.hideLoading();
                 if (booleanResult.isSuccess()) {
-                    q.a("审核成功");
+                    ToastUtils.showShort("审核成功");
                     viewModel.loadWaitCheckList();
                 } else {
-                    q.a(booleanResult.getMsg());
+                    ToastUtils.showShort(booleanResult.getMsg());
                 }
             }
         });

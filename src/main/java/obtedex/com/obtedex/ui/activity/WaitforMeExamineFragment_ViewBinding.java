@@ -16,4 +16,8 @@ public class WaitforMeExamineFragment_ViewBinding implements Unbinder {
   public WaitforMeExamineFragment_ViewBinding(WaitforMeExamineFragment target, View source) {
     target.list_wait = Utils.findRequiredViewAsType(source, R.id.list_wait, "field 'list_wait'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

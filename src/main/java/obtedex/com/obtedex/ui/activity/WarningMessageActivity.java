@@ -55,7 +55,7 @@ public class WarningMessageActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(WarnViewModel.class);
         // pagerAdapter is assigned later in this method, so no value may reach this observer
         // before setupViewPager has run.
-        viewModel.getTwoPropertyData().observe(this, new Observer<TwoPropertyModel>() {
+        viewModel.getWarnSummary().observe(this, new Observer<TwoPropertyModel>() {
             @Override
             public void onChanged(TwoPropertyModel twoPropertyModel) {
 
@@ -65,7 +65,7 @@ public class WarningMessageActivity extends BaseActivity {
                 pagerAdapter.notifyDataSetChanged();
             }
         });
-        viewModel.loadTwoProperty();
+        viewModel.loadWarnSummary();
         setupStatusBar();
         setupViewPager();
         back.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,7 @@ public class WarningMessageActivity extends BaseActivity {
         super.onResume();
         // Reloads on every resume so the counts refresh after returning from another screen. On
         // first show this repeats the load started in initView.
-        viewModel.loadTwoProperty();
+        viewModel.loadWarnSummary();
     }
 
     private void setupViewPager(){

@@ -28,4 +28,7 @@ public class WarningMessageActivity_ViewBinding implements Unbinder {
         target.line2 = Utils.findRequiredViewAsType(source, R.id.line2, "field 'line2'", LinearLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,8 @@ public class WarningProjectListActivity_ViewBinding implements Unbinder {
     target.list_warning_project = Utils.findRequiredViewAsType(source, R.id.list_warning_project, "field 'list_warning_project'", RecyclerView.class);
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -22,16 +22,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
-import e.l.a.k.f.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import app.base.BaseActivity;
 import app.viewmodel.HomeViewModel;
@@ -204,7 +204,7 @@ public class WebActivity extends BaseActivity
         setupContent();
         setupNavigation();
 
-        viewModel = e0.a(this).a(HomeViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
         banner_share.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) { showShareOptions(); }
         });
@@ -216,14 +216,14 @@ public class WebActivity extends BaseActivity
         });
         // The loading indicator is hidden whatever the outcome. Then either a success message or
         // the result's own message is shown.
-        viewModel.intentResult.a(this, new u<Result<Boolean>>() {
-            @Override public void a(Result<Boolean> mResult) {
+        viewModel.intentResult.observe(this, new Observer<Result<Boolean>>() {
+            @Override public void onChanged(Result<Boolean> mResult) {
                 LoadingUtils.hideLoading();
                 if (mResult.isSuccess())
                 {
-                    q.a("提交成功");
+                    ToastUtils.showShort("提交成功");
                 }else {
-                    q.a(mResult.getMsg());
+                    ToastUtils.showShort(mResult.getMsg());
                 }
             }
         });
@@ -357,15 +357,15 @@ public class WebActivity extends BaseActivity
     }
 
     public final void showShareOptions() {
-        b_2.e_2 builder = new b_2.e_2(this);
+        QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(this);
         // 分享到微信好友
-        builder.a(2131231115, "分享到微信", Integer.valueOf(0), 0);
+        builder.addItem(2131231115, "分享到微信", Integer.valueOf(0), 0);
         // 分享到微信朋友圈
-        builder.a(2131231116, "分享到朋友圈", Integer.valueOf(1), 0);
+        builder.addItem(2131231116, "分享到朋友圈", Integer.valueOf(1), 0);
         // Tags 0 and 1 set above select the chat-session and timeline scenes. Any other tag only
         // dismisses the dialog.
-        builder.a(new b_2.e_2.c_2() {
-            @Override public void a(b_2 dialog, View v) {
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
+            @Override public void onClick(QMUIBottomSheet dialog, View v) {
                 dialog.dismiss();
                 switch ((int) v.getTag()) {
                     case 0:
@@ -377,7 +377,7 @@ public class WebActivity extends BaseActivity
                 }
             }
         });
-        builder.a().show();
+        builder.build().show();
     }
 
     /**
@@ -420,18 +420,18 @@ public class WebActivity extends BaseActivity
     }
 
     @Override public void onProgress(float usize) { }
-    @Override public void onSuccess(String path) { }
+    @Override public void onMessage(String path) { }
 
     @Override public void onCancel() {
     }
-    @Override public void onStarted() {
+    @Override public void onStart2() {
     }
 
-    @Override public void onFinished() {
+    @Override public void onReset() {
 
     }
 
-    @Override public void onFailed() {
+    @Override public void onConfirm() {
     }
 
     /**
@@ -496,11 +496,11 @@ public class WebActivity extends BaseActivity
             @Override public void onClick(View v) {
                 // This is only an emptiness check, so whitespace-only input passes.
                 if (TextUtils.isEmpty(edName.getText().toString())) {
-                    q.a("请填写联系人！");
+                    ToastUtils.showShort("请填写联系人！");
                     return ;
                 }
                 if (TextUtils.isEmpty(edMobile.getText().toString())) {
-                    q.a("请填写联系电话！");
+                    ToastUtils.showShort("请填写联系电话！");
                     return ;
                 }
                 // The dialog is dismissed before the callback, so the submit result arrives with

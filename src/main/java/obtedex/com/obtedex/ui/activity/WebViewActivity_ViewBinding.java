@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -15,7 +15,7 @@ import obtedex.com.obtedex.R;
 public class WebViewActivity_ViewBinding implements Unbinder {
   public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
     target.web_view =
-        c_2.b(source, R.id.wv_view, "field 'web_view'", WebView.class);
+        Utils.findRequiredViewAsType(source, R.id.wv_view, "field 'web_view'", WebView.class);
   }
 
   @Override public void unbind() {

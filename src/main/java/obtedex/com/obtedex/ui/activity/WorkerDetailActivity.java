@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.k.g_2;
-import b.n.d0;
-import b.n.u;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
@@ -37,16 +37,16 @@ public class WorkerDetailActivity extends BaseActivity {
         long taskId = getIntent().getLongExtra("taskId", -1);
         long staffId = getIntent().getLongExtra("staffId", -1);
 
-        binding = g_2.a(this, 2131492916);
+        binding = DataBindingUtil.setContentView(this, 2131492916);
         binding.toolbar.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 finish();
             }
         });
 
-        TaskViewModel taskViewModel = new d0(this).a(TaskViewModel.class);
-        taskViewModel.getStaffDetail().a(this, new u<TaskStaffDetailResponse>() {
-            @Override public void a(TaskStaffDetailResponse staff) {
+        TaskViewModel taskViewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        taskViewModel.getStaffDetail().observe(this, new Observer<TaskStaffDetailResponse>() {
+            @Override public void onChanged(TaskStaffDetailResponse staff) {
                 // A null response is ignored, so whatever was shown before stays.
                 if (staff == null) return;
                 binding.setStaffDetail(staff);
@@ -62,7 +62,7 @@ public class WorkerDetailActivity extends BaseActivity {
 
 
     /**
-     * Replaces the row with one circle per URL, each d_2.a(28) square with d_2.a(8) of right
+     * Replaces the row with one circle per URL, each ConvertUtils.dp2px(28) square with ConvertUtils.dp2px(8) of right
      * padding. An empty list returns before clearing, so earlier images stay.
      */
     public final void renderAvatars(List<String> avatars) {
@@ -70,8 +70,8 @@ public class WorkerDetailActivity extends BaseActivity {
 
         binding.listLayout.removeAllViews();
 
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(d_2.a(28.0F), d_2.a(28.0F));
-        int gap = d_2.a(8.0F);
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ConvertUtils.dp2px(28.0F), ConvertUtils.dp2px(28.0F));
+        int gap = ConvertUtils.dp2px(8.0F);
         for (String avatar : avatars) {
             ImageView iv = new ImageView(this);
             ImageLoader.loadCircleImage(iv, avatar);

@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.ButterKnife;
 
-import e.c.a.a.k_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.AppHelper;
 import app.databinding2.ProfileFormBaseBinding;
@@ -78,26 +78,26 @@ public class BindPhoneDialog extends DialogFragment {
         // This must run before any click can arrive, because it fills mPhoneNum and
         // mVerificationCode.
         ButterKnife.bind(this, view);
-        codeModel.getSendCodeResult().observe(this, event -> AppHelper.showErrorIfFailed(event, R.string.message_request_error));
-        bindModel.getBindPhoneResult().observe(this, new Observer<Event<Result>>() {
+        codeModel.getBindPhoneResult().observe(this, event -> AppHelper.showErrorIfFailed(event, R.string.message_request_error));
+        bindModel.getCancelLiveData().observe(this, new Observer<Event<Result>>() {
             @Override
             public void onChanged(Event<Result> event) {
                 if (event == null) {
                     return;
                 }
 
-                Result data = event.getContent();
+                Result data = event.getContentIfNotHandled();
                 if (data == null) {
                     return;
                 }
                 // The dialog closes after any non-null result, success or failure. A failure with
                 // an empty message closes it without a toast.
                 if (data.isSuccess()) {
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a("绑定成功");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort("绑定成功");
                 } else if (!TextUtils.isEmpty(data.getMsg())) {
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a(data.getMsg());
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort(data.getMsg());
                 }
                 dismiss();
             }
@@ -105,7 +105,7 @@ public class BindPhoneDialog extends DialogFragment {
     }
 
     /**
-     * The phone number must be non-empty and pass k_2.a before a code is requested. Each failure
+     * The phone number must be non-empty and pass RegexUtils.isMobileExact before a code is requested. Each failure
      * focuses the phone field and sets an inline error.
      */
     public void onClickGetVerificationCode() {
@@ -116,13 +116,13 @@ public class BindPhoneDialog extends DialogFragment {
             return;
         }
 
-        if (!k_2.a(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             mPhoneNum.requestFocus();
             mPhoneNum.setError(getString(R.string.message_wrong_phone_num));
             return;
         }
 
-        codeModel.sendVerificationCode(phone);
+        codeModel.bindPhone(phone);
     }
 
     /**
@@ -148,7 +148,7 @@ public class BindPhoneDialog extends DialogFragment {
             return;
         }
 
-        bindModel.bindPhone(number, code);
+        bindModel.submitCertification(number, code);
     }
 
     /**

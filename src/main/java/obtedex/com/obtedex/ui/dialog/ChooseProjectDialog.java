@@ -60,12 +60,12 @@ public class ChooseProjectDialog extends DialogFragment {
         adapter = new ChooseProjectAdapter(projects, getContext());
         recyclerView.setAdapter(adapter);
 
-        // The model is scoped to this dialog, and loadProjects runs on every onCreateView call.
+        // The model is scoped to this dialog, and loadAppointTasks runs on every onCreateView call.
         viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
-        viewModel.loadProjects();
+        viewModel.loadAppointTasks();
         // LiveData hands the latest value to an observer once it becomes active, so loading before
         // observing does not lose a result.
-        viewModel.getProjects().observe(this, new Observer<ArrayList<AppointTaskListBean>>() {
+        viewModel.getAppointTasks().observe(this, new Observer<ArrayList<AppointTaskListBean>>() {
             @Override
             public void onChanged(ArrayList<AppointTaskListBean> data) {
                 // The list is replaced rather than appended to, so each load leaves one copy of

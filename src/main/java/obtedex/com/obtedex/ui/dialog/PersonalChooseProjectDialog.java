@@ -59,13 +59,13 @@ public class PersonalChooseProjectDialog extends DialogFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ChooseProjectAdapter(projects, getContext());
         recyclerView.setAdapter(adapter);
-        // The model is scoped to this dialog. loadPersonalProjects runs on each onCreateView,
+        // The model is scoped to this dialog. loadAppointTaskHistory runs on each onCreateView,
         // separate from the company project list.
         viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
-        viewModel.loadPersonalProjects();
+        viewModel.loadAppointTaskHistory();
         // LiveData gives the latest value to an observer once it becomes active, so loading before
         // observing does not lose a result.
-        viewModel.getPersonalProjects().observe(this, new Observer<ArrayList<AppointTaskListBean>>() {
+        viewModel.getAppointTaskHistory().observe(this, new Observer<ArrayList<AppointTaskListBean>>() {
             @Override
             public void onChanged(ArrayList<AppointTaskListBean> data) {
                 // The list is replaced rather than appended to. data must not be null, since

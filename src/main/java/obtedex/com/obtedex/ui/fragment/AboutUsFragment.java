@@ -10,18 +10,18 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import obtedex.com.obtedex.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import e.c.a.a.d_2;
-import e.c.a.a.q;
-import e.g.d.h.b.a_2;
-import e.l.a.k.f.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -63,11 +63,11 @@ public class AboutUsFragment extends BaseFragment {
         // Bitmap work runs on this single background thread so rendering the QR code does not
         // block the main thread.
         ExecutorService threadPool = Executors.newSingleThreadExecutor();
-        UpgradeViewModel viewModel = e0.a(this).a(UpgradeViewModel.class);
+        UpgradeViewModel viewModel = ViewModelProviders.of(this).get(UpgradeViewModel.class);
         viewModel.checkUpgrade();
-        viewModel.upgradeInfo.a(this, new u<Result<AppUpgrade>>() {
+        viewModel.upgradeInfo.observe(this, new Observer<Result<AppUpgrade>>() {
             @Override
-            public void a(Result<AppUpgrade> appUpgradeResult) {
+            public void onChanged(Result<AppUpgrade> appUpgradeResult) {
                 // A null result or null content leaves upgrade and qrBitmap unchanged, so taps
                 // keep showing the retry toast.
                 if (appUpgradeResult == null || appUpgradeResult.getContent() == null) {
@@ -77,14 +77,14 @@ public class AboutUsFragment extends BaseFragment {
                 threadPool.execute(() -> {
                     // Paint and textBounds must be set up before createQrCode, because drawAppName
                     // reads both to place the caption.
-                    textPaint.setTextSize(d_2.a(12.0F));
+                    textPaint.setTextSize(ConvertUtils.dp2px(12.0F));
                     textPaint.setDither(true);
                     textPaint.setAntiAlias(true);
                     // 13 is the caption's length, so the bounds cover the whole string.
                     textPaint.getTextBounds("通信工程综合解决方案供应商", 0, 13, textBounds);
 
                     // Width and height share one value, so the QR bitmap is square.
-                    int size = d_2.a(200.0F);
+                    int size = ConvertUtils.dp2px(200.0F);
                     qrBitmap = createQrCode(upgrade.getUrl(), size, size,
                             BitmapFactory.decodeResource(getResources(), 2131558574));
                     if (qrBitmap == null) {
@@ -106,11 +106,11 @@ public class AboutUsFragment extends BaseFragment {
             // qrBitmap stays null until the background render finishes, so an early tap only gets
             // the toast.
             if (qrBitmap == null) {
-                q.a("分享二维码生成失败, 请重新进入当前页面重试");
+                ToastUtils.showShort("分享二维码生成失败, 请重新进入当前页面重试");
                 return;
             }
             if (!App.wxApi.isWXAppInstalled()) {
-                q.a(2131820726);
+                ToastUtils.showShort(2131820726);
                 return;
             }
             showShareDialog();
@@ -121,7 +121,7 @@ public class AboutUsFragment extends BaseFragment {
     public void initData() {
         // The share URL starts loading here so it is likely ready before the user picks a share
         // target.
-        shareViewModel = e0.a(getActivity()).a(ServerMessageViewModel.class);
+        shareViewModel = ViewModelProviders.of(getActivity()).get(ServerMessageViewModel.class);
         shareViewModel.loadServerMessage();
     }
 
@@ -136,13 +136,13 @@ public class AboutUsFragment extends BaseFragment {
             }
 
             // 配置参数
-            Map<e.g.d.b_2, Object> hst = new HashMap<>();
-            hst.put(e.g.d.b_2.CHARACTER_SET, "utf-8");
+            Map<com.google.zxing.EncodeHintType, Object> hst = new HashMap<>();
+            hst.put(com.google.zxing.EncodeHintType.CHARACTER_SET, "utf-8");
             //容错性:default:L,最低:L（7%）,较低:M（15%）,较高:Q（25%）,最高:H（30%）
-            hst.put(e.g.d.b_2.ERROR_CORRECTION, a_2.H);
+            hst.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
             // 生成二维矩阵
-            e.g.d.g.b_2 matrix = new e.g.d.h.a_2().a(text, e.g.d.a_2.QR_CODE,
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE,
                     widthPix, heightPix, hst);
 
             // Pixels are stored row by row at index y * widthPix + x. For 200x200 that is 40000
@@ -151,7 +151,7 @@ public class AboutUsFragment extends BaseFragment {
 
             for (int y = 0; y < heightPix; y++) {
                 for (int x = 0; x < widthPix; x++) {
-                    if (matrix.a(x, y)) {
+                    if (matrix.get(x, y)) {
                         //黑色块
                         pixels[y * widthPix + x] = Color.BLACK;
                     } else {
@@ -168,7 +168,7 @@ public class AboutUsFragment extends BaseFragment {
             drawAppName(bitmap);
 
             return (icon != null ? overlayBitmap(bitmap, icon) : bitmap);
-        } catch (e.g.d.f_2 e) {
+        } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
         }
         return null;
@@ -235,11 +235,11 @@ public class AboutUsFragment extends BaseFragment {
 
     public void onShare() {
         if (qrBitmap == null) {
-            q.a("分享二维码生成失败, 请重新进入当前页面重试");
+            ToastUtils.showShort("分享二维码生成失败, 请重新进入当前页面重试");
             return;
         }
         if (!App.wxApi.isWXAppInstalled()) {
-            q.a(2131820726);
+            ToastUtils.showShort(2131820726);
             return;
         }
 
@@ -247,12 +247,12 @@ public class AboutUsFragment extends BaseFragment {
     }
 
     public final void showShareDialog() {
-        b_2.e_2 builder = new b_2.e_2(getActivity());
-        builder.a(2131231115, "分享到微信", 0, 0);
-        builder.a(2131231116, "分享到朋友圈", 1, 0);
-        builder.a(new b_2.e_2.c_2() {
+        QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getActivity());
+        builder.addItem(2131231115, "分享到微信", 0, 0);
+        builder.addItem(2131231116, "分享到朋友圈", 1, 0);
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
             @Override
-            public void a(b_2 dialog, View shareView) {
+            public void onClick(QMUIBottomSheet dialog, View shareView) {
                 dialog.dismiss();
                 // Tag 0 shares to a chat session, tag 1 to the timeline, and any other tag does
                 // nothing.
@@ -268,18 +268,18 @@ public class AboutUsFragment extends BaseFragment {
                 }
             }
         });
-        builder.a().show();
+        builder.build().show();
     }
 
     public final void shareToWeChat(int scene) {
         if (getContext() == null) {
             return;
         }
-        String url = shareViewModel.serverMessage.a();
+        String url = shareViewModel.serverMessage.getValue();
         // "invalid" means no usable URL yet. The server message is requested again so a later tap
         // can succeed.
         if (TextUtils.equals(url, "invalid")) {
-            q.a(2131820756);
+            ToastUtils.showShort(2131820756);
             shareViewModel.loadServerMessage();
             return;
         }

@@ -5,21 +5,25 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AboutUsFragment_ViewBinding implements Unbinder {
   public AboutUsFragment_ViewBinding(AboutUsFragment target, View source) {
-    target.mImageView = c_2.b(source, 2131296654, "field 'mImageView'", ImageView.class);
-    target.about_us_main = c_2.b(source, 2131296279, "field 'about_us_main'", ImageView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, 2131296654, "field 'mImageView'", ImageView.class);
+    target.about_us_main = Utils.findRequiredViewAsType(source, 2131296279, "field 'about_us_main'", ImageView.class);
     View view;
     // This view calls onShare, which runs the same checks as the about_us_main click.
-    view = c_2.a(source, 2131297749, "method 'onShare'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, 2131297749, "method 'onShare'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onShare();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
-import b.r.h_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
@@ -64,21 +64,21 @@ public class AcceptTaskFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        viewModel = e0.a(getActivity()).a(TaskViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel2.class);
         viewModel.initFirstTaskList();
 
-        viewModel.firstTaskPages.a(this, new u<h_2<TaskListModel.DataBean>>() {
+        viewModel.firstTaskPages.observe(this, new Observer<PagedList<TaskListModel.DataBean>>() {
             @Override
-            public void a(h_2<TaskListModel.DataBean> dataBeanTaskPage) {
+            public void onChanged(PagedList<TaskListModel.DataBean> dataBeanTaskPage) {
                 // Each emitted page list replaces the adapter data.
-                adapter.b(dataBeanTaskPage);
-                mRefreshLayout.f();
+                adapter.submitList(dataBeanTaskPage);
+                mRefreshLayout.finishRefresh();
             }
         });
 
-        viewModel.firstLoading.a(this, new u<Boolean>() {
+        viewModel.firstLoading.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 // Mirrors the LiveData value into the bound ObservableBoolean. A null emission
                 // would throw when unboxed.
                 loading.set(aBoolean);

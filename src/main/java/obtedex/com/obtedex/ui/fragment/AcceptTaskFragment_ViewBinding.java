@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
@@ -14,7 +14,11 @@ public class AcceptTaskFragment_ViewBinding implements Unbinder {
   public AcceptTaskFragment_ViewBinding(AcceptTaskFragment target, View source) {
     // Both views are used directly in AcceptTaskFragment.initView, so they must exist in the
     // layout.
-    target.mRefreshLayout = c_2.b(source, 2131297617, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-    target.mRecyclerView = c_2.b(source, 2131297616, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131297617, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131297616, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

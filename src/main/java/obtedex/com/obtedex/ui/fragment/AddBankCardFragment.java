@@ -5,14 +5,14 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import b.n.d0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,19 +62,19 @@ public class AddBankCardFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        viewModel = new d0(this).a(UserViewModel.class);
-        viewModel.getBankResult().a(this, new u<Event<Result>>() {
+        viewModel = new ViewModelProvider(this).get(UserViewModel.class);
+        viewModel.getDeleteResult().observe(this, new Observer<Event<Result>>() {
             @Override
-            public void a(Event<Result> event) {
+            public void onChanged(Event<Result> event) {
                 if(event == null) {
                     return;
                 }
                 // On success the fragment calls its own onStop before showing the toast.
                 if(event.getContentIfNotHandled().isSuccess()) {
                     onStop();
-                    q.a("成功");
+                    ToastUtils.showShort("成功");
                 } else {
-                    q.a(event.getContentIfNotHandled().getMsg());
+                    ToastUtils.showShort(event.getContentIfNotHandled().getMsg());
                 }
             }
         });
@@ -86,7 +86,7 @@ public class AddBankCardFragment extends BaseFragment {
      */
     public void submit() {
         if (accountNum.getText().length() < 15) {
-            q.a("银行卡号长度不足");
+            ToastUtils.showShort("银行卡号长度不足");
             return;
         }
 
@@ -99,8 +99,8 @@ public class AddBankCardFragment extends BaseFragment {
 
         // The JSON object has five keys: bankName, accountName, bankCardNo, obligatePhone, and
         // type.
-        h0 body = AppHelper.createJsonBody(JSON.toJSONString(map));
-        viewModel.uploadLicense(body);
+        RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(map));
+        viewModel.addBankAccount(body);
     }
 
     /**

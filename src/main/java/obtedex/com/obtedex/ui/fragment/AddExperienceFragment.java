@@ -3,8 +3,8 @@ package obtedex.com.obtedex.ui.fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import app.base.BaseFragment;
 import app.databinding2.BaseFormBinding;
@@ -40,10 +40,10 @@ public class AddExperienceFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        viewModel = e0.a(getActivity()).a(UserViewModel.class);
-        viewModel.taskResultLiveData.a(this, new u<Event<Result<String>>>() {
+        viewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
+        viewModel.taskResultLiveData.observe(this, new Observer<Event<Result<String>>>() {
             @Override
-            public void a(Event<Result<String>> resultEvent) {
+            public void onChanged(Event<Result<String>> resultEvent) {
                 if(resultEvent == null) {
                     return;
                 }
@@ -52,7 +52,7 @@ public class AddExperienceFragment extends BaseFragment {
                 if(result == null) return;
 
                 if(result.isSuccess()) {
-                    NavHostFragment.findNavController(AddExperienceFragment.this).j();
+                    NavHostFragment.findNavController(AddExperienceFragment.this).navigateUp();
                 } else {
                     // The failure toast combines a fixed string resource with the server message.
                     AppHelper.showToast(2131820749, result.getMsg());

@@ -6,11 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class AddressOptFragment_ViewBinding implements Unbinder {
   public AddressOptFragment_ViewBinding(AddressOptFragment target, View source) {
     // This RecyclerView is configured in initView.
-    target.mRecyclerView = c_2.b(source, 2131296658, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296658, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

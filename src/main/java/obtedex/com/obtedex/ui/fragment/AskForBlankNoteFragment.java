@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.q;
-import e.l.a.k.f.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -65,17 +65,17 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
    * The positive action closes the apply dialog still open beneath it before navigating away.
    */
   public final void showConfirmDialog(String tip) {
-    h_2.d_2 builder = new h_2.d_2(getContext());
-    h_2.d_2 dialogBuilder = builder.b(2131821105)
-        .a((CharSequence) tip)
-        .a(R.string.cancel, (dialog, which) -> dialog.dismiss())
-        .a(0, 2131820776, 2, (dialog, which) -> {
+    QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
+    QMUIDialog.MessageDialogBuilder dialogBuilder = builder.setTitle(2131821105)
+        .setMessage((CharSequence) tip)
+        .addAction(R.string.cancel, (dialog, which) -> dialog.dismiss())
+        .addAction(0, 2131820776, 2, (dialog, which) -> {
           dismissDialog();
           navigateToNextStep();
           dialog.dismiss();
         });
 
-    dialogBuilder.a().show();
+    dialogBuilder.create().show();
   }
 
   @Override
@@ -91,7 +91,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
   }
 
   @Override
-  public void onFailure(String code,String message) {
+  public void onSubmit(String code,String message) {
 
   }
 
@@ -103,7 +103,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
 
   @Override
   public void initView() {
-    viewModel = e0.a(this).a(RepayViewModel.class);
+    viewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
     // The two checkboxes keep each other opposite: unchecking one checks the other. setChecked
     // notifies only on a real change, so the back-and-forth stops after one round.
     installmentbutton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -147,7 +147,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
     report_blank_note.setOnClickListener(this);
 
     // Any transfer result, success or not, shows a toast and leaves this screen.
-    viewModel.getTransferResult().a(this, event -> {
+    viewModel.getTransferResult().observe(this, event -> {
       AppHelper.showResultToast(event, 2131820622);
       requireActivity().onBackPressed();
     });
@@ -220,7 +220,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
   }
 
   public final void navigateToNextStep() {
-    NavHostFragment.a(this).b(2131296323);
+    NavHostFragment.findNavController(this).navigate(2131296323);
   }
   @Override
   public void onClick(View v) {
@@ -233,22 +233,22 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
         String amountText;
         // Checks run in field order and stop at the first failure, so only one message shows.
         if (TextUtils.isEmpty(applyId.getText().toString().trim())) {
-          q.a("请填写申请人姓名！");
+          ToastUtils.showShort("请填写申请人姓名！");
           return;
         }
         if (TextUtils.isEmpty(phoneNumber.getText().toString().trim())) {
-          q.a("请填写手机号！");
+          ToastUtils.showShort("请填写手机号！");
           return;
         }
 
         if (paymentPlan == 1000) {
-          q.a("请选择还款方式！");
+          ToastUtils.showShort("请选择还款方式！");
           return;
 
         }
         amountText = amount.getText().toString().trim();
         if (TextUtils.isEmpty(amountText)) {
-          q.a("请填写金额！");
+          ToastUtils.showShort("请填写金额！");
           return;
         }
         loanAmount = Double.parseDouble(amountText);

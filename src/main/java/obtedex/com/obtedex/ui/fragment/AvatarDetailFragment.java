@@ -2,7 +2,7 @@ package obtedex.com.obtedex.ui.fragment;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseFragment;
 import app.databinding2.ImageFormBaseBinding;
@@ -16,7 +16,7 @@ public class AvatarDetailFragment extends BaseFragment {
   @Override
   public void setBinding(ViewDataBinding binding) {
     // Passes the activity, not this fragment, when obtaining the user model the binding displays.
-    UserViewModel userViewModel = e0.a(getActivity()).a(
+    UserViewModel userViewModel = ViewModelProviders.of(getActivity()).get(
         UserViewModel.class);
     ((ImageFormBaseBinding) binding).setFormData(userViewModel);
   }

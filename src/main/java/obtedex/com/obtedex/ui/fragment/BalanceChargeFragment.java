@@ -32,11 +32,11 @@ import app.viewmodel.Event;
 import app.viewmodel.UnionPayViewModel;
 import app.viewmodel.UserViewModel;
 
-import e.c.a.a.q;
-import app.model.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import app.model.PayRequest;
 import app.config.b_2;
-import app.config.c_2;
-import app.payconfig.g_2;
+import app.config.PayResultHolder;
+import app.payconfig.PayConfigHelper;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -122,14 +122,14 @@ public class BalanceChargeFragment extends  BaseFragment {
             @Override
             public void onChanged(Event<Result<WechatPayReq>> r) {
                 if (r == null) return;
-                Result<WechatPayReq> rz = r.getContent();
+                Result<WechatPayReq> rz = r.getContentIfNotHandled();
                 if (rz == null) return;
 
                 // Closes the dialog opened in onNext before either outcome is shown.
                 LoadingUtils.hideLoading();
 
                 if (!rz.isSuccess()) {
-                    q.a(2131820730);
+                    ToastUtils.showShort(2131820730);
                     return;
                 }
 
@@ -147,7 +147,7 @@ public class BalanceChargeFragment extends  BaseFragment {
                 if (rz == null) return;
                 LoadingUtils.hideLoading();
                 if (!rz.isSuccess ()) {
-                    q.a (2131820729);
+                    ToastUtils.showShort (2131820729);
                     return;
                 }
                 // For Alipay the order string travels in the message field, not in the content.
@@ -158,16 +158,16 @@ public class BalanceChargeFragment extends  BaseFragment {
         chinaPayViewModel = ViewModelProviders.of(
                 getActivity()).get(UnionPayViewModel.class);
 
-        chinaPayViewModel.payResult.observe(this, new Observer<Event<Result<a_2>>>() {
+        chinaPayViewModel.payResult.observe(this, new Observer<Event<Result<PayRequest>>>() {
             @Override
-            public void onChanged(Event<Result<a_2>> r) {
+            public void onChanged(Event<Result<PayRequest>> r) {
                 if (r == null) return;
 
                 // Unlike the two observers above, this hides the loading dialog before the
                 // null-content check.
                 LoadingUtils.hideLoading();
 
-                Result<a_2> rz = r.getContent();
+                Result<PayRequest> rz = r.getContentIfNotHandled();
                 if (rz == null) return;
                 if (rz.isSuccess()) {
                     launchChinaPay(rz.getContent());
@@ -189,12 +189,12 @@ public class BalanceChargeFragment extends  BaseFragment {
         try {
             money = Float.parseFloat(mAmount.getText().toString());
         } catch (NumberFormatException e) {
-            q.a("输入的金额格式不对");
+            ToastUtils.showShort("输入的金额格式不对");
             return;
         }
 
         // The keyboard is hidden before the loading dialog so it does not sit over it.
-        KeyboardUtils.a(view);
+        KeyboardUtils.hideSoftInput(view);
 
         LoadingUtils.showLoading(getContext());
 
@@ -215,26 +215,26 @@ public class BalanceChargeFragment extends  BaseFragment {
             // Runs when the user comes back from the WeChat or UnionPay screens.
             super.onResume();
             if(MemoryCache.isWechatPayResult()){
-                NavHostFragment.findNavController(this).j();
+                NavHostFragment.findNavController(this).navigateUp();
                 // The flag is cleared once handled, so a later resume does not navigate again.
                 MemoryCache.setWechatPayResult(false);
             }
-            if(g_2.b()!=null){
-                c_2 payResultHolder=g_2.b();
+            if(PayConfigHelper.getEnvConfig()!=null){
+                PayResultHolder payResultHolder=PayConfigHelper.getEnvConfig();
                 // A null or empty code shows nothing. "0000" shows only the description, and only
-                // when c_2.c() is not null. Any other code shows both the code and the
+                // when PayResultHolder.getOrderInfo() is not null. Any other code shows both the code and the
                 // description.
-                if(payResultHolder.a()!=null && !payResultHolder.a().equals("")){
-                    if(payResultHolder.a().equals("0000")){
-                        g_2.b();
-                        if(c_2.c() != null) {
-                            String payResult =payResultHolder.b();
-                            q.a(payResult);
-                            NavHostFragment.findNavController(this).j();
+                if(payResultHolder.getRespCode()!=null && !payResultHolder.getRespCode().equals("")){
+                    if(payResultHolder.getRespCode().equals("0000")){
+                        PayConfigHelper.getEnvConfig();
+                        if(PayResultHolder.getOrderInfo() != null) {
+                            String payResult =payResultHolder.getRespMsg();
+                            ToastUtils.showShort(payResult);
+                            NavHostFragment.findNavController(this).navigateUp();
                         }
                     }else{
-                        String payResult = "应答码："+payResultHolder.a()+"\n应答描述:"+payResultHolder.b();
-                        q.a(payResult);
+                        String payResult = "应答码："+payResultHolder.getRespCode()+"\n应答描述:"+payResultHolder.getRespMsg();
+                        ToastUtils.showShort(payResult);
                     }
                 }
             }
@@ -293,10 +293,10 @@ public class BalanceChargeFragment extends  BaseFragment {
                     // Only status "9000" counts as a successful charge. Any other status,
                     // including null, shows the failure toast.
                     if (TextUtils.equals (resultStatus, "9000")) {
-                        q.a ("充值成功");
-                        NavHostFragment.findNavController(BalanceChargeFragment.this).j();
+                        ToastUtils.showShort ("充值成功");
+                        NavHostFragment.findNavController(BalanceChargeFragment.this).navigateUp();
                     } else {
-                        q.a ("充值失败");
+                        ToastUtils.showShort ("充值失败");
                     }
                     break;
                 }
@@ -308,9 +308,9 @@ public class BalanceChargeFragment extends  BaseFragment {
                     // Auth succeeds only when status is "9000" and the result code is "200"
                     // together.
                     if (TextUtils.equals (resultStatus, "9000") && TextUtils.equals (resultCode, "200")) {
-                        q.a ("授权成功");
+                        ToastUtils.showShort ("授权成功");
                     } else {
-                        q.a ("授权失败");
+                        ToastUtils.showShort ("授权失败");
                     }
                     break;
                 }
@@ -339,7 +339,7 @@ public class BalanceChargeFragment extends  BaseFragment {
 
     // build JSONObject for the ChinaPay order
 
-    private JSONObject toChinaPayJson(a_2 payRequest) {
+    private JSONObject toChinaPayJson(PayRequest payRequest) {
         // Key names must match the UnionPay order fields exactly. If a put throws JSONException,
         // the fields added so far are still returned.
         JSONObject jc = new JSONObject();
@@ -382,7 +382,7 @@ public class BalanceChargeFragment extends  BaseFragment {
     /**
      * The order JSON is passed as a string under "orderInfo" to the UnionPay SDK's MainActivity.
      */
-    private void launchChinaPay(a_2 payRequest) {
+    private void launchChinaPay(PayRequest payRequest) {
         Intent app = new Intent(getContext(), MainActivity.class);
         app.putExtra("orderInfo", toChinaPayJson(payRequest).toString());
         app.putExtra("mode", "00");

@@ -12,7 +12,7 @@ public class BalanceChargeFragment_ViewBinding implements Unbinder {
   public BalanceChargeFragment_ViewBinding(final BalanceChargeFragment target, View source) {
     View view;
       // mAmount must exist in the layout before initView applies its input filter.
-      target.mAmount = Utils.b (source, 2131296427, "field 'mAmount'", EditText.class);
+      target.mAmount = Utils.findRequiredViewAsType (source, 2131296427, "field 'mAmount'", EditText.class);
     view = Utils.findRequiredView (source, 2131298166, "method 'onTypeWechat'");
     // DebouncingOnClickListener ignores clicks that arrive before the previous one is handled.
     // This keeps a double tap on onNext from sending two pay requests.
@@ -44,5 +44,9 @@ public class BalanceChargeFragment_ViewBinding implements Unbinder {
         target.onNext(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

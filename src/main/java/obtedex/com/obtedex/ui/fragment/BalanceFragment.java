@@ -46,7 +46,7 @@ public class BalanceFragment extends BaseFragment {
     }
 
     public void onTransactionDetail() {
-        NavHostFragment.findNavController(this).b(2131296325);
+        NavHostFragment.findNavController(this).navigate(2131296325);
     }
 
 }

@@ -19,4 +19,8 @@ public class BalanceFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

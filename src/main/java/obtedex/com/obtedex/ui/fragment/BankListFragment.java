@@ -50,7 +50,7 @@ public class BankListFragment extends BaseFragment {
 				// The receiving screen must read the card under the key "bankCard", as a
 				// Serializable.
 				b.putSerializable("bankCard",item);
-				NavHostFragment.findNavController(BankListFragment.this).a(2131296328,b);
+				NavHostFragment.findNavController(BankListFragment.this).navigate(2131296328,b);
 			}
 		});
 	}

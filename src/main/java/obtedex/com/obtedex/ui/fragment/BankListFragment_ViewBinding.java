@@ -11,6 +11,10 @@ public class BankListFragment_ViewBinding implements Unbinder {
 
   public BankListFragment_ViewBinding(BankListFragment target, View source) {
     // mRecyclerView must be bound before initView sets its layout manager and adapter.
-    target.mRecyclerView = Utils.b (source, 2131297616, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType (source, 2131297616, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

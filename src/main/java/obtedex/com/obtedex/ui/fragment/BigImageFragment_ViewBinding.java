@@ -10,6 +10,10 @@ public class BigImageFragment_ViewBinding implements Unbinder {
 
   public BigImageFragment_ViewBinding(BigImageFragment target, View source) {
     // image_view must be bound before initView passes it to ImageLoader.
-    target.image_view = Utils.b (source, 2131297057, "field 'image_view'", ImageView.class);
+    target.image_view = Utils.findRequiredViewAsType (source, 2131297057, "field 'image_view'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

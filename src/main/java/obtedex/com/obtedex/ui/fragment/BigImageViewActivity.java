@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ public class BigImageViewActivity extends BaseActivity {
 
     }
 
-    public class ImagePagerAdapter extends n_2 {
+    public class ImagePagerAdapter extends FragmentPagerAdapter {
 
         public List<BigImageFragment> fragments;
 
@@ -73,7 +73,7 @@ public class BigImageViewActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

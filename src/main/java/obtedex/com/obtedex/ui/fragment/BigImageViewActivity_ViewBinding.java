@@ -12,7 +12,11 @@ public class BigImageViewActivity_ViewBinding implements Unbinder {
 
   public BigImageViewActivity_ViewBinding(BigImageViewActivity target, View source) {
     // Both views must exist in the layout before initView sets the adapter and the close listener.
-    target.image_viewpager = Utils.b (source, 2131297058, "field 'image_viewpager'", ViewPager.class);
-    target.close = Utils.b (source, 2131296647, "field 'close'", ImageView.class);
+    target.image_viewpager = Utils.findRequiredViewAsType (source, 2131297058, "field 'image_viewpager'", ViewPager.class);
+    target.close = Utils.findRequiredViewAsType (source, 2131296647, "field 'close'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

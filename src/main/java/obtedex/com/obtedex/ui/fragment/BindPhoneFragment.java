@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
-import e.c.a.a.k_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 import app.base.BaseFragment;
 import app.databinding2.AbstractFormInputBinding;
@@ -55,7 +55,7 @@ public class BindPhoneFragment extends BaseFragment {
     }
 
     /**
-     * Here the phone number is only checked for being empty. The k_2.a format check runs only
+     * Here the phone number is only checked for being empty. The RegexUtils.isMobileExact format check runs only
      * before a code is requested.
      */
     public void onBindPhone(){
@@ -85,7 +85,7 @@ public class BindPhoneFragment extends BaseFragment {
     }
 
     /**
-     * No request is sent unless the number is non-empty and passes k_2.a.
+     * No request is sent unless the number is non-empty and passes RegexUtils.isMobileExact.
      */
     public void onClickGetVerificationCode() {
 
@@ -99,7 +99,7 @@ public class BindPhoneFragment extends BaseFragment {
         }
 
         // 检查手机号是否填写正确
-        if (!k_2.a(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             mPhoneNum.requestFocus();
             mPhoneNum.setError(getString(2131820742));
             return;

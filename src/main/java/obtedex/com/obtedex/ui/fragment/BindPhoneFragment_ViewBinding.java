@@ -14,8 +14,8 @@ public class BindPhoneFragment_ViewBinding implements Unbinder {
     View view;
       // Both fields must exist in the layout, since the click handlers read them without null
       // checks.
-      target.mPhoneNum = Utils.b (source, 2131297503, "field 'mPhoneNum'", EditText.class);
-      target.mVerificationCode = Utils.b (source, 2131298190, "field 'mVerificationCode'", TextView.class);
+      target.mPhoneNum = Utils.findRequiredViewAsType (source, 2131297503, "field 'mPhoneNum'", EditText.class);
+      target.mVerificationCode = Utils.findRequiredViewAsType (source, 2131298190, "field 'mVerificationCode'", TextView.class);
     view = Utils.findRequiredView (source, 2131296943, "method 'onClickGetVerificationCode'");
     // DebouncingOnClickListener ignores clicks that arrive before the previous one is handled.
     // This keeps a double tap from requesting two codes or binding twice.
@@ -32,5 +32,9 @@ public class BindPhoneFragment_ViewBinding implements Unbinder {
         target.onBindPhone();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

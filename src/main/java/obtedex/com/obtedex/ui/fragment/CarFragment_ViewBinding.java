@@ -11,6 +11,10 @@ public class CarFragment_ViewBinding implements Unbinder {
 
   public CarFragment_ViewBinding(CarFragment target, View source) {
     // carList must exist in the layout before initView sets its adapter.
-    target.carList = Utils.b (source, 2131296563, "field 'carList'", RecyclerView.class);
+    target.carList = Utils.findRequiredViewAsType (source, 2131296563, "field 'carList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import app.base.BaseFragment;
 import app.nav.ChatFragmentArgs;
@@ -68,7 +68,7 @@ public class ChatFragment extends BaseFragment {
         mChatLayout.getInputLayout().disableSendFileAction(true);
         MessageLayout messageLayout = mChatLayout.getMessageLayout();
         messageLayout.setBackgroundColor(Color.parseColor("#F5F5F5"));
-        messageLayout.setAvatarRadius(d_2.a(25f));
+        messageLayout.setAvatarRadius(ConvertUtils.dp2px(25f));
         // 时间气泡
         messageLayout.setChatTimeBubble(ContextCompat.getDrawable(getContext(),R.drawable.bg_textcir_gray2));
         messageLayout.setChatTimeFontColor(Color.BLACK);

@@ -16,7 +16,7 @@ import obtedex.com.obtedex.R;
  */
 public class ChatFragment_ViewBinding implements Unbinder {
   public ChatFragment_ViewBinding(ChatFragment target, View source) {
-    target.mChatLayout = Utils.b(source, R.id.layout_chat, "field 'mChatLayout'", ChatLayout.class);
+    target.mChatLayout = Utils.findRequiredViewAsType(source, R.id.layout_chat, "field 'mChatLayout'", ChatLayout.class);
   }
 
   @Override

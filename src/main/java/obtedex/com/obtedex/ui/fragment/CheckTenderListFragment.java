@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.fastjson.JSON;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import e.c.a.a.a_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,13 +81,13 @@ public class CheckTenderListFragment extends BaseFragment {
             if (type==1){
                 //确认
                 userId=tenders.get(position).getId();
-                tenderViewModel.submitTaskProblem(JSON.toJSONString(buildRequestParams()));
+                tenderViewModel.submitChange(JSON.toJSONString(buildRequestParams()));
             }else if (type==2){
                 //电话
                 if (!TextUtils.isEmpty(tender.getPhone())) {
                     dialPhone(tender.getPhone());
                 } else {
-                    q.a("乙方未填写手机号码！", new Object[]{1000});
+                    ToastUtils.showShort("乙方未填写手机号码！", new Object[]{1000});
                 }
             }else {
                 //聊天
@@ -101,7 +101,7 @@ public class CheckTenderListFragment extends BaseFragment {
                 // The key "chatInfo" must match what the chat screen reads from its intent extras.
                 bundle.putSerializable("chatInfo",chatInfo);
                 intent.putExtras(bundle);
-                a_2.b(intent);
+                ActivityUtils.startActivity(intent);
             }
         });
         //提交结果通知
@@ -137,7 +137,7 @@ public class CheckTenderListFragment extends BaseFragment {
         tenderViewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel.class);
         // LiveData delivers only while this fragment is at least started, by which point initView
         // has created tenderAdapter.
-        tenderViewModel.getTenderListLiveData().observe(this, new Observer<ArrayList<TenderBean>>() {
+        tenderViewModel.getTenders().observe(this, new Observer<ArrayList<TenderBean>>() {
             @Override
             public void onChanged(ArrayList<TenderBean> tenderBeans) {
                 // Refills the same list instance the adapter was built with. Reassigning tenders
@@ -161,7 +161,7 @@ public class CheckTenderListFragment extends BaseFragment {
     }
 
     public final void navigateBack() {
-        NavHostFragment.findNavController(this).j();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     public void dialPhone(String phone) {

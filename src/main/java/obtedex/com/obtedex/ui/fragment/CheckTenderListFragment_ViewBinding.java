@@ -18,9 +18,9 @@ import obtedex.com.obtedex.R;
  */
 public class CheckTenderListFragment_ViewBinding implements Unbinder {
   public CheckTenderListFragment_ViewBinding(CheckTenderListFragment target, View source) {
-    target.titleName = Utils.b(source, R.id.header_title, "field 'titleName'", TextView.class);
-    target.tenderList = Utils.b(source, R.id.tender_list, "field 'tenderList'", RecyclerView.class);
-    target.back = Utils.b(source, R.id.header_icon_back, "field 'back'", ImageView.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'titleName'", TextView.class);
+    target.tenderList = Utils.findRequiredViewAsType(source, R.id.tender_list, "field 'tenderList'", RecyclerView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.header_icon_back, "field 'back'", ImageView.class);
   }
 
   @Override

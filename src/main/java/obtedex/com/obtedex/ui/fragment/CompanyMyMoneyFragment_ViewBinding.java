@@ -17,10 +17,10 @@ import obtedex.com.obtedex.R;
  */
 public class CompanyMyMoneyFragment_ViewBinding implements Unbinder {
   public CompanyMyMoneyFragment_ViewBinding(CompanyMyMoneyFragment target, View source) {
-    target.balance = Utils.b(source, R.id.account_balance, "field 'balance'", TextView.class);
-    target.mTitleBar = Utils.b(source, R.id.toolbar, "field 'mTitleBar'", Toolbar.class);
-    target.charge = Utils.b(source, R.id.btn_charge, "field 'charge'", TextView.class);
-    target.withdraw = Utils.b(source, R.id.tv_withdraw, "field 'withdraw'", TextView.class);
+    target.balance = Utils.findRequiredViewAsType(source, R.id.account_balance, "field 'balance'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mTitleBar'", Toolbar.class);
+    target.charge = Utils.findRequiredViewAsType(source, R.id.btn_charge, "field 'charge'", TextView.class);
+    target.withdraw = Utils.findRequiredViewAsType(source, R.id.tv_withdraw, "field 'withdraw'", TextView.class);
   }
 
   @Override

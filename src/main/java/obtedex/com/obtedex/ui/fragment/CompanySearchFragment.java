@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.a.a.l_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.Set;
 
@@ -49,7 +49,7 @@ public class CompanySearchFragment extends BaseFragment {
         mRecyclerView.setAdapter(historyKeywordAdapter);
         // History is a string set under "SEARCH_HISTORY", the same key CompanySearchResultFragment
         // adds each searched keyword to.
-        Set<String> items = l_2.a().a("SEARCH_HISTORY");
+        Set<String> items = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
         emptyVisible.set(items.isEmpty());
         historyKeywordAdapter.replaceData(items);
         historyKeywordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -74,7 +74,7 @@ public class CompanySearchFragment extends BaseFragment {
     }
 
     public void onClearAllHistory() {
-        l_2.a().b("SEARCH_HISTORY");
+        SPUtils.getInstance().remove("SEARCH_HISTORY");
         emptyVisible.set(true);
     }
 
@@ -83,9 +83,9 @@ public class CompanySearchFragment extends BaseFragment {
      * keyword goes and is never reset to false here.
      */
     public final void removeHistory(String keyword) {
-        Set<String> items = l_2.a().a("SEARCH_HISTORY");
+        Set<String> items = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
         items.remove(keyword);
-        l_2.a().b("SEARCH_HISTORY", items);
+        SPUtils.getInstance().put("SEARCH_HISTORY", items);
         if (items.isEmpty()) {
             emptyVisible.set(true);
         }

@@ -13,7 +13,7 @@ import obtedex.com.obtedex.R;
 
 public class CompanySearchFragment_ViewBinding implements Unbinder {
   public CompanySearchFragment_ViewBinding(final CompanySearchFragment fragment, View source) {
-    fragment.mRecyclerView = Utils.b(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+    fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
     View view;
     // btn_clear is wired to onClearAllHistory. Butter Knife's DebouncingOnClickListener drops taps
     // that arrive in quick succession.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import e.c.a.a.l_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class CompanySearchResultFragment extends BaseFragment {
     @Override
     public void initView() {
         // Runs on every view setup of the result screen, before the list is attached.
-        KeyboardUtils.a(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -69,10 +69,10 @@ public class CompanySearchResultFragment extends BaseFragment {
 
         // Copies into a new TreeSet, so the stored history ends up sorted and free of duplicates.
         // A null keyword would throw, since TreeSet rejects null.
-        Set<String> history = l_2.a().a("SEARCH_HISTORY");
+        Set<String> history = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
         TreeSet<String> set2=new TreeSet<>(history);
         set2.add(keyword);
-        l_2.a().b("SEARCH_HISTORY",set2);
+        SPUtils.getInstance().put("SEARCH_HISTORY",set2);
 
         searchViewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
 

@@ -15,7 +15,7 @@ import obtedex.com.obtedex.R;
  */
 public class CompanySearchResultFragment_ViewBinding implements Unbinder {
   public CompanySearchResultFragment_ViewBinding(CompanySearchResultFragment target, View source) {
-    target.mRecyclerView = Utils.b(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

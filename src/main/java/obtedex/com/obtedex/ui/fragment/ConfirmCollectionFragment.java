@@ -15,7 +15,7 @@ import androidx.paging.PagedList;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.task.ui.EmptyPullRefreshListener;
 import app.base.BaseFragment;
@@ -81,17 +81,17 @@ public class ConfirmCollectionFragment extends BaseFragment {
                     // ConfirmCollectionActivity as the host.
                     viewModel.refreshSortedTasks();
                     ((ConfirmCollectionActivity) getActivity()).reload();
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a("操作成功");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort("操作成功");
                 } else {
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a(result.getMsg());
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort(result.getMsg());
                 }
             }
         });
         adapter.setPrimaryClickListener(new BindingListAdapter.OnPrimaryClickListener<ConfirmCollectionModel.ProTaskStaffConfirm>() {
             @Override
-            public void onClick3(ConfirmCollectionModel.ProTaskStaffConfirm tasker) {
+            public void onPrimaryClick(ConfirmCollectionModel.ProTaskStaffConfirm tasker) {
                 // The primary click removes the item and the secondary click confirms it. Each
                 // reports through its own result LiveData observed above.
                 viewModel.removeTask(tasker.getId());
@@ -99,7 +99,7 @@ public class ConfirmCollectionFragment extends BaseFragment {
         });
         adapter.setSecondaryClickListener(new BindingListAdapter.OnSecondaryClickListener<ConfirmCollectionModel.ProTaskStaffConfirm>() {
             @Override
-            public void onClick2(ConfirmCollectionModel.ProTaskStaffConfirm tasker) {
+            public void onSecondaryClick(ConfirmCollectionModel.ProTaskStaffConfirm tasker) {
                 // 确认
                 viewModel.confirmTask(tasker.getId());
             }
@@ -118,11 +118,11 @@ public class ConfirmCollectionFragment extends BaseFragment {
                 if (result.isSuccess()) {
                     viewModel.refreshSortedTasks();
                     ((ConfirmCollectionActivity) getActivity()).reload();
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a("操作成功");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort("操作成功");
                 } else {
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a(result.getMsg());
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort(result.getMsg());
                 }
             }
         });
@@ -141,7 +141,7 @@ public class ConfirmCollectionFragment extends BaseFragment {
             @Override
             public void onChanged(PagedList<ConfirmCollectionModel.ProTaskStaffConfirm> sortedTasklist) {
                 adapter.submitList(sortedTasklist);
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
             }
         });
 

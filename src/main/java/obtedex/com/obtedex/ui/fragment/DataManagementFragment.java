@@ -14,9 +14,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.q;
-import e.l.a.k.f.h_2;
-import e.l.a.k.f.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import app.base.BaseFragment;
 import app.databinding2.SettingsItemsBinding;
@@ -60,7 +60,7 @@ public class DataManagementFragment extends BaseFragment {
     public void initData() {
         // Scoped to the activity, so fragments on the same activity share this instance.
         viewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
-        viewModel.bankResultLiveData.observe(this, event -> {
+        viewModel.editResultLiveData.observe(this, event -> {
             // In this class hideLoading is only called here, so it also ends the loading shown by
             // the nickname and address dialogs.
             AppHelper.showErrorIfFailed(event, 2131820760);
@@ -95,32 +95,32 @@ public class DataManagementFragment extends BaseFragment {
         ViewGroup itemView = (ViewGroup) view;
         TextView tv = (TextView) itemView.getChildAt(1);
         String text = tv.getText().toString();
-        final h_2.a_2 builder = new h_2.a_2(getActivity());
-        builder.a("新昵称");
-        builder.b("请输入新昵称");
+        final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+        builder.setTitle("新昵称");
+        builder.setPlaceholder("请输入新昵称");
         // Pre-fills the input with the current value.
-        builder.a((CharSequence) text);
-        builder.a(R.string.cancel, (dialog, index) -> dialog.dismiss());
-        builder.a(2131820972, new i_2.b_2() {
+        builder.setDefaultText((CharSequence) text);
+        builder.addAction(R.string.cancel, (dialog, index) -> dialog.dismiss());
+        builder.addAction(2131820972, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(h_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         // Reads from the builder rather than the dialog, so the builder must
                         // outlive show().
-                        Editable editable = builder.e().getText();
+                        Editable editable = builder.getEditText().getText();
                         // Null or empty input skips the update and leaves the dialog open.
                         if (editable != null && editable.length() > 0) {
                             LoadingUtils.showLoading(getContext());
                             getViewModel(DataManagementFragment.this).updateNickName(editable.toString());
                             dialog.dismiss();
                         } else {
-                            q.a("请输入新昵称");
+                            ToastUtils.showShort("请输入新昵称");
                         }
                     }
                 });
-        builder.a().show();
+        builder.create().show();
         // Runs after show() so the input exists; putting the cursor at text.length() places it
         // after the pre-filled value.
-        EditText editText = builder.e();
+        EditText editText = builder.getEditText();
         editText.setSelection(text.length());
     }
 
@@ -147,27 +147,27 @@ public class DataManagementFragment extends BaseFragment {
         ViewGroup itemView = (ViewGroup) view;
         TextView tv = (TextView) itemView.getChildAt(1);
         String text = tv.getText().toString();
-        final h_2.a_2 builder = new h_2.a_2(getActivity());
-        builder.b(2131820951);
-        builder.d(2131820806);
-        builder.a((CharSequence) text);
-        builder.a(R.string.cancel, (dialog, index) -> dialog.dismiss());
-        builder.a(2131820972, new i_2.b_2() {
+        final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+        builder.setTitle(2131820951);
+        builder.setPlaceholder(2131820806);
+        builder.setDefaultText((CharSequence) text);
+        builder.addAction(R.string.cancel, (dialog, index) -> dialog.dismiss());
+        builder.addAction(2131820972, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(h_2 dialog, int index) {
-                        Editable editable = builder.e().getText();
+                    public void onClick(QMUIDialog dialog, int index) {
+                        Editable editable = builder.getEditText().getText();
                         if (editable != null && editable.length() > 0) {
                             LoadingUtils.showLoading(getContext());
                             getViewModel(DataManagementFragment.this).updateAddress(editable.toString());
                             dialog.dismiss();
                         } else {
                             // Empty input leaves the dialog open, as in onMyAccount.
-                            q.a(2131820806);
+                            ToastUtils.showShort(2131820806);
                         }
                     }
                 });
-        builder.a().show();
-        EditText editText = builder.e();
+        builder.create().show();
+        EditText editText = builder.getEditText();
         editText.setSelection(text.length());
     }
 

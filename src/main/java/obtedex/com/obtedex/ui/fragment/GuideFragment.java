@@ -8,15 +8,15 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h.a.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.c_2;
-import e.c.a.a.l_2;
-import e.l.a.j.k_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +68,8 @@ public class GuideFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        k_2.a(getActivity());
-        c_2.a(getActivity(), false);
+        QMUIStatusBarHelper.translucent(getActivity());
+        BarUtils.setStatusBarVisibility(getActivity(), false);
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
         // fragment is destroyed.
         registerBackCallback();
@@ -92,7 +92,7 @@ public class GuideFragment extends BaseFragment {
     public final void finishGuide() {
         // Does nothing once the fragment has no activity.
         if (getActivity() != null) {
-            a_2.a(getActivity());
+            ActivityCompat.finishAffinity(getActivity());
         }
     }
 
@@ -109,14 +109,14 @@ public class GuideFragment extends BaseFragment {
     public void onStartNow() {
         // Unregistered first so no page-change event touches the views after leaving.
         mViewPager2.unregisterOnPageChangeCallback(pageChangeListener);
-        l_2.a().b("KEY_NEED_SHOW_GUIDE", false);
+        SPUtils.getInstance().put("KEY_NEED_SHOW_GUIDE", false);
 
         String token = PreferenceStore.getInstance().getToken();
         // A null or empty token opens login; any other value opens the main screen.
         if (TextUtils.isEmpty(token)) {
-            e.c.a.a.a_2.b(LoginActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
         } else {
-            e.c.a.a.a_2.b(MainActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         }
         finishGuide();
     }

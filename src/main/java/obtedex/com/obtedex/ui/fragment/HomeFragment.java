@@ -33,10 +33,10 @@ import com.zhuxu.citypicker.model.CityPickerConfig;
 import com.zhuxu.citypicker.model.LocatedCity;
 import com.zhuxu.citypicker.util.CityUtil;
 
-import e.c.a.a.a_2;
-import e.c.a.a.b_2;
-import e.l.a.j.k_2;
-import e.l.a.k.f.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.task.ui.TaskTabPagerAdapter;
 import app.base.BaseFragment;
@@ -100,10 +100,10 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        // Adds k_2.a(getContext()) to the current toolbar height. Running initView again would add
+        // Adds QMUIStatusBarHelper.getStatusbarHeight(getContext()) to the current toolbar height. Running initView again would add
         // it a second time.
         ViewGroup.LayoutParams mCoordinatorLayout = mToolbar.getLayoutParams();
-        mCoordinatorLayout.height += k_2.a(getContext());
+        mCoordinatorLayout.height += QMUIStatusBarHelper.getStatusbarHeight(getContext());
         mToolbar.setLayoutParams(mCoordinatorLayout);
         // 裁剪轮播区域外部图片
         mBanner.setClipToOutline(true);
@@ -150,13 +150,13 @@ public class HomeFragment extends BaseFragment {
 
         // 点击分类后跳转到对应的分类任务页面
         mCategoryView.setListener((v, position) -> {
-            String categoryName = v.categoryName();
+            String categoryName = v.getCategoryName();
             long categoryID = v.getId();
 
             Intent intent = new Intent(getContext(), TaskCategoryActivity.class);
             intent.putExtra("categoryName", categoryName);
             intent.putExtra("categoryID", categoryID);
-            a_2.b(intent);
+            ActivityUtils.startActivity(intent);
         });
 
         // 获取公告通知的数据
@@ -311,7 +311,7 @@ public class HomeFragment extends BaseFragment {
     public void onClickSearch(View v) {
         Intent intent = new Intent(getActivity(), SearchActivity.class);
         intent.putExtra("searchModel", "1");
-        a_2.b(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public void onClickMap() {
@@ -433,28 +433,28 @@ public class HomeFragment extends BaseFragment {
     public final void requestStartupPermissions() {
         // 检查定位权限
         if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            h_2.d_2 builder = new h_2.d_2(getActivity());
-            builder.b(R.string.title_dialog);
-            builder.c(R.string.message_allow_permission);
-            builder.a(R.string.pos_btn, (dialog, action) -> {
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+            builder.setTitle(R.string.title_dialog);
+            builder.setMessage(R.string.message_allow_permission);
+            builder.addAction(R.string.pos_btn, (dialog, action) -> {
                 dialog.dismiss();
                 requestLocationPermission();
             });
-            builder.a().show();
+            builder.create().show();
         } else {
             requestLocationPermission();
         }
 
         // 检查是否有通知权限
         if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_NOTIFICATION_POLICY)) {
-            h_2.d_2 builder = new h_2.d_2(getActivity());
-            builder.b(R.string.title_dialog);
-            builder.a("获取通知权限");
-            builder.a(R.string.pos_btn, (dialog, action) -> {
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+            builder.setTitle(R.string.title_dialog);
+            builder.setTitle("获取通知权限");
+            builder.addAction(R.string.pos_btn, (dialog, action) -> {
                 dialog.dismiss();
                 requestPermissions(new String[]{Manifest.permission.ACCESS_NOTIFICATION_POLICY}, REQUEST_NOTICE_POLICY);
             });
-            builder.a().show();
+            builder.create().show();
         } else {
             requestPermissions(new String[]{Manifest.permission.ACCESS_NOTIFICATION_POLICY}, REQUEST_NOTICE_POLICY);
         }
@@ -475,14 +475,14 @@ public class HomeFragment extends BaseFragment {
                 // 定位权限已授权，允许获取当前位置
                 locationViewModel.requestLocation();
             } else {
-                h_2.d_2 builder = new h_2.d_2(getActivity());
-                builder.c(R.string.nav_err_location_permission);
-                builder.a(obtedex.com.obtedex.R.string.cancel, (dialog, action) -> dialog.dismiss());
-                builder.a(R.string.setting_btn, (dialog, action) -> {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+                builder.setMessage(R.string.nav_err_location_permission);
+                builder.addAction(obtedex.com.obtedex.R.string.cancel, (dialog, action) -> dialog.dismiss());
+                builder.addAction(R.string.setting_btn, (dialog, action) -> {
                     dialog.dismiss();
-                    b_2.b();
+                    AppUtils.launchAppDetailsSettings();
                 });
-                builder.a().show();
+                builder.create().show();
             }
         } else if(requestCode == REQUEST_NOTICE_POLICY) {
             AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseFragment {
             cancel.setOnClickListener(v -> dialog.dismiss());
             mSure.setOnClickListener(v -> {
                 dialog.dismiss();
-                b_2.b();
+                AppUtils.launchAppDetailsSettings();
             });
             dialog.show();
 

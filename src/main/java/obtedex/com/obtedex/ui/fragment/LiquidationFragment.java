@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.Observer;
-import b.n.ViewModelProviders;
-import b.r.h_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.paging.PagedList;
 
 import butterknife.BindView;
 
@@ -91,11 +91,11 @@ public class LiquidationFragment extends BaseFragment {
         viewModel.initTypeOneTasks();
         viewModel.loadPropertyTwo();
 
-        viewModel.typeOneTaskPages.observe(this, new Observer<h_2<TaskListModel.DataBean>>() {
+        viewModel.typeOneTaskPages.observe(this, new Observer<PagedList<TaskListModel.DataBean>>() {
             @Override
-            public void onChanged(h_2<TaskListModel.DataBean> pages) {
-                adapter.b(pages);
-                refreshLayout.f();
+            public void onChanged(PagedList<TaskListModel.DataBean> pages) {
+                adapter.submitList(pages);
+                refreshLayout.finishRefresh();
             }
         });
 

@@ -13,10 +13,10 @@ import obtedex.com.obtedex.R;
 
 public class LiquidationFragment_ViewBinding implements Unbinder {
   public LiquidationFragment_ViewBinding(LiquidationFragment target, View source) {
-    target.refreshLayout = c.b.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
-    target.recyclerView = c.b.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.money = c.b.Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", TextView.class);
-    target.number = c.b.Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.refreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.money = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", TextView.class);
+    target.number = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
   }
 
   @Override

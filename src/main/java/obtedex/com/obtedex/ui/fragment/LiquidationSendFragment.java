@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.Observer;
-import b.n.ViewModelProviders;
-import b.r.h_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.paging.PagedList;
 
 import butterknife.BindView;
 
@@ -90,11 +90,11 @@ public class LiquidationSendFragment extends BaseFragment {
         viewModel.loadPropertyOne();
         viewModel.initTypeTwoTasks();
 
-        viewModel.typeTwoTaskPages.observe(this, new Observer<h_2<TaskListModel.DataBean>>() {
+        viewModel.typeTwoTaskPages.observe(this, new Observer<PagedList<TaskListModel.DataBean>>() {
             @Override
-            public void onChanged(h_2<TaskListModel.DataBean> pages) {
-                adapter.b(pages);
-                refreshLayout.f();
+            public void onChanged(PagedList<TaskListModel.DataBean> pages) {
+                adapter.submitList(pages);
+                refreshLayout.finishRefresh();
             }
         });
 

@@ -10,15 +10,15 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import e.c.a.a.k_2;
-import e.c.a.a.q;
-import e.l.a.k.f.h_2;
-import e.l.a.k.f.i_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import app.base.BaseFragment;
 import app.ui.LoadingUtils;
@@ -68,13 +68,13 @@ public class LoanApplyFragment extends BaseFragment {
 
                     MemoryCache.setLoanListChange(true);
 
-                    q.a(R.string.loan_apply_success);
+                    ToastUtils.showShort(R.string.loan_apply_success);
 
-                    NavHostFragment.findNavController(LoanApplyFragment.this).j();
+                    NavHostFragment.findNavController(LoanApplyFragment.this).navigateUp();
 
                 }else {
 
-                    q.a(R.string.loan_apply_fail);
+                    ToastUtils.showShort(R.string.loan_apply_fail);
 
                 }
 
@@ -110,7 +110,7 @@ public class LoanApplyFragment extends BaseFragment {
     @OnClick (R.id.textview3)
     public void onAmount(){
 
-        h_2.a_2 builder = new h_2.a_2(getActivity());
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
 
         String amountText = String.valueOf(amount.get());
 
@@ -118,36 +118,36 @@ public class LoanApplyFragment extends BaseFragment {
             amountText = "";
         }
 
-        builder.b(R.string.loan_amount);
-        builder.d(R.string.loan_amount_hint);
-        builder.a(amountText);
-        builder.c(InputType.TYPE_CLASS_NUMBER);
-        builder.a(obtedex.com.obtedex.R.string.cancel, new i_2.b_2() {
+        builder.setTitle(R.string.loan_amount);
+        builder.setPlaceholder(R.string.loan_amount_hint);
+        builder.setTitle(amountText);
+        builder.setInputType(InputType.TYPE_CLASS_NUMBER);
+        builder.addAction(obtedex.com.obtedex.R.string.cancel, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(h_2 dialog, int which) {
+            public void onClick(QMUIDialog dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.string.commitText, new i_2.b_2() {
+        builder.addAction(R.string.commitText, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(h_2 dialog, int which) {
+            public void onClick(QMUIDialog dialog, int which) {
 
-                CharSequence inputText = builder.e().getText();
+                CharSequence inputText = builder.getEditText().getText();
                 if (inputText != null && inputText.length() > 0) {
                     amount.set(Float.parseFloat(String.valueOf(inputText)));
                     dialog.dismiss();
                 } else {
-                    q.a(R.string.loan_amount_hint);
+                    ToastUtils.showShort(R.string.loan_amount_hint);
                 }
             }
         });
 
-        builder.a().show();
+        builder.create().show();
 
-        builder.e().setSelection(amountText.length());
+        builder.getEditText().setSelection(amountText.length());
 
         InputFilter[] filters = {new InputFilter.LengthFilter(9)};
-        builder.e().setFilters(filters);
+        builder.getEditText().setFilters(filters);
     }
 
     @OnClick(R.id.button2)
@@ -160,7 +160,7 @@ public class LoanApplyFragment extends BaseFragment {
             return;
         }
 
-        if(!k_2.a(phoneNum)){
+        if(!RegexUtils.isMobileExact(phoneNum)){
             mPhoneNum.requestFocus();
             mPhoneNum.setError(getString(R.string.phone_illegal));
             return;

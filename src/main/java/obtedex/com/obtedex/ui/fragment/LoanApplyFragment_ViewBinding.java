@@ -5,37 +5,37 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.b.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import obtedex.com.obtedex.R;
 
 public class LoanApplyFragment_ViewBinding implements Unbinder {
   public LoanApplyFragment_ViewBinding(LoanApplyFragment target, View source) {
-    target.mPhoneNum = c.b.Utils.findRequiredViewAsType(source, R.id.mPhoneNum, "field 'mPhoneNum'", EditText.class);
+    target.mPhoneNum = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mPhoneNum, "field 'mPhoneNum'", EditText.class);
     View view;
-    view = c.b.Utils.findRequiredView(source, R.id.textview3, "method 'onAmount'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.textview3, "method 'onAmount'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAmount();
       }
     });
-    view = c.b.Utils.findRequiredView(source, R.id.img_credit, "method 'onCreditLoan'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.img_credit, "method 'onCreditLoan'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCreditLoan();
       }
     });
-    view = c.b.Utils.findRequiredView(source, R.id.mortgage_loan, "method 'onMotogageLoan'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.mortgage_loan, "method 'onMotogageLoan'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMotogageLoan();
       }
     });
-    view = c.b.Utils.findRequiredView(source, R.id.button2, "method 'onApply'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.button2, "method 'onApply'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onApply();

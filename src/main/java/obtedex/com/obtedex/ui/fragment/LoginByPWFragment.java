@@ -15,8 +15,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.Observer;
-import b.n.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -26,9 +26,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import e.c.a.a.e_2;
-import e.c.a.a.k_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseFragment;
 import app.ui.AppHelper;
@@ -176,7 +176,7 @@ public class LoginByPWFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_loginby_password;
+        return R.layout.frag_login_by_pw;
     }
 
     @Override
@@ -197,11 +197,11 @@ public class LoginByPWFragment extends BaseFragment {
     @OnClick(R.id.imageView3)
     public void loginByWechat() {
         if(agreed.get() == false){
-            q.a("请先同意用户使用协议！");
+            ToastUtils.showShort("请先同意用户使用协议！");
             return;
         }
         if(!App.wxApi.isWXAppInstalled()){
-            q.a(R.string.wechat_notinstalled);
+            ToastUtils.showShort(R.string.wechat_notinstalled);
             return;
         }
 
@@ -225,10 +225,10 @@ public class LoginByPWFragment extends BaseFragment {
     public void onClickForgotPassword(){
 
         if(agreed.get() == false){
-            q.a("请先同意用户使用协议！");
+            ToastUtils.showShort("请先同意用户使用协议！");
             return;
         }
-        NavHostFragment.findNavController(this).b(R.id.afterForgetPassword);
+        NavHostFragment.findNavController(this).navigate(R.id.afterForgetPassword);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class LoginByPWFragment extends BaseFragment {
             return;
         }
 
-        if(!k_2.a(phoneNum)){
+        if(!RegexUtils.isMobileExact(phoneNum)){
             mPhoneNum.requestFocus();
             mPhoneNum.setError(getString(R.string.phone_illegal));
             return;
@@ -313,7 +313,7 @@ public class LoginByPWFragment extends BaseFragment {
         LoadingUtils.showLoading(getContext());
 
 
-        String passwordEncrypted = e_2.a(mPassword.getText().toString());
+        String passwordEncrypted = EncryptUtils.encryptMD5ToString(mPassword.getText().toString());
 
         viewModel.loginWithPassword(mAccount.getText().toString(), passwordEncrypted);
 
@@ -328,7 +328,7 @@ public class LoginByPWFragment extends BaseFragment {
             return;
         }
 
-        if(!k_2.a(phoneNum)){
+        if(!RegexUtils.isMobileExact(phoneNum)){
             mPhoneNum.requestFocus();
             mPhoneNum.setError(getString(R.string.phone_illegal));
             return;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,47 +28,47 @@ public class LoginByPWFragment_ViewBinding implements Unbinder {
      * the named method on the fragment.
      */
     public LoginByPWFragment_ViewBinding(final LoginByPWFragment target, View source) {
-        target.mAccount = (EditText) c_2.b(source, R.id.account, "field 'mAccount'", EditText.class);
-        target.mPasswordLayout = (TextInputLayout) c_2.b(source, R.id.passwordLayout, "field 'mPasswordLayout'", TextInputLayout.class);
-        target.mPassword = (TextInputEditText) c_2.b(source, R.id.password, "field 'mPassword'", TextInputEditText.class);
-        target.mPhoneNum = (EditText) c_2.b(source, R.id.phoneNum, "field 'mPhoneNum'", EditText.class);
-        target.mVerificationCode = (TextView) c_2.b(source, R.id.verificationCode, "field 'mVerificationCode'", TextView.class);
-        target.radiobutton1 = c_2.b(source, R.id.radiobutton1, "field 'radiobutton1'", RelativeLayout.class);
-        target.radiobutton2 = c_2.b(source, R.id.radiobutton2, "field 'radiobutton2'", RelativeLayout.class);
+        target.mAccount = (EditText) Utils.findRequiredViewAsType(source, R.id.account, "field 'mAccount'", EditText.class);
+        target.mPasswordLayout = (TextInputLayout) Utils.findRequiredViewAsType(source, R.id.passwordLayout, "field 'mPasswordLayout'", TextInputLayout.class);
+        target.mPassword = (TextInputEditText) Utils.findRequiredViewAsType(source, R.id.password, "field 'mPassword'", TextInputEditText.class);
+        target.mPhoneNum = (EditText) Utils.findRequiredViewAsType(source, R.id.phoneNum, "field 'mPhoneNum'", EditText.class);
+        target.mVerificationCode = (TextView) Utils.findRequiredViewAsType(source, R.id.verificationCode, "field 'mVerificationCode'", TextView.class);
+        target.radiobutton1 = Utils.findRequiredViewAsType(source, R.id.radiobutton1, "field 'radiobutton1'", RelativeLayout.class);
+        target.radiobutton2 = Utils.findRequiredViewAsType(source, R.id.radiobutton2, "field 'radiobutton2'", RelativeLayout.class);
         View view;
         // login_by_phone is both a field and a click source, so it is looked up once into view,
         // and the field is then taken from that same view.
-        view = c_2.a(source, R.id.login_by_phone, "field 'loginByPhone' and method 'onLoginByPhone'");
-        target.loginByPhone = c_2.a(view, R.id.login_by_phone, "field 'loginByPhone'", TextView.class);
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.login_by_phone, "field 'loginByPhone' and method 'onLoginByPhone'");
+        target.loginByPhone = Utils.castView(view, R.id.login_by_phone, "field 'loginByPhone'", TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onLoginByPhone();
             }
         });
         // Same pattern as above: the forgot_password field and its click handler share one lookup.
-        view = c_2.a(source, R.id.forgot_password, "field 'forgot_password' and method 'onClickForgotPassword'");
-        target.forgot_password = c_2.a(view, R.id.forgot_password, "field 'forgot_password'", TextView.class);
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.forgot_password, "field 'forgot_password' and method 'onClickForgotPassword'");
+        target.forgot_password = Utils.castView(view, R.id.forgot_password, "field 'forgot_password'", TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickForgotPassword();
             }
         });
-        view = c_2.a(source, R.id.imageViewWechat, "field 'loginByWechat' and method 'loginByWechat'");
-        target.loginByWechat = c_2.a(view, R.id.imageViewWechat, "field 'loginByWechat'", ImageView.class);
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.imageViewWechat, "field 'loginByWechat' and method 'loginByWechat'");
+        target.loginByWechat = Utils.castView(view, R.id.imageViewWechat, "field 'loginByWechat'", ImageView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.loginByWechat();
             }
         });
-        target.textView2 = c_2.b(source, R.id.textView2, "field 'textView2'", TextView.class);
-        target.login_phone = c_2.b(source, R.id.login_phone, "field 'login_phone'", TextView.class);
-        target.login_pwd = c_2.b(source, R.id.login_pwd, "field 'login_pwd'", TextView.class);
-        target.check_img2 = c_2.b(source, R.id.check_img2, "field 'check_img2'", ImageView.class);
-        target.check_img1 = c_2.b(source, R.id.check_img1, "field 'check_img1'", ImageView.class);
-        ((CompoundButton) c_2.a(source, R.id.checkBox2, "method 'onCHeckChange'")).setOnCheckedChangeListener(
+        target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
+        target.login_phone = Utils.findRequiredViewAsType(source, R.id.login_phone, "field 'login_phone'", TextView.class);
+        target.login_pwd = Utils.findRequiredViewAsType(source, R.id.login_pwd, "field 'login_pwd'", TextView.class);
+        target.check_img2 = Utils.findRequiredViewAsType(source, R.id.check_img2, "field 'check_img2'", ImageView.class);
+        target.check_img1 = Utils.findRequiredViewAsType(source, R.id.check_img1, "field 'check_img1'", ImageView.class);
+        ((CompoundButton) Utils.findRequiredView(source, R.id.checkBox2, "method 'onCHeckChange'")).setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -78,30 +78,33 @@ public class LoginByPWFragment_ViewBinding implements Unbinder {
                     }
                 });
         // The remaining ids are bound for clicks only. The fragment gets no field for them.
-        c_2.a(source, R.id.register_service, "method 'onRegisterService'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.register_service, "method 'onRegisterService'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onRegisterService();
             }
         });
-        c_2.a(source, R.id.service_agreement, "method 'onService'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.service_agreement, "method 'onService'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onService();
             }
         });
-        c_2.a(source, R.id.btnLogin, "method 'onClickLogin'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.btnLogin, "method 'onClickLogin'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickLogin();
             }
         });
-        c_2.a(source, R.id.getVerificationCode, "method 'onClickGetVerificationCode'").setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.getVerificationCode, "method 'onClickGetVerificationCode'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickGetVerificationCode();
             }
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

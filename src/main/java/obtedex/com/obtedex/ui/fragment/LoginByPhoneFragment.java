@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import e.c.a.a.k_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 import app.base.BaseFragment;
 import app.databinding2.ViewModelBinding;
@@ -40,11 +40,11 @@ public class LoginByPhoneFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        viewModel = e0.a(getActivity())
-                .a(LoginViewModel.class);
-        viewModel.getLoginResult().a(this, new u<Event<Result>>() {
+        viewModel = ViewModelProviders.of(getActivity())
+                .get(LoginViewModel.class);
+        viewModel.getLoginResult().observe(this, new Observer<Event<Result>>() {
             @Override
-            public void a(@Nullable Event<Result> resultEvent) {
+            public void onChanged(@Nullable Event<Result> resultEvent) {
                 // Nothing happens when the event is null or when getContentIfNotHandled returns
                 // null.
                 if (resultEvent == null) {
@@ -59,8 +59,8 @@ public class LoginByPhoneFragment extends BaseFragment {
                 // Success navigates to the code screen. Any other result shows the server message
                 // in a toast and stays here.
                 if (result.isSuccess()) {
-                    NavHostFragment.a(LoginByPhoneFragment.this)
-                            .b(R.id.action_login_by_vericode);
+                    NavHostFragment.findNavController(LoginByPhoneFragment.this)
+                            .navigate(R.id.action_login_by_vericode);
                 } else {
                     AppHelper.showToast(R.string.txt_error, result.getMsg());
                 }
@@ -94,7 +94,7 @@ public class LoginByPhoneFragment extends BaseFragment {
         }
 
 
-        if (!k_2.a(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             mPhoneNum.requestFocus();
             mPhoneNum.setError(getString(R.string.login_phone_error));
             return;

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -19,15 +19,18 @@ import obtedex.com.obtedex.R;
 public class LoginByPhoneFragment_ViewBinding implements Unbinder {
     @UiThread
     public LoginByPhoneFragment_ViewBinding(final LoginByPhoneFragment target, View source) {
-        target.mPhoneNum = (EditText) c_2.b(source, R.id.phoneNum, "field 'mPhoneNum'", EditText.class);
-        View  view = c_2.a(source, R.id.getVerificationCode, "method 'onClickGetVerificationCode'");
-        view.setOnClickListener(new b_2() {
+        target.mPhoneNum = (EditText) Utils.findRequiredViewAsType(source, R.id.phoneNum, "field 'mPhoneNum'", EditText.class);
+        View  view = Utils.findRequiredView(source, R.id.getVerificationCode, "method 'onClickGetVerificationCode'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickGetVerificationCode();
             }
         });
 
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,8 +29,8 @@ public class LoginByVerificationCodeFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        viewModel = e0.a(getActivity())
-                .a(LoginViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity())
+                .get(LoginViewModel.class);
     }
 
     /**

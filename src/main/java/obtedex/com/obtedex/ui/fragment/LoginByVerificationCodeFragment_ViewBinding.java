@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -19,13 +19,17 @@ import obtedex.com.obtedex.R;
 public class LoginByVerificationCodeFragment_ViewBinding implements Unbinder {
     @UiThread
     public LoginByVerificationCodeFragment_ViewBinding(final LoginByVerificationCodeFragment target, View source) {
-        target.mVerificationCode = (TextView) c_2.b(source, R.id.verificationCode, "field 'mVerificationCode'", TextView.class);
-        View view = c_2.a(source, R.id.login_by_vericode, "method 'onClickVerifiation'");
-        view.setOnClickListener(new b_2() {
+        target.mVerificationCode = (TextView) Utils.findRequiredViewAsType(source, R.id.verificationCode, "field 'mVerificationCode'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.login_by_vericode, "method 'onClickVerifiation'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickVerifiation();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

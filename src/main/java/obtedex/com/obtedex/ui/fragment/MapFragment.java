@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.b.b_2;
-import b.n.e0;
-import b.n.u;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
@@ -34,7 +34,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.autonavi.amap.mapcore.Inner_3dMap_location;
 
-import e.l.a.k.f.h_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.ArrayList;
 
@@ -111,33 +111,33 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
 
         // When coarse location is not granted, a rationale dialog comes first if the system asks
         // for one. Otherwise the permission is requested straight away.
-        if (b_2.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                new h_2.d_2(getActivity())
-                        .b(R.string.need_start_location)
-                        .a(false)
-                        .c(R.string.comfirm)
-                        .a(0, R.string.cancel, 2, (dialog, pos) -> {
+                new QMUIDialog.MessageDialogBuilder(getActivity())
+                        .setTitle(R.string.need_start_location)
+                        .setCancelable(false)
+                        .setMessage(R.string.comfirm)
+                        .addAction(0, R.string.cancel, 2, (dialog, pos) -> {
                             dialog.dismiss();
                             // Declining the rationale closes the host activity.
                             getActivity().finish();
                         })
-                        .a(R.string.ok, (dialog, pos) -> {
+                        .addAction(R.string.ok, (dialog, pos) -> {
                             dialog.dismiss();
                             requestLocationPermission();
                         })
-                        .a().show();
+                        .create().show();
             } else {
                 requestLocationPermission();
             }
         }
 
-        mapViewModel = e0.a(getActivity())
-                .a(TaskViewModel.class);
+        mapViewModel = ViewModelProviders.of(getActivity())
+                .get(TaskViewModel.class);
 
-        mapViewModel.getTaskList().a(this, new u<TaskListModel>() {
+        mapViewModel.getTaskList().observe(this, new Observer<TaskListModel>() {
             @Override
-            public void a(@NonNull TaskListModel taskListModel) {
+            public void onChanged(@NonNull TaskListModel taskListModel) {
 
                 MapFragment.this.taskListModel = taskListModel;
 
@@ -154,9 +154,9 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
                 }
             }
         });
-        mapViewModel.getNearbyTaskList().a(this, new u<TaskListModel>() {
+        mapViewModel.getNearbyTaskList().observe(this, new Observer<TaskListModel>() {
             @Override
-            public void a(@NonNull TaskListModel taskListModel) {
+            public void onChanged(@NonNull TaskListModel taskListModel) {
                 MapFragment.this.taskListModel = taskListModel;
                 for (int i = 0; i < taskListModel.getData().size(); i++) {
                     // Rows without a latitude are skipped but still use up their index, so each
@@ -176,9 +176,9 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
             }
         });
 
-        mapViewModel.getCompanyUsers().a(this, new u<ArrayList<CompanyUserBean>>() {
+        mapViewModel.getCompanyUsers().observe(this, new Observer<ArrayList<CompanyUserBean>>() {
             @Override
-            public void a(@NonNull ArrayList<CompanyUserBean> items) {
+            public void onChanged(@NonNull ArrayList<CompanyUserBean> items) {
 
                 // Clearing before addAll keeps companyUsers in step with items. Marker z-index i
                 // then points to items.get(i), the same element as companyUsers.get(i).
@@ -251,7 +251,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
                 aMap.clear();
                 // Unlike the camera and location paths, this reload reads the position from
                 // MemoryCache.
-                mapViewModel.loadNearbyTasks(MemoryCache.getLocation().getLatitude(), MemoryCache.getLocation().getLongitude(), 100000);
+                mapViewModel.loadTaskList(MemoryCache.getLocation().getLatitude(), MemoryCache.getLocation().getLongitude(), 100000);
                 break;
             default:
                 break;
@@ -342,7 +342,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
                 // Each fix updates myLatLng, reloads tasks around it and pans the camera. Fixes
                 // keep arriving here until one reports error code 0.
                 myLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                mapViewModel.loadNearbyTasks(myLatLng.latitude, myLatLng.longitude, 100000);
+                mapViewModel.loadTaskList(myLatLng.latitude, myLatLng.longitude, 100000);
                 aMap.animateCamera(CameraUpdateFactory.changeLatLng(myLatLng));
                 // stop listening once a location was obtained without error
                 if (((Inner_3dMap_location) location).getErrorCode() == 0) {
@@ -360,7 +360,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
                 aMap.clear();
                 LatLng center = cameraPosition.target;
                 if (taskMode) {
-                    mapViewModel.loadNearbyTasks(center.latitude, center.longitude, 100000);
+                    mapViewModel.loadTaskList(center.latitude, center.longitude, 100000);
                 } else {
                     mapViewModel.searchCompanyUsers(search_edit.getText().toString(), myLatLng.latitude, myLatLng.longitude, 100000);
                 }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.amap.api.maps.MapView;
 
@@ -24,15 +24,18 @@ import obtedex.com.obtedex.R;
 public class MapFragment_ViewBinding implements Unbinder {
     @UiThread
     public MapFragment_ViewBinding(MapFragment target, View source) {
-        target.mMapView = c_2.b(source, R.id.mapview, "field 'mMapView'", MapView.class);
-        target.back = c_2.b(source, R.id.back, "field 'back'", ImageView.class);
-        target.search_edit = (EditText) c_2.b(source, R.id.search_edit, "field 'search_edit'", EditText.class);
-        target.map_search = c_2.b(source, R.id.map_search, "field 'map_search'", TextView.class);
-        target.lySeekType = c_2.b(source, R.id.ly_seek_type, "field 'lySeekType'", LinearLayout.class);
-        target.seekType = c_2.b(source, R.id.iv_seek_type, "field 'seekType'", ImageView.class);
-        target.seekTypeTv = c_2.b(source, R.id.tv_seek_type, "field 'seekTypeTv'", TextView.class);
-        target.company_tv = c_2.b(source, R.id.company_tv, "field 'company_tv'", TextView.class);
+        target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapview, "field 'mMapView'", MapView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        target.search_edit = (EditText) Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'search_edit'", EditText.class);
+        target.map_search = Utils.findRequiredViewAsType(source, R.id.map_search, "field 'map_search'", TextView.class);
+        target.lySeekType = Utils.findRequiredViewAsType(source, R.id.ly_seek_type, "field 'lySeekType'", LinearLayout.class);
+        target.seekType = Utils.findRequiredViewAsType(source, R.id.iv_seek_type, "field 'seekType'", ImageView.class);
+        target.seekTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_seek_type, "field 'seekTypeTv'", TextView.class);
+        target.company_tv = Utils.findRequiredViewAsType(source, R.id.company_tv, "field 'company_tv'", TextView.class);
 
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import e.c.a.a.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -190,7 +190,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
             MemoryCache.setUser(user);
         });
         countsViewModel = new ViewModelProvider(this).get(WarnViewModel.class);
-        countsViewModel.getTwoPropertyData().observe(this, counts -> {
+        countsViewModel.getWarnSummary().observe(this, counts -> {
             if (counts != null) {
                 // Kept so that message() can pass the counts on to WarningMessageActivity.
                 this.messageCounts = counts;
@@ -207,7 +207,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
                 im.setVisibility(View.GONE);
             }
         });
-        countsViewModel.loadTwoProperty();
+        countsViewModel.loadWarnSummary();
     }
 
     /**
@@ -342,7 +342,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
         Bundle bundle = new Bundle();
         bundle.putSerializable("chatInfo", info);
         intent.putExtras(bundle);
-        a_2.b(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public void message() {
@@ -498,9 +498,9 @@ public class MineFragment extends BaseFragment implements ProgressListener {
 
         mAuthQualifiedIcons.removeAllViews();
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(e.c.a.a.d_2.a(28.0F),
-                e.c.a.a.d_2.a(28.0F));
-        int space = e.c.a.a.d_2.a(8.0F);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(com.blankj.utilcode.util.ConvertUtils.dp2px(28.0F),
+                com.blankj.utilcode.util.ConvertUtils.dp2px(28.0F));
+        int space = com.blankj.utilcode.util.ConvertUtils.dp2px(8.0F);
         for (CusQualificationListResponse qualification : qualifications) {
             // Only qualifications with status 2 get an icon.
             if (qualification.getQualificated() != 2) {

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -73,13 +73,13 @@ public class MyAccountFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        viewModel = e0.a(getActivity())
-                .a(UserViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity())
+                .get(UserViewModel.class);
 
         // 获取账户数量
-        viewModel.getAccountListLiveData().a(this, new u<List<CusUserAccount>>() {
+        viewModel.getAccountListLiveData().observe(this, new Observer<List<CusUserAccount>>() {
             @Override
-            public void a(List<CusUserAccount> list) {
+            public void onChanged(List<CusUserAccount> list) {
                 // A null list leaves the card count as it was, while an empty list shows "0张".
                 if (list != null) {
                     myBankcard.setTips(list.size() + "张");
@@ -102,27 +102,27 @@ public class MyAccountFragment extends BaseFragment {
      * Each navigation method below is wired to a row click in MyAccountFragment_ViewBinding.
      */
     public void onMyBalance() {
-        NavHostFragment.findNavController(this).b(2131296363);
+        NavHostFragment.findNavController(this).navigate(2131296363);
     }
 
     public void onRecharge() {
-        NavHostFragment.findNavController(this).b(2131296355);
+        NavHostFragment.findNavController(this).navigate(2131296355);
     }
 
     public void onMyCoin() {
-        NavHostFragment.findNavController(this).b(2131296359);
+        NavHostFragment.findNavController(this).navigate(2131296359);
     }
 
 
     public void ncomeExpenditure() {
-        NavHostFragment.findNavController(this).b(2131296362);
+        NavHostFragment.findNavController(this).navigate(2131296362);
     }
 
     public void onRepayLog() {
-        NavHostFragment.findNavController(this).b(2131296361);
+        NavHostFragment.findNavController(this).navigate(2131296361);
     }
 
     public void myBankcard() {
-        NavHostFragment.findNavController(this).b(2131296357);
+        NavHostFragment.findNavController(this).navigate(2131296357);
     }
 }

@@ -2,9 +2,9 @@ package obtedex.com.obtedex.ui.fragment;
 
 import android.view.View;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import app.api.TaskApi;
 import app.ui.AppHelper;
@@ -22,7 +22,7 @@ public class MyBidTaskListFragment extends
         BasePullRefreshListFragment<TaskListModel, TaskListModel.DataBean> {
 
     @Override
-    public Call<BaseEntity<TaskListModel>> requestData(h0 body) {
+    public Call<BaseEntity<TaskListModel>> requestData(RequestBody body) {
         return TaskApi.service.listMyBidTasks(body);
     }
 
@@ -34,7 +34,7 @@ public class MyBidTaskListFragment extends
         if (item.isBidFlag()) {
             AppHelper.openTaskDetail(getContext(), item.getId());
         } else {
-            q.b(2131820768);
+            ToastUtils.showLong(2131820768);
         }
     }
 

@@ -1,6 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
-import j.h0;
+import okhttp3.RequestBody;
 
 import app.api.UserApi2;
 
@@ -18,7 +18,7 @@ public class MyCoinListFragment extends
         BasePullRefreshListFragment<LogUserPoint, LogUserPoint.DataBean> {
 
     @Override
-    public Call<BaseEntity<LogUserPoint>> requestData(h0 body) {
+    public Call<BaseEntity<LogUserPoint>> requestData(RequestBody body) {
         return UserApi2.service.listCoinLogs(body);
     }
 

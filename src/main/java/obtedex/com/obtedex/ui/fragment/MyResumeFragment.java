@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
@@ -78,19 +78,19 @@ public class MyResumeFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        viewModel = e0.a(getActivity())
-                .a(UserViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity())
+                .get(UserViewModel.class);
 
-        viewModel.experienceListLiveData.a(this, new u<Result<List<CusUserExperience>>>() {
+        viewModel.experienceListLiveData.observe(this, new Observer<Result<List<CusUserExperience>>>() {
             @Override
-            public void a(Result<List<CusUserExperience>> result) {
+            public void onChanged(Result<List<CusUserExperience>> result) {
 
-                // A null result returns before mRefreshLayout.f() and before any flag change.
+                // A null result returns before mRefreshLayout.finishRefresh() and before any flag change.
                 if (result == null) {
                     return;
                 }
 
-                mRefreshLayout.f();
+                mRefreshLayout.finishRefresh();
                 if (!result.isSuccess()) {
                     emptyFlag.set(true);
                     mQMUIEmptyView.setTitleText("获取个人履历信息失败");

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
@@ -20,9 +20,9 @@ import obtedex.com.obtedex.R;
 public class MyResumeFragment_ViewBinding implements Unbinder {
 
     public MyResumeFragment_ViewBinding(MyResumeFragment output, View source) {
-        output.mRefreshLayout = c_2.b(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-        output.mRecyclerView = c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        output.mQMUIEmptyView = c_2.b(source, R.id.mQMUIEmptyView, "field 'mQMUIEmptyView'", QMUIEmptyView.class);
+        output.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        output.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        output.mQMUIEmptyView = Utils.findRequiredViewAsType(source, R.id.mQMUIEmptyView, "field 'mQMUIEmptyView'", QMUIEmptyView.class);
     }
 
     /**

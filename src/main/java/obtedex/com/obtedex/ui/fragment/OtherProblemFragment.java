@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.ArrayList;
 
@@ -50,9 +50,9 @@ public class OtherProblemFragment extends BaseFragment implements View.OnClickLi
     public void initView() {
         report_problem.setOnClickListener(this);
 
-        viewModel = e0.a(getActivity()).a(TaskViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel.class);
         // Every assign result shows a toast and then closes the host activity.
-        viewModel.getAssignResult().a(this, event -> {
+        viewModel.getAssignResult().observe(this, event -> {
             AppHelper.showResultToast(event, 2131821094);
             getActivity().finish();
         });

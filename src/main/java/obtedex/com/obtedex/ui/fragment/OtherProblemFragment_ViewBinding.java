@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,9 +17,9 @@ import obtedex.com.obtedex.R;
 public class OtherProblemFragment_ViewBinding implements Unbinder {
 
     public OtherProblemFragment_ViewBinding(OtherProblemFragment fragment, View source) {
-        fragment.report_problem = c_2.b(source, R.id.report_problem, "field 'report_problem'", TextView.class);
-        fragment.problem_title = c_2.b(source, R.id.problem_title, "field 'problem_title'", EditText.class);
-        fragment.et_problem_dec = c_2.b(source, R.id.et_problem_dec, "field 'et_problem_dec'", EditText.class);
+        fragment.report_problem = Utils.findRequiredViewAsType(source, R.id.report_problem, "field 'report_problem'", TextView.class);
+        fragment.problem_title = Utils.findRequiredViewAsType(source, R.id.problem_title, "field 'problem_title'", EditText.class);
+        fragment.et_problem_dec = Utils.findRequiredViewAsType(source, R.id.et_problem_dec, "field 'et_problem_dec'", EditText.class);
     }
 
     public void unbind() {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +43,10 @@ public class PersonFragment extends BaseFragment {
         personList.setLayoutManager(new LinearLayoutManager(getActivity()));
         personList.setAdapter(adapter);
 
-        viewModel = e0.a(this).a(UserViewModel.class);
-        viewModel.getResourceValueLiveData().a(this, new u<CusUserResourceResponse>() {
+        viewModel = ViewModelProviders.of(this).get(UserViewModel.class);
+        viewModel.getResourceValueLiveData().observe(this, new Observer<CusUserResourceResponse>() {
             @Override
-            public void a(CusUserResourceResponse data) {
+            public void onChanged(CusUserResourceResponse data) {
                 if (!CollectionUtils.hasItems(staffList)) {
                     staffList.clear();
                 }

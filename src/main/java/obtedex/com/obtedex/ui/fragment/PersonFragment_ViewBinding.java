@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -16,7 +16,7 @@ import obtedex.com.obtedex.R;
 public class PersonFragment_ViewBinding implements Unbinder {
 
     public PersonFragment_ViewBinding(PersonFragment input, View output) {
-        input.personList = c_2.b(output, R.id.person_list, "field 'personList'", RecyclerView.class);
+        input.personList = Utils.findRequiredViewAsType(output, R.id.person_list, "field 'personList'", RecyclerView.class);
     }
 
     public void unbind() {

@@ -5,13 +5,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import obtedex.com.obtedex.R;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseFragment;
 import app.databinding2.EmptyRefreshBaseBinding;
@@ -97,27 +97,27 @@ public class PublishTaskFragment extends BaseFragment {
     @Override
     public void initData() {
 
-        viewModel = e0.a(getActivity())
-                .a(TaskViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity())
+                .get(TaskViewModel2.class);
 
         viewModel.initThirdTaskList();
 
-        viewModel.thirdTaskPages.a(this, pagedList -> {
-            adapter.b(pagedList);
-            mRefreshLayout.f();
+        viewModel.thirdTaskPages.observe(this, pagedList -> {
+            adapter.submitList(pagedList);
+            mRefreshLayout.finishRefresh();
         });
 
-        viewModel.thirdLoading.a(this, loading -> isLoading.set(loading));
+        viewModel.thirdLoading.observe(this, loading -> isLoading.set(loading));
 
         // Both outcomes hide the loading shown when completion was confirmed. Only success
         // refreshes the list.
-        viewModel.firstResult.a(this, new u<Event<Result>>() {
+        viewModel.firstResult.observe(this, new Observer<Event<Result>>() {
             @Override
-            public void a(Event<Result> event) {
+            public void onChanged(Event<Result> event) {
                 if (event.getContentIfNotHandled().isSuccess()) {
                     viewModel.refreshThirdTasks();
                 } else {
-                    q.a(2131820754);
+                    ToastUtils.showShort(2131820754);
                 }
 
                 LoadingUtils.hideLoading();
@@ -133,18 +133,18 @@ public class PublishTaskFragment extends BaseFragment {
     public final void showCancelDialog(TaskListModel.DataBean item) {
         if (!item.isEnable()) return;
 
-        new e.l.a.k.f.h_2.d_2(getContext())
-                .b(2131821105)
-                .a((CharSequence) getString(2131821152, item.getTaskName()))
-                .a(R.string.cancel, (dialog, i) -> dialog.dismiss())
-                .a(0, 2131820683, 2, (dialog, i) -> {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext())
+                .setTitle(2131821105)
+                .setMessage((CharSequence) getString(2131821152, item.getTaskName()))
+                .addAction(R.string.cancel, (dialog, i) -> dialog.dismiss())
+                .addAction(0, 2131820683, 2, (dialog, i) -> {
                     // Loading is shown after the request starts and hidden in the firstResult
                     // observer.
                     viewModel.completeTask(item.getId());
 
                     dialog.dismiss();
                     LoadingUtils.showLoading(getContext());
-                }).a()
+                }).create()
                 .show();
     }
 }

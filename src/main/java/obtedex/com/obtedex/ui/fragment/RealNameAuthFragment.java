@@ -10,24 +10,24 @@ import android.widget.TextView;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.n_2;
-import b.k.o;
-import b.n.e0;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.baidu.idl.face.platform.FaceConfig;
 import com.baidu.idl.face.platform.FaceSDKManager;
 import com.baidu.idl.face.platform.listener.IInitCallback;
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.isseiaoki.simplecropview.FreeCropImageView;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import obtedex.com.obtedex.R;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import e.c.a.a.q;
-import e.j.a.c_2;
-import e.l.a.k.f.b_2;
-import e.l.a.k.f.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -115,22 +115,22 @@ public class RealNameAuthFragment extends BaseFragment {
     public void initData() {
         // setBinding passes authViewModel and userViewModel to the binding, so both must be
         // assigned here first.
-        authViewModel = e0.a(getActivity()).a(UserViewModel.class);
+        authViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
         authViewModel.loadIdCard();
 
-        userViewModel = e0.a(getActivity()).a(LoginViewModel.class);
-        userViewModel.getBindPhoneResult().a(this, event -> {
+        userViewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
+        userViewModel.getBindPhoneResult().observe(this, event -> {
             AppHelper.showErrorIfFailed(event, 2131820757);
         });
 
         initFaceSdk();
     }
 
-    public n_2<String, String> imagePaths = new n_2<>();
+    public ObservableArrayMap<String, String> imagePaths = new ObservableArrayMap<>();
     public UserViewModel authViewModel;
     public LoginViewModel userViewModel;
     public String idCardSide;
-    public o<String> selectedImagePath = new o<>();
+    public ObservableField<String> selectedImagePath = new ObservableField<>();
     // 1: individual, 2: enterprise
     public ObservableInt certType = new ObservableInt(1);
 
@@ -148,7 +148,7 @@ public class RealNameAuthFragment extends BaseFragment {
         // If settings cannot be applied, the SDK is never initialized, so realLife keeps showing
         // the wait message.
         if (!checkFaceConfig()) {
-            q.a("初始化失败");
+            ToastUtils.showShort("初始化失败");
             return;
         }
         // SDK初始化，授权
@@ -161,10 +161,10 @@ public class RealNameAuthFragment extends BaseFragment {
 
                     @Override
                     public void initFailure(int errCode, String errMsg) {
-                        Utils.a(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                q.a("初始化失败 = " + errCode + ", " + errMsg);
+                                ToastUtils.showShort("初始化失败 = " + errCode + ", " + errMsg);
                                 faceInitialized = false;
                             }
                         });
@@ -223,11 +223,11 @@ public class RealNameAuthFragment extends BaseFragment {
      * Position 0 opens the picker with "TAKE" set (request 11); position 1 opens it plainly
      * (request 22). Any other position only dismisses the dialog.
      */
-    public b_2.f_2.c_2 idCardDialogListener = (idPassportDialog, view, position, tag) -> {
+    public QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener idCardDialogListener = (idPassportDialog, view, position, tag) -> {
 
-        c_2 picker = c_2.s();
-        picker.b(false);
-        picker.a(true, FreeCropImageView.h_2.FREE); // free crop
+        ImagePicker picker = ImagePicker.getInstance();
+        picker.setMultiMode(false);
+        picker.setFreeCrop(true, FreeCropImageView.CropMode.FREE); // free crop
         switch (position) {
             case 0:
                 Intent intent = new Intent(getContext(), ImageGridActivity.class);
@@ -247,13 +247,13 @@ public class RealNameAuthFragment extends BaseFragment {
         idCardSide = (view.getId() == obtedex.com.obtedex.R.id.btn_idcard_front) ? "front" : "back";
 
 
-        e.l.a.k.f.c_2<b_2.f_2> builder = new b_2.f_2(getContext());
-        builder.a(getString(2131821135));
-        b_2.f_2 listBuilder = (b_2.f_2) builder;
-        listBuilder.a(getString(2131820631));
-        listBuilder.a(getString(2131820584));
-        listBuilder.a(this.idCardDialogListener);
-        listBuilder.a().show();
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetBaseBuilder<QMUIBottomSheet.BottomListSheetBuilder> builder = new QMUIBottomSheet.BottomListSheetBuilder(getContext());
+        builder.setTitle(getString(2131821135));
+        QMUIBottomSheet.BottomListSheetBuilder listBuilder = (QMUIBottomSheet.BottomListSheetBuilder) builder;
+        listBuilder.addItem(getString(2131820631));
+        listBuilder.addItem(getString(2131820584));
+        listBuilder.setOnSheetItemClickListener(this.idCardDialogListener);
+        listBuilder.build().show();
     }
 
 
@@ -261,13 +261,13 @@ public class RealNameAuthFragment extends BaseFragment {
      * 上传营业执照
      */
     public void onLicense() {
-        e.l.a.k.f.c_2<b_2.f_2> builder = new b_2.f_2(getContext());
-        builder.a(getString(2131821135));
-        b_2.f_2 listBuilder = (b_2.f_2) builder;
-        listBuilder.a(getString(2131820631));
-        listBuilder.a(getString(2131820584));
-        listBuilder.a(this.idCardDialogListener);
-        listBuilder.a().show();
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetBaseBuilder<QMUIBottomSheet.BottomListSheetBuilder> builder = new QMUIBottomSheet.BottomListSheetBuilder(getContext());
+        builder.setTitle(getString(2131821135));
+        QMUIBottomSheet.BottomListSheetBuilder listBuilder = (QMUIBottomSheet.BottomListSheetBuilder) builder;
+        listBuilder.addItem(getString(2131820631));
+        listBuilder.addItem(getString(2131820584));
+        listBuilder.setOnSheetItemClickListener(this.idCardDialogListener);
+        listBuilder.build().show();
     }
 
 
@@ -367,7 +367,7 @@ public class RealNameAuthFragment extends BaseFragment {
                 startActivity(intent);
             }
         } else {
-            q.a("等待初始化");
+            ToastUtils.showShort("等待初始化");
         }
 
     }
@@ -384,23 +384,23 @@ public class RealNameAuthFragment extends BaseFragment {
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 locationHelper.requestLocation();
             } else {
-                h_2.d_2 dialogBuilder = new h_2.d_2(getActivity());
-                dialogBuilder.c(2131820900);
+                QMUIDialog.MessageDialogBuilder dialogBuilder = new QMUIDialog.MessageDialogBuilder(getActivity());
+                dialogBuilder.setMessage(2131820900);
                 // Cancelling ends the host activity, so the screen cannot stay open without
                 // location.
-                dialogBuilder.a(R.string.cancel, (dialog, which) -> {
+                dialogBuilder.addAction(R.string.cancel, (dialog, which) -> {
                     dialog.dismiss();
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
 
                 });
-                e.l.a.k.f.j_2 actionBuilder = (h_2.d_2) dialogBuilder;
-                actionBuilder.a(2131820777, (dialog, which) -> {
+                com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder actionBuilder = (QMUIDialog.MessageDialogBuilder) dialogBuilder;
+                actionBuilder.addAction(2131820777, (dialog, which) -> {
                     dialog.dismiss();
-                    e.c.a.a.b_2.b();
+                    com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
                 });
-                ((h_2.d_2) actionBuilder).a().show();
+                ((QMUIDialog.MessageDialogBuilder) actionBuilder).create().show();
             }
         }
     }

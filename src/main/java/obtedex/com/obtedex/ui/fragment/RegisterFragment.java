@@ -6,12 +6,12 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import e.c.a.a.e_2;
-import e.c.a.a.k_2;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import org.json.JSONObject;
 
@@ -60,21 +60,21 @@ public class RegisterFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        userViewModel = e0.a(getActivity()).a(LoginViewModel.class);
+        userViewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
         // This result answers the verification-code request, so focus moves to the code field.
-        userViewModel.getRegisterResult().a(this, event -> {
+        userViewModel.getRegisterResult().observe(this, event -> {
             AppHelper.showErrorIfFailed(event, 2131820757);
             mVerificationCode.requestFocus();
         });
-        userViewModel.getRegisterUserResult().a(this, event -> {
+        userViewModel.getRegisterUserResult().observe(this, event -> {
             AppHelper.showErrorIfFailed(event, 2131820763);
             LoadingUtils.hideLoading();
             //注册后直接登录
-            String passwd = e_2.a(mPassword.getText().toString());
+            String passwd = EncryptUtils.encryptMD5ToString(mPassword.getText().toString());
             userViewModel.loginWithPassword(mUserName.getText().toString(), passwd);
         });
 
-        userViewModel.userResult.a(this, event -> {
+        userViewModel.userResult.observe(this, event -> {
             // getContentIfNotHandled makes each result act once, so a redelivered event does not
             // navigate again.
             if (event == null) return;
@@ -82,7 +82,7 @@ public class RegisterFragment extends BaseFragment {
             if (userResult == null) return;
             LoadingUtils.hideLoading();
             if (userResult.isSuccess()) {
-                NavHostFragment.a(this).j();
+                NavHostFragment.findNavController(this).navigateUp();
             } else {
                 AppHelper.showToast(2131820763, userResult.getMsg());
             }
@@ -136,14 +136,14 @@ public class RegisterFragment extends BaseFragment {
 
     /**
      * For example, it builds {"code":"1234","password":"…","phone":"…","username":"…"}. The
-     * password is passed through e_2.a first.
+     * password is passed through EncryptUtils.encryptMD5ToString first.
      */
     public final String buildRequestBody() {
         StringBuilder bodyBuilder = new StringBuilder();
         bodyBuilder.append("{");
         appendJsonField(bodyBuilder, "code", mVerificationCode.getText().toString());
         bodyBuilder.append(",");
-        appendJsonField(bodyBuilder, "password", e_2.a(mPassword.getText().toString()));
+        appendJsonField(bodyBuilder, "password", EncryptUtils.encryptMD5ToString(mPassword.getText().toString()));
         bodyBuilder.append(",");
         appendJsonField(bodyBuilder, "phone", mPhoneNum.getText().toString());
         bodyBuilder.append(",");
@@ -166,8 +166,8 @@ public class RegisterFragment extends BaseFragment {
             mPhoneNum.setError(getString(2131820990));
             return;
         }
-        // Blank input and a failed k_2.a check show different messages. The phone is not trimmed.
-        if (!k_2.a(phone)) {
+        // Blank input and a failed RegexUtils.isMobileExact check show different messages. The phone is not trimmed.
+        if (!RegexUtils.isMobileExact(phone)) {
             mPhoneNum.requestFocus();
             mPhoneNum.setError(getString(2131820742));
             return;
@@ -184,6 +184,6 @@ public class RegisterFragment extends BaseFragment {
     }
 
     public void onGoLogin() {
-        NavHostFragment.a(this).j();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.c.a.a.e_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseFragment;
 import app.ui.AppHelper;
@@ -54,11 +54,11 @@ public class ResetPayPwFragment extends BaseFragment {
     @Override
     public void initView() {
 
-        payPwViewModel = e0.a(this).a(UserViewModel.class);
+        payPwViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         // Confirm is re-enabled on every delivery, including null and already-handled events.
-        payPwViewModel.getAuthStatusResultLiveData().a(this, new u<Event<Result>>() {
+        payPwViewModel.getAuthStatusResultLiveData().observe(this, new Observer<Event<Result>>() {
             @Override
-            public void a(@androidx.annotation.Nullable Event<Result> resultEvent) {
+            public void onChanged(@androidx.annotation.Nullable Event<Result> resultEvent) {
                 mConfirm.setEnabled(true);
 
                 if (resultEvent == null) return;
@@ -66,8 +66,8 @@ public class ResetPayPwFragment extends BaseFragment {
                 if (result == null) return;
                 if (result.isSuccess()) {
                     // On success the screen pops back. On failure it stays so the user can retry.
-                    q.a(2131821130);
-                    NavHostFragment.a(ResetPayPwFragment.this).j();
+                    ToastUtils.showShort(2131821130);
+                    NavHostFragment.findNavController(ResetPayPwFragment.this).navigateUp();
                 } else {
                     AppHelper.showToast(2131820765, result.getMsg());
                 }
@@ -99,23 +99,23 @@ public class ResetPayPwFragment extends BaseFragment {
         } else {
             textInputLayout.setErrorEnabled(false);
         }
-        mConfirm.setEnabled(!mPasswodNewLayout1.o() && !mPasswodNewLayout2.o());
+        mConfirm.setEnabled(!mPasswodNewLayout1.isErrorEnabled() && !mPasswodNewLayout2.isErrorEnabled());
     }
 
     public UserViewModel payPwViewModel;
 
     public void onClickOk(View view) {
-        KeyboardUtils.a(view);
+        KeyboardUtils.hideSoftInput(view);
         String origin = mPasswodOrigin.getText().toString();
-        // An empty original password is sent as an empty string, without the e_2.a transform.
+        // An empty original password is sent as an empty string, without the EncryptUtils.encryptMD5ToString transform.
         if (!origin.isEmpty()) {
-            origin = e_2.a(origin);
+            origin = EncryptUtils.encryptMD5ToString(origin);
         }
-        String newPassword1 = e_2.a(mPasswodNew1.getText().toString());
-        String newPassword2 = e_2.a(mPasswodNew2.getText().toString());
+        String newPassword1 = EncryptUtils.encryptMD5ToString(mPasswodNew1.getText().toString());
+        String newPassword2 = EncryptUtils.encryptMD5ToString(mPasswodNew2.getText().toString());
         // Both entries are compared after the transform, and a mismatch stops before any request.
         if (!TextUtils.equals(newPassword1, newPassword2)) {
-            q.a(2131820736);
+            ToastUtils.showShort(2131820736);
             return;
         }
         payPwViewModel.changePassword(origin, newPassword2);

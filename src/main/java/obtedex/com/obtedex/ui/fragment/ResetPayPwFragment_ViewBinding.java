@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,20 +24,20 @@ public class ResetPayPwFragment_ViewBinding implements Unbinder {
   public TextWatcher newPassword2Watcher;
 
   public ResetPayPwFragment_ViewBinding(final ResetPayPwFragment target, View source) {
-    target.mPasswodOriginLayout = c_2.b(source, R.id.passwod_origin_layout, "field 'mPasswodOriginLayout'", TextInputLayout.class);
-    target.mPasswodOrigin = c_2.b(source, R.id.passwod_origin, "field 'mPasswodOrigin'", TextInputEditText.class);
+    target.mPasswodOriginLayout = Utils.findRequiredViewAsType(source, R.id.passwod_origin_layout, "field 'mPasswodOriginLayout'", TextInputLayout.class);
+    target.mPasswodOrigin = Utils.findRequiredViewAsType(source, R.id.passwod_origin, "field 'mPasswodOrigin'", TextInputEditText.class);
     View view;
-    target.mPasswodNewLayout1 = c_2.b(source, R.id.passwod_new_layout1, "field 'mPasswodNewLayout1'", TextInputLayout.class);
+    target.mPasswodNewLayout1 = Utils.findRequiredViewAsType(source, R.id.passwod_new_layout1, "field 'mPasswodNewLayout1'", TextInputLayout.class);
     // The view found here is also cast into the field and given the watcher, so both refer to one
     // widget.
-    view = c_2.a(source, R.id.passwod_new1, "field 'mPasswodNew1' and method 'onAfterChange1'");
-    target.mPasswodNew1 = c_2.a(view, R.id.passwod_new1, "field 'mPasswodNew1'", TextInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.passwod_new1, "field 'mPasswodNew1' and method 'onAfterChange1'");
+    target.mPasswodNew1 = Utils.castView(view, R.id.passwod_new1, "field 'mPasswodNew1'", TextInputEditText.class);
     newPassword1Watcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
         // This fires from onTextChanged, so the handler sees the new text on every keystroke.
-        // c_2.a is given Editable.class because the handler takes an Editable.
-        target.onAfterChange1(c_2.a(text, "onTextChanged", 0, "onAfterChange1", 0, Editable.class));
+        // Utils.castParam is given Editable.class because the handler takes an Editable.
+        target.onAfterChange1(Utils.castParam(text, "onTextChanged", 0, "onAfterChange1", 0, Editable.class));
       }
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -47,13 +47,13 @@ public class ResetPayPwFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(newPassword1Watcher);
-    target.mPasswodNewLayout2 = c_2.b(source, R.id.passwod_new_layout2, "field 'mPasswodNewLayout2'", TextInputLayout.class);
-    view = c_2.a(source, R.id.passwod_new2, "field 'mPasswodNew2' and method 'onAfterChange2'");
-    target.mPasswodNew2 = c_2.a(view, R.id.passwod_new2, "field 'mPasswodNew2'", TextInputEditText.class);
+    target.mPasswodNewLayout2 = Utils.findRequiredViewAsType(source, R.id.passwod_new_layout2, "field 'mPasswodNewLayout2'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.passwod_new2, "field 'mPasswodNew2' and method 'onAfterChange2'");
+    target.mPasswodNew2 = Utils.castView(view, R.id.passwod_new2, "field 'mPasswodNew2'", TextInputEditText.class);
     newPassword2Watcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
-        target.onAfterChange2(c_2.a(text, "onTextChanged", 0, "onAfterChange2", 0, Editable.class));
+        target.onAfterChange2(Utils.castParam(text, "onTextChanged", 0, "onAfterChange2", 0, Editable.class));
       }
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -63,12 +63,12 @@ public class ResetPayPwFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(newPassword2Watcher);
-    view = c_2.a(source, R.id.confirm, "field 'mConfirm' and method 'onClickOk'");
-    target.mConfirm = c_2.a(view, R.id.confirm, "field 'mConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'mConfirm' and method 'onClickOk'");
+    target.mConfirm = Utils.castView(view, R.id.confirm, "field 'mConfirm'", TextView.class);
     // The clicked view is passed on so onClickOk can act on the button itself.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(android.view.View clicked) {
+      public void doClick(android.view.View clicked) {
         target.onClickOk(clicked);
       }
     });

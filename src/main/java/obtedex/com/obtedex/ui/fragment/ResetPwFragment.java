@@ -12,14 +12,14 @@ import app.session.PreferenceStore;
 import app.ui.AppHelper;
 import app.viewmodel.LoginViewModel;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.c.a.a.e_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.model.Result;
@@ -74,40 +74,40 @@ public class ResetPwFragment extends BaseFragment {
     }
 
     // Confirm depends on all three layouts after every edit, not only on the one just checked.
-    boolean enable = !mPasswodOriginLayout.o()
-        && !mPasswodNewLayout1.o()
-        && !mPasswodNewLayout2.o();
+    boolean enable = !mPasswodOriginLayout.isErrorEnabled()
+        && !mPasswodNewLayout1.isErrorEnabled()
+        && !mPasswodNewLayout2.isErrorEnabled();
 
     mConfirm.setEnabled(enable);
   }
 
   public void onClickOk(View view) {
-    KeyboardUtils.a(view);
+    KeyboardUtils.hideSoftInput(view);
 
     String origin = PreferenceStore.getInstance().getPassword();
 
     String oldPassword = mPasswodOrigin.getText().toString();
 
     // The typed old password is compared against the stored value only after it goes through
-    // e_2.a.
-    if (!TextUtils.equals(origin, e_2.a(oldPassword))) {
-      q.a(R.string.hint_password_diff);
+    // EncryptUtils.encryptMD5ToString.
+    if (!TextUtils.equals(origin, EncryptUtils.encryptMD5ToString(oldPassword))) {
+      ToastUtils.showShort(R.string.hint_password_diff);
       return;
     }
 
     String npwd1 = mPasswodNew1.getText().toString();
     String npwd2 = mPasswodNew2.getText().toString();
 
-    npwd1 = e_2.a(npwd1);
-    npwd2 = e_2.a(npwd2);
-    // Both new entries go through e_2.a first, so the equality check runs on the transformed
+    npwd1 = EncryptUtils.encryptMD5ToString(npwd1);
+    npwd2 = EncryptUtils.encryptMD5ToString(npwd2);
+    // Both new entries go through EncryptUtils.encryptMD5ToString first, so the equality check runs on the transformed
     // values.
     if (!TextUtils.equals(npwd1, npwd2)) {
-      q.a(R.string.hint_nopassword_diff);
+      ToastUtils.showShort(R.string.hint_nopassword_diff);
       return;
     }
 
-    // After the check above, origin equals e_2.a(oldPassword), so passing origin sends that same
+    // After the check above, origin equals EncryptUtils.encryptMD5ToString(oldPassword), so passing origin sends that same
     // value.
     viewModel.resetPassword(origin,npwd2);
 
@@ -120,8 +120,8 @@ public class ResetPwFragment extends BaseFragment {
 
   @Override
   public void initView() {
-    viewModel = e0.a(this).a(LoginViewModel.class);
-    viewModel.getResetPasswordResult().a(this, resultEvent -> {
+    viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
+    viewModel.getPasswordResult().observe(this, resultEvent -> {
       mConfirm.setEnabled(true);
       if (resultEvent == null) {
         return;
@@ -133,8 +133,8 @@ public class ResetPwFragment extends BaseFragment {
       }
 
       if (result.isSuccess()) {
-        q.a(R.string.reset_password_success);
-        NavHostFragment.a(ResetPwFragment.this).j();
+        ToastUtils.showShort(R.string.reset_password_success);
+        NavHostFragment.findNavController(ResetPwFragment.this).navigateUp();
 
       } else {
         AppHelper.showToast(R.string.errMsg_modifyPwFeild,result.getMsg());

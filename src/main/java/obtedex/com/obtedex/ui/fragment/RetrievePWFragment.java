@@ -12,13 +12,13 @@ import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.viewmodel.LoginViewModel;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import e.c.a.a.e_2;
-import e.c.a.a.k_2;
-import e.c.a.a.q;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.model.Result;
@@ -46,12 +46,12 @@ public class RetrievePWFragment extends BaseFragment {
 
     // The view model is scoped to the activity, so this fragment shares it with anything else that
     // obtains it from the same activity.
-    viewModel = e0.a(getActivity()).a(LoginViewModel.class);
-    viewModel.getVerificationCodeResult().a(this, errorEvent -> {
+    viewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
+    viewModel.getBindEmailResult().observe(this, errorEvent -> {
       AppHelper.showErrorIfFailed(errorEvent, R.string.errMsg_get_verify_code);
     });
 
-    viewModel.getRetrievePasswordResult().a(this, resultEvent -> {
+    viewModel.getUpdateResult().observe(this, resultEvent -> {
 
       if (resultEvent == null)
         return;
@@ -63,8 +63,8 @@ public class RetrievePWFragment extends BaseFragment {
       // with non-null content.
       LoadingUtils.hideLoading();
       if (result.isSuccess()) {
-        q.a(2131821086);
-        NavHostFragment.a(this).j();
+        ToastUtils.showShort(2131821086);
+        NavHostFragment.findNavController(this).navigateUp();
       } else {
         AppHelper.showToast(R.string.errMsg_findPwFeild,result.getMsg());
 
@@ -74,7 +74,7 @@ public class RetrievePWFragment extends BaseFragment {
   }
 
   /**
-   * An empty number gets its own message before the k_2.a check. Either failure focuses the field
+   * An empty number gets its own message before the RegexUtils.isMobileExact check. Either failure focuses the field
    * and sends nothing.
    */
   public void onClickGetVerificationCode() {
@@ -84,14 +84,14 @@ public class RetrievePWFragment extends BaseFragment {
       mPhoneNum.setError(getString(R.string.hint_input_phone));
       return;
     }
-    boolean valid = k_2.a(phoneValue);
+    boolean valid = RegexUtils.isMobileExact(phoneValue);
     if (!valid) {
       mPhoneNum.requestFocus();
       mPhoneNum.setError(getString(R.string.hint_input_valid_phone));
       return;
     }
 
-    viewModel.sendVerificationCode(phoneValue);
+    viewModel.bindEmail(phoneValue);
   }
 
   /**
@@ -125,10 +125,10 @@ public class RetrievePWFragment extends BaseFragment {
       return;
     }
 
-    String password = e_2.a(mPassword.getText().toString());
+    String password = EncryptUtils.encryptMD5ToString(mPassword.getText().toString());
 
     LoadingUtils.showLoading(getContext());
-    viewModel.retrievePassword(mPhoneNum.getText().toString(), mVerificationCode.getText().toString(), password);
+    viewModel.updateProfile(mPhoneNum.getText().toString(), mVerificationCode.getText().toString(), password);
 
   }
 

@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -18,23 +18,23 @@ import obtedex.com.obtedex.R;
  */
 public class RetrievePWFragment_ViewBinding implements Unbinder {
   public RetrievePWFragment_ViewBinding(final RetrievePWFragment target, View source) {
-    target.mPhoneNum = c_2.b(source, R.id.phone_num, "field 'mPhoneNum'", EditText.class);
-    target.mVerificationCode = c_2.b(source, R.id.verification_code, "field 'mVerificationCode'", EditText.class);
-    target.mPassword = c_2.b(source, R.id.password, "field 'mPassword'", TextInputEditText.class);
+    target.mPhoneNum = Utils.findRequiredViewAsType(source, R.id.phone_num, "field 'mPhoneNum'", EditText.class);
+    target.mVerificationCode = Utils.findRequiredViewAsType(source, R.id.verification_code, "field 'mVerificationCode'", EditText.class);
+    target.mPassword = Utils.findRequiredViewAsType(source, R.id.password, "field 'mPassword'", TextInputEditText.class);
     View view;
-    view = c_2.a(source, R.id.get_verification_code, "method 'onClickGetVerificationCode'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.get_verification_code, "method 'onClickGetVerificationCode'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(android.view.View clicked) {
+      public void doClick(android.view.View clicked) {
         target.onClickGetVerificationCode();
       }
     });
     // Each button is looked up only to attach its listener, and the local view is reused for the
     // next lookup.
-    view = c_2.a(source, R.id.confirm, "method 'onConfirm'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.confirm, "method 'onConfirm'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(android.view.View clicked) {
+      public void doClick(android.view.View clicked) {
         target.onConfirm();
       }
     });

@@ -12,7 +12,7 @@ import app.databinding2.RecyclerListBaseBinding;
 import app.nav.SearchDirections;
 import app.ui.DividerDecoration;
 
-import e.c.a.a.l_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.adapter.BindingViewHolder;
@@ -58,7 +58,7 @@ public class SearchFragment extends BaseFragment {
 
     // emptyHistory is true exactly when no keyword is stored under SEARCH_HISTORY. It is bound as
     // the refreshing variable.
-    Set<String> keywords = l_2.a().a("SEARCH_HISTORY");
+    Set<String> keywords = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
     emptyHistory.set(keywords.isEmpty());
     adapter.replaceData(keywords);
 
@@ -85,13 +85,13 @@ public class SearchFragment extends BaseFragment {
 
           SearchDirections.SearchToUserResultAction action =
               SearchDirections.actionToUserResult(history, keyword);
-          NavHostFragment.a(SearchFragment.this).a(action);
+          NavHostFragment.findNavController(SearchFragment.this).navigate(action);
 
         } else {
 
           SearchDirections.SearchToResultAction action =
               SearchDirections.actionToResult(history, "1");
-          NavHostFragment.a(SearchFragment.this).a(action);
+          NavHostFragment.findNavController(SearchFragment.this).navigate(action);
         }
 
         if (getActivity() != null) {
@@ -120,7 +120,7 @@ public class SearchFragment extends BaseFragment {
 
 
   public void onClearAllHistory() {
-    l_2.a().b("SEARCH_HISTORY");
+    SPUtils.getInstance().remove("SEARCH_HISTORY");
     emptyHistory.set(true);
   }
 
@@ -131,9 +131,9 @@ public class SearchFragment extends BaseFragment {
    * same key. The flag is only ever set to true here.
    */
   public final void removeHistory(String content) {
-    Set<String> keywords = l_2.a().a("SEARCH_HISTORY");
+    Set<String> keywords = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
     keywords.remove(content);
-    l_2.a().b("SEARCH_HISTORY", keywords);
+    SPUtils.getInstance().put("SEARCH_HISTORY", keywords);
     if (keywords.isEmpty()) {
       emptyHistory.set(true);
     }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,12 +17,12 @@ import obtedex.com.obtedex.R;
  */
 public class SearchFragment_ViewBinding implements Unbinder {
   public SearchFragment_ViewBinding(final SearchFragment target, View source) {
-    target.mRecyclerView = c_2.b(source, R.id.rv, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRecyclerView'", RecyclerView.class);
     View view;
-    view = c_2.a(source, R.id.clear, "method 'onClearAllHistory'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.clear, "method 'onClearAllHistory'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(android.view.View clicked) {
+      public void doClick(android.view.View clicked) {
         target.onClearAllHistory();
       }
     });

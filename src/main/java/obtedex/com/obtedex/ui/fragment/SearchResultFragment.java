@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
@@ -17,11 +17,11 @@ import app.base.BaseFragment;
 import app.databinding2.RefreshBaseBinding;
 import app.nav.SearchResultArgs;
 import app.ui.AppHelper;
-import app.client.core.ui.BindingListAdapter;
+import app.ui.BindingAdapter;
 import app.ui.DividerDecoration;
 import app.viewmodel.UserSearchViewModel;
 
-import e.c.a.a.l_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.model.TaskListModel;
@@ -30,7 +30,7 @@ public class SearchResultFragment extends BaseFragment {
 
   public RecyclerView mRecyclerView;
 
-  public BindingListAdapter<TaskListModel.DataBean> adapter;
+  public BindingAdapter<TaskListModel.DataBean> adapter;
   public ObservableBoolean emptyState;
 
   public SearchResultFragment() {
@@ -49,12 +49,12 @@ public class SearchResultFragment extends BaseFragment {
 
   @Override
   public void initView() {
-    KeyboardUtils.a(getActivity());
+    KeyboardUtils.hideSoftInput(getActivity());
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     mRecyclerView.addItemDecoration(new DividerDecoration());
 
-    adapter = new BindingListAdapter<>(R.layout.item_task_recvier);
+    adapter = new BindingAdapter<>(R.layout.item_task_recvier);
     mRecyclerView.setAdapter(adapter);
 
     adapter.setOnItemClickListener((dataBean, view, position) -> {
@@ -70,22 +70,22 @@ public class SearchResultFragment extends BaseFragment {
     String keyword = SearchResultArgs.fromBundle(getArguments()).getKeyword();
 
     //// Save the keyword into the search history
-    Set<String> keywords = l_2.a().a("SEARCH_HISTORY");
+    Set<String> keywords = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
     // The keywords are copied into a TreeSet. A keyword already present leaves the set unchanged,
     // entries stay sorted ("b", "a" becomes "a", "b"), and a null keyword throws
     // NullPointerException.
     TreeSet<String> ts = new TreeSet<String>(keywords);
     ts.add(keyword);
-    l_2.a().b("SEARCH_HISTORY", ts);
+    SPUtils.getInstance().put("SEARCH_HISTORY", ts);
 
-    UserSearchViewModel searchViewModel = e0.a(this).a(UserSearchViewModel.class);
+    UserSearchViewModel searchViewModel = ViewModelProviders.of(this).get(UserSearchViewModel.class);
 
     searchViewModel.searchTasks(keyword);
 
     // Each list update replaces the adapter data, and the loading flag drives the bound loading
     // state.
-    searchViewModel.taskList.a(this, dataBeans -> adapter.b(dataBeans));
+    searchViewModel.taskList.observe(this, dataBeans -> adapter.submitList(dataBeans));
 
-    searchViewModel.loading.a(this, loading -> emptyState.set(loading));
+    searchViewModel.loading.observe(this, loading -> emptyState.set(loading));
   }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -15,7 +15,7 @@ public class SearchResultFragment_ViewBinding implements Unbinder {
    * Only the result list is bound. Item clicks are set up in the fragment itself.
    */
   public SearchResultFragment_ViewBinding(SearchResultFragment target, View source) {
-    target.mRecyclerView = c_2.b(source, R.id.rv, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

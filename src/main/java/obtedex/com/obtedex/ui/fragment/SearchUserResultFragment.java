@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import e.c.a.a.a_2;
-import e.c.a.a.l_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class SearchUserResultFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void initView() {
-        KeyboardUtils.a(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         adapter = new UserSearchAdapter(users, getContext());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new DividerDecoration());
@@ -90,7 +90,7 @@ public class SearchUserResultFragment extends BaseFragment implements View.OnCli
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("chatInfo", info);
                 intent.putExtras(bundle);
-                a_2.b(intent);
+                ActivityUtils.startActivity(intent);
             }
         });
         normal.setOnClickListener(this);
@@ -111,19 +111,19 @@ public class SearchUserResultFragment extends BaseFragment implements View.OnCli
         request.setPageSize(20);
         request.setRealName(keyword);
         request.setCityName(city);
-        Set<String> hashSet = l_2.a().a("SEARCH_HISTORY");
+        Set<String> hashSet = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
         // The TreeSet drops duplicates and sorts the history. A keyword or city already present is
         // not added twice, and a null one throws, since natural ordering rejects null.
         TreeSet<String> treeSet = new TreeSet(hashSet);
         //搜索条件加入历史记录
         treeSet.add(keyword);
         treeSet.add(city);
-        l_2.a().b("SEARCH_HISTORY", treeSet);
-        viewModel = e0.a(this).a(UserSearchViewModel.class);
+        SPUtils.getInstance().put("SEARCH_HISTORY", treeSet);
+        viewModel = ViewModelProviders.of(this).get(UserSearchViewModel.class);
         viewModel.searchUsers(request);
-        viewModel.getSearchResult().a(this, new u<UserSearchResponse>() {
+        viewModel.getSearchResult().observe(this, new Observer<UserSearchResponse>() {
             @Override
-            public void a(UserSearchResponse response) {
+            public void onChanged(UserSearchResponse response) {
                 // Each response replaces the whole list; pages are never appended.
                 if (!CollectionUtils.isEmpty(users)) {
                     users.clear();
@@ -133,7 +133,7 @@ public class SearchUserResultFragment extends BaseFragment implements View.OnCli
                 adapter.notifyDataSetChanged();
             }
         });
-        viewModel.loading.a(this, isLoading -> loading.set(isLoading));
+        viewModel.loading.observe(this, isLoading -> loading.set(isLoading));
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,11 +17,11 @@ import obtedex.com.obtedex.R;
  */
 public class SearchUserResultFragment_ViewBinding implements Unbinder {
     public SearchUserResultFragment_ViewBinding(SearchUserResultFragment target, View source) {
-        target.mRecyclerView = c_2.b(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
-        target.normal = c_2.b(source, R.id.normal , "field 'normal'", TextView.class);
-        target.technology = c_2.b(source, R.id.technology , "field 'technology'", TextView.class);
-        target.service = c_2.b(source, R.id.service , "field 'service'", TextView.class);
-        target.efficiency = c_2.b(source, R.id.efficiency , "field 'efficiency'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
+        target.normal = Utils.findRequiredViewAsType(source, R.id.normal , "field 'normal'", TextView.class);
+        target.technology = Utils.findRequiredViewAsType(source, R.id.technology , "field 'technology'", TextView.class);
+        target.service = Utils.findRequiredViewAsType(source, R.id.service , "field 'service'", TextView.class);
+        target.efficiency = Utils.findRequiredViewAsType(source, R.id.efficiency , "field 'efficiency'", TextView.class);
     }
 
     @Override

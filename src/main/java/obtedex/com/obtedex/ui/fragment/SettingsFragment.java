@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseFragment;
 import app.session.PreferenceStore;
@@ -44,15 +44,15 @@ public class SettingsFragment extends BaseFragment {
      * The view model's logout runs before the redirect to login.
      */
     public void onClickLogout() {
-        e0.a(this).a(UserViewModel.class).logout();
+        ViewModelProviders.of(this).get(UserViewModel.class).logout();
         App.redirectToLogin();
     }
 
     public void resetPw() {
-        NavHostFragment.a(this).b(R.id.action_login_password);
+        NavHostFragment.findNavController(this).navigate(R.id.action_settingsFragment_to_resetPwFragment2);
     }
 
     public void resetPayPw() {
-        NavHostFragment.a(this).b(R.id.action_payPassword);
+        NavHostFragment.findNavController(this).navigate(R.id.action_settingsFragment_to_resetPayPwFragment2);
     }
 }

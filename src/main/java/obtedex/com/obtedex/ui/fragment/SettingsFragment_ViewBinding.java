@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -16,18 +16,18 @@ public class SettingsFragment_ViewBinding implements Unbinder {
      * listener holds the fragment, and unbind leaves them attached.
      */
     public SettingsFragment_ViewBinding(final SettingsFragment fragment, View source) {
-        c_2.a(source, R.id.logout , "method 'onClickLogout'").setOnClickListener(new b_2() {
-            public void a(View v) {
+        Utils.findRequiredView(source, R.id.logout , "method 'onClickLogout'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 fragment.onClickLogout();
             }
         });
-        c_2.a(source, R.id.pw , "method 'resetPw'").setOnClickListener(new b_2() {
-            public void a(View v) {
+        Utils.findRequiredView(source, R.id.pw , "method 'resetPw'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 fragment.resetPw();
             }
         });
-        c_2.a(source, R.id.pay_pw , "method 'resetPayPw'").setOnClickListener(new b_2() {
-            public void a(View v) {
+        Utils.findRequiredView(source, R.id.pay_pw , "method 'resetPayPw'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 fragment.resetPayPw();
             }
         });

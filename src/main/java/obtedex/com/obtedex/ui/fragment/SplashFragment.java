@@ -4,14 +4,14 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import b.n.u;
+import androidx.lifecycle.Observer;
 
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
-import e.c.a.a.a_2;
-import e.c.a.a.c_2;
-import e.c.a.a.l_2;
-import e.l.a.j.k_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.base.BaseFragment;
 import app.nav.LoginImCallback;
@@ -36,9 +36,9 @@ public class SplashFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        k_2.a(getActivity());
-        c_2.a(getActivity(), false);
-        l_2.a().a("KEY_NEED_SHOW_GUIDE", true);
+        QMUIStatusBarHelper.translucent(getActivity());
+        BarUtils.setStatusBarVisibility(getActivity(), false);
+        SPUtils.getInstance().getBoolean("KEY_NEED_SHOW_GUIDE", true);
         if (TextUtils.isEmpty(PreferenceStore.getInstance().getToken())) {
             navigateToLogin();
         } else {
@@ -54,8 +54,8 @@ public class SplashFragment extends BaseFragment {
         mLayout.postDelayed(() -> {
             //Activity销毁了，或者正在销毁，不跳转
             if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
-                a_2.b(LoginActivity.class);
-                a_2.a(getActivity());
+                ActivityUtils.startActivity(LoginActivity.class);
+                ActivityUtils.finishActivity(getActivity());
             }
         }, 500);
     }
@@ -71,9 +71,9 @@ public class SplashFragment extends BaseFragment {
     }
 
     public final void loginIm() {
-        UserDatabase.getInstance(getContext()).getUserDao().getCurrentUser().a(this, new u<User>() {
+        UserDatabase.getInstance(getContext()).getUserDao().getUserLiveData().observe(this, new Observer<User>() {
             @Override
-            public void a(User user) {
+            public void onChanged(User user) {
                 // Without a stored user no IM login happens, but navigateRunnable still navigates.
                 if (user == null) return;
                 MemoryCache.setUser(user);
@@ -90,11 +90,11 @@ public class SplashFragment extends BaseFragment {
             // during the delay.
             if (getContext() != null && getActivity() != null) {
                 if (getHomeData().equals("1")) {//个人
-                    a_2.b(MainActivity.class);
+                    ActivityUtils.startActivity(MainActivity.class);
                 } else {//企业
-                    a_2.b(CompanyMainActivity.class);
+                    ActivityUtils.startActivity(CompanyMainActivity.class);
                 }
-                b.h.a.a_2.a(getActivity());
+                androidx.core.app.ActivityCompat.finishAffinity(getActivity());
             }
         }
     };

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -13,7 +13,7 @@ public class SplashFragment_ViewBinding implements Unbinder {
 
     public SplashFragment_ViewBinding(SplashFragment target, View source) {
         // initView posts its delayed navigation on this view.
-        target.mLayout = c_2.b(source, R.id.logo_layout , "field 'mLayout'", FrameLayout.class);
+        target.mLayout = Utils.findRequiredViewAsType(source, R.id.logo_layout , "field 'mLayout'", FrameLayout.class);
     }
 
     @Override

@@ -2,12 +2,12 @@ package obtedex.com.obtedex.ui.fragment;
 
 import android.content.Intent;
 
-import b.c0.r;
-import b.c0.s;
-import b.n.e0;
-import b.n.u;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public class SysInfoFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        viewModel = e0.a(this).a(UpgradeViewModel.class);
-        viewModel.upgradeInfo.a(this, new u<Result<AppUpgrade>>() {
+        viewModel = ViewModelProviders.of(this).get(UpgradeViewModel.class);
+        viewModel.upgradeInfo.observe(this, new Observer<Result<AppUpgrade>>() {
             @Override
-            public void a(Result<AppUpgrade> result) {
+            public void onChanged(Result<AppUpgrade> result) {
                 // An empty result must still hide the loading shown by onCheckUpgrade, or it stays
                 // on screen.
                 if (result == null || result.getContent() == null) {
@@ -53,7 +53,7 @@ public class SysInfoFragment extends BaseFragment {
                         result, new Runnable() {
                             @Override
                             public void run() {
-                                q.a(R.string.no_newer_version);
+                                ToastUtils.showShort(R.string.no_newer_version);
                             }
                         }, 2, () -> {
                             // Starts the download with the returned package info.
@@ -62,21 +62,21 @@ public class SysInfoFragment extends BaseFragment {
             }
         });
         //下载状态监听
-        viewModel.getDownloadWorkInfo().a(this, new u<List<r>>() {
+        viewModel.getDownloadWorkInfo().observe(this, new Observer<List<WorkInfo>>() {
             @Override
-            public void a(List<r> workInfos) {
-                for (r info : workInfos) {
+            public void onChanged(List<WorkInfo> workInfos) {
+                for (WorkInfo info : workInfos) {
                     // Acts once for each failed work entry in the list.
-                    if (info.a() == r.a_2.FAILED) { //下载失败
-                        s.a(getContext()).a("DownloadApk");
+                    if (info.getState() == WorkInfo.State.FAILED) { //下载失败
+                        WorkManager.getInstance(getContext()).cancelUniqueWork("DownloadApk");
                     }
                 }
             }
         });
         //下载进度监听
-        viewModel.downloadProgress.a(this, new u<Event<Integer>>() {
+        viewModel.downloadProgress.observe(this, new Observer<Event<Integer>>() {
             @Override
-            public void a(Event<Integer> event) {
+            public void onChanged(Event<Integer> event) {
                 if (event == null) return;
                 // An event that was already handled gives null and is ignored, so a replayed event
                 // does not reopen the dialog.

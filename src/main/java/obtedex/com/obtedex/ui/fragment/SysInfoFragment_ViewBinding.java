@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -16,18 +16,18 @@ public class SysInfoFragment_ViewBinding implements Unbinder {
      * The listeners hold the target, and unbind leaves them attached.
      */
     public SysInfoFragment_ViewBinding(final SysInfoFragment target, View source) {
-        c_2.a(source, R.id.privacy , "method 'onPrivacyPolicy'").setOnClickListener(new b_2() {
-            public void a(View v) {
+        Utils.findRequiredView(source, R.id.privacy , "method 'onPrivacyPolicy'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onPrivacyPolicy();
             }
         });
-        c_2.a(source, R.id.user_agreement , "method 'onUserAgreement'").setOnClickListener(new b_2() {
-            public void a(View v) {
+        Utils.findRequiredView(source, R.id.user_agreement , "method 'onUserAgreement'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onUserAgreement();
             }
         });
-        c_2.a(source, R.id.check_update , "method 'onCheckUpgrade'").setOnClickListener(new b_2() {
-            public void a(View v) {
+        Utils.findRequiredView(source, R.id.check_update , "method 'onCheckUpgrade'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onCheckUpgrade();
             }
         });

@@ -8,12 +8,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 import app.base.BaseFragment;
-import app.main.core.widget.BindingAdapter;
+import app.ui.BindingAdapter;
 import app.task.ui.EmptyPullRefreshListener;
 import app.databinding2.EmptyRefreshBaseBinding;
 import app.nav.SysMessageDirections;
@@ -58,16 +58,16 @@ public class SysMessageFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        viewModel = e0.a(getActivity()).a(MessageViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(MessageViewModel.class);
         // The paged list is set up before observing, so the first delivery fills the adapter.
         viewModel.initPagedList();
         //接口返回分页信息
-        viewModel.pagedMessages.a(this, items -> {
+        viewModel.pagedMessages.observe(this, items -> {
             adapter.setItems(items);
-            mRefreshLayout.f();//刷新接口成功后结束刷新
+            mRefreshLayout.finishRefresh();//刷新接口成功后结束刷新
         });
         // refreshFlag drives the layout's loading state through the field passed in setBinding.
-        viewModel.refreshFlag.a(this, isLoading -> loading.set(isLoading));
+        viewModel.refreshFlag.observe(this, isLoading -> loading.set(isLoading));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SysMessageFragment extends BaseFragment {
         // A null or empty link shows the in-app detail. Otherwise the link opens in a web page,
         // with the title passed twice and type "3".
         if (TextUtils.isEmpty(bean.getLinkUrl())) {
-            NavHostFragment.a(this).a(SysMessageDirections.actionToSysMessageDetail(bean));
+            NavHostFragment.findNavController(this).navigate(SysMessageDirections.actionToSysMessageDetail(bean));
         } else {
             WebActivity.start(getContext(), bean.getTitle(), bean.getLinkUrl(), bean.getTitle(), "3");
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
@@ -18,8 +18,8 @@ public class SysMessageFragment_ViewBinding implements Unbinder {
      * Fills the list and refresh layout fields by id. initView uses both without null checks.
      */
     public SysMessageFragment_ViewBinding(SysMessageFragment fragment, View source) {
-        fragment.mRecyclerView = c_2.b(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
-        fragment.mRefreshLayout = c_2.b(source, R.id.refresh_layout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
     }
 
     @Override

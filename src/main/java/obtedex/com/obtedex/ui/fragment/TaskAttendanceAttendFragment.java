@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 import app.base.BaseFragment;
-import app.main.core.list.PagedBindingAdapter;
+import app.ui.BindingAdapter;
 import app.task.ui.EmptyPullRefreshListener;
 import app.ui.DividerDecoration;
 import app.databinding2.EmptyRefreshBaseBinding;
@@ -28,7 +28,7 @@ public class TaskAttendanceAttendFragment extends BaseFragment {
     public QMUIPullRefreshLayout mRefreshLayout;
     public RecyclerView mRecyclerView;
 
-    public PagedBindingAdapter<TaskClockInLogResponse.DataBean> adapter;
+    public BindingAdapter<TaskClockInLogResponse.DataBean> adapter;
     public TaskViewModel2 viewModel;
 
     public ObservableBoolean loading = new ObservableBoolean();
@@ -41,7 +41,7 @@ public class TaskAttendanceAttendFragment extends BaseFragment {
         // passes.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerDecoration());
-        adapter = new PagedBindingAdapter<>(R.layout.task_attend_check_attend_item);
+        adapter = new BindingAdapter<>(R.layout.task_attend_check_attend_item);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setOnPullListener(new EmptyPullRefreshListener() {
             @Override
@@ -54,14 +54,14 @@ public class TaskAttendanceAttendFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        viewModel = e0.a(getActivity()).a(TaskViewModel2.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel2.class);
         viewModel.initClockInLog();
-        viewModel.clockInLogPages.a(this, items -> {
+        viewModel.clockInLogPages.observe(this, items -> {
             adapter.setItems(items);
             // Ends the pull spinner on every delivery, including the first load.
-            mRefreshLayout.f();
+            mRefreshLayout.finishRefresh();
         });
-        viewModel.clockInLoading.a(this, isLoading -> loading.set(isLoading));
+        viewModel.clockInLoading.observe(this, isLoading -> loading.set(isLoading));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
@@ -19,8 +19,8 @@ public class TaskAttendanceAttendFragment_ViewBinding implements Unbinder {
      * unbind leaves them set.
      */
     public TaskAttendanceAttendFragment_ViewBinding(TaskAttendanceAttendFragment fragment, View source) {
-        fragment.mRefreshLayout = c_2.b(source, R.id.refresh_layout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-        fragment.mRecyclerView = c_2.b(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -68,4 +68,8 @@ public class TaskConfirmFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -14,6 +14,10 @@ import obtedex.com.obtedex.R;
  */
 public class TaskDetailFragment$GridViewAdapter$GridHolder_ViewBinding implements Unbinder {
     public TaskDetailFragment$GridViewAdapter$GridHolder_ViewBinding(TaskDetailFragment.GridViewAdapter.GridHolder target, View source) {
-        target.mImageView = c_2.b(source, R.id.mImage, "field 'mImageView'", ImageView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.mImage, "field 'mImageView'", ImageView.class);
     }
+
+ @Override
+ public void unbind() {
+ }
 }

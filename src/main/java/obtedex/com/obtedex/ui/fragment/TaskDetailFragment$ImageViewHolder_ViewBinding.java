@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -14,6 +14,10 @@ import obtedex.com.obtedex.R;
  */
 public class TaskDetailFragment$ImageViewHolder_ViewBinding implements Unbinder {
     public TaskDetailFragment$ImageViewHolder_ViewBinding(TaskDetailFragment.ImageViewHolder target, View source) {
-        target.imageView = c_2.b(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
     }
+
+ @Override
+ public void unbind() {
+ }
 }

@@ -27,10 +27,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.m;
-import b.k.p;
-import b.n.e0;
-import b.n.u;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,8 +69,8 @@ import app.ui2.ToastUtil;
 import app.viewmodel.Event;
 import app.viewmodel.TaskViewModel;
 
-import e.c.a.a.q;
-import e.j.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 
 import obtedex.com.obtedex.App;
 import obtedex.com.obtedex.adapter.DetailCheckAdapter;
@@ -202,7 +202,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
      * Images picked for the upload flow. addImageView adds to it and removeImageWithAnimation
      * removes from it. openImagePicker stops accepting more at 9.
      */
-    private p<ImageItem> selectedImages = new m<>();
+    private ObservableList<ImageItem> selectedImages = new ObservableArrayList<>();
 
     /**
      * When true, the next tap on the more button lifts the line limit and sets this to false. When
@@ -242,17 +242,17 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
         // detail observer hide chat, call, question, problem and payment controls.
         taskId = getArguments().getLong("taskId");
         projectTaskDetail = getArguments().getString("projectTaskDetail");
-        taskViewModel = e0.a(getActivity()).a(TaskViewModel.class);
-        taskViewModel.loadPrepayInfo(taskId);
+        taskViewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel.class);
+        taskViewModel.loadPrepayDetail(taskId);
 
 
 
         // Runs on every detail delivery: the first load, pull-to-refresh, onStart reloads, and the
         // reload after each action result below.
-        taskViewModel.getTaskDetail().a(this, new u<TaskDetailResponse>() {
+        taskViewModel.getTaskDetail().observe(this, new Observer<TaskDetailResponse>() {
             @Override
-            public void a(TaskDetailResponse detail) {
-                mRefreshLayout.f();
+            public void onChanged(TaskDetailResponse detail) {
+                mRefreshLayout.finishRefresh();
                 response = detail;
                 // An empty description leaves whatever text noExplainText already shows.
                 if(!TextUtils.isEmpty(response.getExplainDescription())){
@@ -422,9 +422,9 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
 
         // 查询施工人员列表的 结果的回调
         taskViewModel.getStaffList()
-                .a(this, new u<List<CusUserResourceResponse.StaffListBean>>() {
+                .observe(this, new Observer<List<CusUserResourceResponse.StaffListBean>>() {
                     @Override
-                    public void a(List<CusUserResourceResponse.StaffListBean> value) {
+                    public void onChanged(List<CusUserResourceResponse.StaffListBean> value) {
                         // Every staff-list emission opens a new selection dialog, so addWorker
                         // shows one dialog per load.
                         if(!staffList.isEmpty()){
@@ -448,8 +448,8 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                                     }
                                     adapter.notifyDataSetChanged();
                                 }else {
-                                    q.a(17,0,0);
-                                    q.a("选择的人员没有购买保险");
+                                    ToastUtils.getDefaultMaker().setGravity(17,0,0);
+                                    ToastUtils.showShort("选择的人员没有购买保险");
                                 }
                             }
 
@@ -466,9 +466,9 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                                     }
                                 }
                                 if (sb.length() < 1) {
-                                    q.a("增加失败，您没有选择要添加的人员");
+                                    ToastUtils.showShort("增加失败，您没有选择要添加的人员");
                                 } else {
-                                    taskViewModel.submitFeedback(taskId,sb.toString());
+                                    taskViewModel.retryTask(taskId,sb.toString());
                                 }
                             }
                         });
@@ -477,78 +477,78 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
 
         // getContentIfNotHandled hands each result out once, so a re-delivered event does not
         // toast twice.
-        taskViewModel.getRetryResult().a(this, new u<Event<Result>>() {
+        taskViewModel.getRetryResult().observe(this, new Observer<Event<Result>>() {
             @Override
-            public void a(Event<Result> event) {
+            public void onChanged(Event<Result> event) {
                 if (event == null) return;
                 Result res = event.getContentIfNotHandled();
                 if (res == null) return;
                 if (res.isSuccess()) {
-                    q.a("操作成功");
+                    ToastUtils.showShort("操作成功");
                 } else {
-                    q.a(res.getMsg());
+                    ToastUtils.showShort(res.getMsg());
                 }
             }
         });
 
         // Each action result below shows its toast and then reloads the detail, so status, labels
         // and visibility match the new state.
-        taskViewModel.getSubmitResult().a(this, new u<Event<Result>>() {
+        taskViewModel.getSubmitResult().observe(this, new Observer<Event<Result>>() {
             @Override
-            public void a(Event<Result> event) {
+            public void onChanged(Event<Result> event) {
                 AppHelper.showResultToast(event, R.string.toast_tender_success);
                 taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
             }
         });
 
-        taskViewModel.getStartResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getStartResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.toast_start_task_success);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
-        taskViewModel.getRejectResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getRejectResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.toast_reject_task_success);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
-        taskViewModel.getRemoveResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getRemoveResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.toast_remove_task_success);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
-        taskViewModel.getVerifyResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getVerifyResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.toast_confirm_verify);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
-        taskViewModel.getApproveResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getApproveResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.txt_by_approve_contract_modify);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
-        taskViewModel.getCommitResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getCommitResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.btn_check);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
-        taskViewModel.getUpdateResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getUpdateResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.toask_explain_task);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
-        taskViewModel.getCollectResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getCollectResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.toast_collect_money);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
-        taskViewModel.getLogResult().a(this, (Event<Result> event) -> {
+        taskViewModel.getLogResult().observe(this, (Event<Result> event) -> {
             AppHelper.showResultToast(event, R.string.toast_new_task_log);
             taskViewModel.loadTaskDetail(taskId,projectTaskDetail);
         });
 
         // The text of mLogMore is the state that onLogMore reads. SHOW also reveals the toggle.
         // EXPAND switches it to the fold-up text. Any other mode goes back to the show text.
-        taskViewModel.getLogFragmentState().a(this, (DisplayMode mode) -> {
+        taskViewModel.getLogFragmentState().observe(this, (DisplayMode mode) -> {
             if (mode == DisplayMode.SHOW) {
                 if (mLogMore.getVisibility() == View.GONE) {
                     mLogMore.setVisibility(View.VISIBLE);
@@ -563,7 +563,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
 
         // Same scheme for the problem list. onProblemMore reads mProblemMore's text to choose the
         // next mode.
-        taskViewModel.getProblemFragmentState().a(this, (DisplayMode mode) -> {
+        taskViewModel.getProblemFragmentState().observe(this, (DisplayMode mode) -> {
             if (mode == DisplayMode.SHOW) {
                 if (mProblemMore.getVisibility() == View.GONE) {
                     mProblemMore.setVisibility(View.VISIBLE);
@@ -578,9 +578,9 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
 
         // Hides the loading shown before the cooperation request. Only a successful result reloads
         // the detail; a failure just shows the server message.
-        taskViewModel.getCheckResult().a(this, new u<Event<Result>>() {
+        taskViewModel.getCheckResult().observe(this, new Observer<Event<Result>>() {
             @Override
-            public void a(Event<Result> event) {
+            public void onChanged(Event<Result> event) {
                 if (event==null)return;
                 Result res = event.getContentIfNotHandled();
                 if (res ==null)return;
@@ -649,10 +649,10 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
 
         // The log and problem lists live in child fragments keyed by taskId. Their expand state
         // returns through the view model observers in initData.
-        getChildFragmentManager().b()
-                .b(R.id.task_working_log_container, TaskWorkingLogFragment.newInstance(taskId))
-                .b(R.id.task_working_problem_container, TaskWorkingProblemFragment.newInstance(taskId))
-                .a();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.task_working_log_container, TaskWorkingLogFragment.newInstance(taskId))
+                .replace(R.id.task_working_problem_container, TaskWorkingProblemFragment.newInstance(taskId))
+                .commit();
 
         problem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1019,12 +1019,12 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                                 addImageView(item, false);
                             }
                             LoadingUtils.showLoading(getContext());
-                            taskViewModel.uploadPhotos(taskId, selectedImages);
+                            taskViewModel.uploadTaskImages(taskId, selectedImages);
                         } else {
                             // Any other status uploads only the first picked item's uri.
                             ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                             LoadingUtils.showLoading(getContext());
-                            taskViewModel.uploadImageUri(items.get(0).uri);
+                            taskViewModel.uploadImage(items.get(0).uri);
                         }
 
                     }
@@ -1070,7 +1070,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
         if (isEmployee) {
             switch (response.getStatus()) {
                 case 1:
-                    NavHostFragment.findNavController(this).a(TaskDetailDirections.actionToTenderList(response));
+                    NavHostFragment.findNavController(this).navigate(TaskDetailDirections.actionToTenderList(response));
                     break;
                 case 2:
                     ToastUtil.show(getActivity(),"请等待乙方确认合作！",1000);
@@ -1123,7 +1123,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                     break;
                 case 17:
                     // At status 17 the employer rates with dialog type 2, which showRatingDialog
-                    // submits through submitScore.
+                    // submits through rejectTask.
                     showRatingDialog(2, getActivity(), "请给乙方打分", "确认", "取消", true, this, true);
                     break;
                 case 18:
@@ -1134,13 +1134,13 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
         } else {
             switch (response.getStatus()) {
                 case 1:
-                    new BidDialogFragment(response.getShowPrice(),response.getId()).show(getActivity().h(),"chooseProject");
+                    new BidDialogFragment(response.getShowPrice(),response.getId()).show(getActivity().getSupportFragmentManager(),"chooseProject");
                     break;
                 case 2://点击确认合作，走接口
                     LoadingUtils.showLoading(getActivity());
                     // Loading stays up until an observer hides it; the check-result observer does
                     // this for every result it receives.
-                    taskViewModel.submitTaskLog(JSON.toJSONString(buildCheckParams()));
+                    taskViewModel.submitCheck(JSON.toJSONString(buildCheckParams()));
                     break;
                 case 3:
                     // The signing screen opens only while the employee has not signed. After that,
@@ -1196,7 +1196,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                 case 17:
                     break;
                 case 18:
-                    // At status 18 the non-employer rating goes through submitRating with the
+                    // At status 18 the non-employer rating goes through approveTask with the
                     // overall score.
                     showRatingDialog(1, getActivity(), "请给甲方打分，并关闭任务", "确认", "取消", true, this, true);
                     break;
@@ -1220,10 +1220,10 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
     private void openImagePicker() {
         // Caps the selection at 9 images. At 9 or more, the picker is not opened.
         if (selectedImages.size() >= 9) {
-            q.a(R.string.toast_upload_nine_images);
+            ToastUtils.showShort(R.string.toast_upload_nine_images);
             return;
         }
-        c_2.s().a(false);
+        ImagePicker.getInstance().setCrop(false);
         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
         // The current selection is passed to the picker so it can start from it.
         intent.putExtra("IMAGES", (Serializable) selectedImages);
@@ -1309,7 +1309,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onFinish() {
+    public void onConfirm() {
 
     }
 
@@ -1333,7 +1333,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setChatName(isEmployee ? response.getEmployeeName(): response.getEmployerName());
         chatInfo.setId(String.valueOf(isEmployee ? response.getEmployeeId(): response.getEmployerId()));
-        NavHostFragment.findNavController(this).a(TaskDetailDirections.actionToChat(chatInfo));
+        NavHostFragment.findNavController(this).navigate(TaskDetailDirections.actionToChat(chatInfo));
     }
 
     /**
@@ -1342,17 +1342,17 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
      */
     public void onProblemMore(View v) {
         if (TextUtils.equals(getString(R.string.txt_show), mProblemMore.getText())) {
-            taskViewModel.dispatchFragmentResult(TaskWorkingProblemFragment.class, DisplayMode.EXPAND);
+            taskViewModel.setFragmentState(TaskWorkingProblemFragment.class, DisplayMode.EXPAND);
         } else {
-            taskViewModel.dispatchFragmentResult(TaskWorkingProblemFragment.class, DisplayMode.COLLAPSE);
+            taskViewModel.setFragmentState(TaskWorkingProblemFragment.class, DisplayMode.COLLAPSE);
         }
     }
 
     public void onLogMore() {
         if (TextUtils.equals(getString(R.string.txt_show), mLogMore.getText())) {
-            taskViewModel.dispatchFragmentResult(TaskWorkingLogFragment.class, DisplayMode.EXPAND);
+            taskViewModel.setFragmentState(TaskWorkingLogFragment.class, DisplayMode.EXPAND);
         } else {
-            taskViewModel.dispatchFragmentResult(TaskWorkingLogFragment.class, DisplayMode.COLLAPSE);
+            taskViewModel.setFragmentState(TaskWorkingLogFragment.class, DisplayMode.COLLAPSE);
         }
     }
 
@@ -1388,8 +1388,8 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
     private ObservableInt dialogRating = new ObservableInt(1);
     /**
      * The positive button always submits, whatever callback is passed. At status 17 it sends the
-     * three sub-scores through submitScore with response.getId(). Otherwise it sends the overall
-     * score through submitRating with taskId. Cancel only dismisses the dialog and calls
+     * three sub-scores through rejectTask with response.getId(). Otherwise it sends the overall
+     * score through approveTask with taskId. Cancel only dismisses the dialog and calls
      * callback.onStart2().
      */
     public void showRatingDialog(int type,
@@ -1400,10 +1400,10 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                                    boolean isOkBtnShow,
                                    ProgressListener callback,
                                    boolean isCancelable) {
-        ViewDataBinding binding = b.k.g_2.a(LayoutInflater.from(context), R.layout.dialog_rating_form, null, false);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rating_form, null, false);
         ((RatingFormBinding) binding).setSelectedTab(dialogRating);
         dialogRating.set(type);
-        View dlgView = binding.d();
+        View dlgView = binding.getRoot();
         Dialog dialog = new Dialog(context, R.style.PlainDialog);
         dialog.setContentView(dlgView);
         // The width is widened after setContentView so the dialog spans the screen.
@@ -1462,9 +1462,9 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                     tip = suggestions.getText().toString();
                 }
                 if (response.getStatus()==17){
-                    taskViewModel.submitScore(response.getId(),score2,score3,score4,tip);
+                    taskViewModel.rejectTask(response.getId(),score2,score3,score4,tip);
                 }else {
-                    taskViewModel.submitRating(taskId, score1, tip);
+                    taskViewModel.approveTask(taskId, score1, tip);
                 }
             }
         });

@@ -27,4 +27,8 @@ public class TaskFragment_ViewBinding implements Unbinder {
         taskFragment.taskJoined = Utils.findRequiredViewAsType(view, R.id.taskJoined, "field 'taskJoined'", SettingItem.class);
         taskFragment.taskKq = Utils.findRequiredViewAsType(view, R.id.taskKq, "field 'taskKq'", SettingItem.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

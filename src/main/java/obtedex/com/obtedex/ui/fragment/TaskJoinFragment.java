@@ -73,7 +73,7 @@ public class TaskJoinFragment extends BaseFragment {
         // Each emission replaces the whole list.
         viewModel.taskPages.observe(this, pages -> {
             adapter.submitList(pages);
-            mRefreshLayout.f();
+            mRefreshLayout.finishRefresh();
         });
 
         // Mirrors the view model's loading flag into the observable the layout binds.

@@ -16,4 +16,8 @@ public class TaskJoinFragment_ViewBinding implements Unbinder {
         taskJoinFragment.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
         taskJoinFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.task_list, "field 'mRecyclerView'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.model.Result;
@@ -69,23 +69,23 @@ public class TaskWarnFragment extends BaseFragment {
         refreshLayout.setOnPullListener(new EmptyPullRefreshListener() {
             @Override
             public void onRefresh() {
-                viewModel.refreshTaskWarn();
+                viewModel.refreshTaskWarns();
             }
         });
 
         adapter.setPrimaryClickListener(new BindingListAdapter.OnPrimaryClickListener<TaskWarnResponse.DataBean>() {
             @Override
-            public void onClick3(TaskWarnResponse.DataBean item) {
+            public void onPrimaryClick(TaskWarnResponse.DataBean item) {
                 // Store the task id before sending the request, because the result observer reads
                 // it to decide where to navigate.
                 taskId = item.getTaskId();
                 // Item ids must be non-null, since toString is called on them.
-                viewModel.bindCard(item.getId().toString());
+                viewModel.handleWarn(item.getId().toString());
             }
         });
 
         // initView uses viewModel here, so initData must have assigned it first.
-        viewModel.getBindCardResult().observe(this, new Observer<Result<String>>() {
+        viewModel.getHandleResult().observe(this, new Observer<Result<String>>() {
             @Override
             public void onChanged(Result<String> response) {
                 // A null result is ignored without refreshing the list.
@@ -100,10 +100,10 @@ public class TaskWarnFragment extends BaseFragment {
                         startActivity(intent);
                     }
                 } else {
-                    q.a("操作失败！");
+                    ToastUtils.showShort("操作失败！");
                 }
                 // The list refreshes after both success and failure.
-                viewModel.refreshTaskWarn();
+                viewModel.refreshTaskWarns();
             }
         });
     }
@@ -112,15 +112,15 @@ public class TaskWarnFragment extends BaseFragment {
     public void initData() {
         // Scoped to this fragment, so each instance keeps its own warning list.
         viewModel = new ViewModelProvider(this).get(WarnViewModel.class);
-        viewModel.loadTaskWarn();
-        viewModel.taskWarnData.observe(this, new Observer<PagedList<TaskWarnResponse.DataBean>>() {
+        viewModel.initTaskWarnList();
+        viewModel.taskWarnList.observe(this, new Observer<PagedList<TaskWarnResponse.DataBean>>() {
             @Override
             public void onChanged(PagedList<TaskWarnResponse.DataBean> pages) {
                 adapter.submitList(pages);
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
             }
         });
-        viewModel.loadingState.observe(this, new Observer<Boolean>() {
+        viewModel.emptyData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 loading.set(isLoading);

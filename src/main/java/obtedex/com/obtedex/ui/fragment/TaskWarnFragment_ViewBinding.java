@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
@@ -19,7 +19,11 @@ public class TaskWarnFragment_ViewBinding implements Unbinder {
      * refreshLayout and recyclerView with exactly these types.
      */
     public TaskWarnFragment_ViewBinding(TaskWarnFragment target, View source) {
-        target.refreshLayout = c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -12,13 +12,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public class TaskWorkingLogFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        mToolbar.setNavigationOnClickListener(v -> NavHostFragment.a(TaskWorkingLogFragment.this).j());
+        mToolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(TaskWorkingLogFragment.this).navigateUp());
         // Both ways of getting a task id need a bundle, so a fragment built without arguments
         // fails at once.
         if (getArguments() == null) {
@@ -91,7 +91,7 @@ public class TaskWorkingLogFragment extends BaseFragment {
         // Only the standalone screen loads the task; an embedded one only observes the view model.
         // taskViewModel must already be set when this line runs.
         if (!embedded) {
-            taskViewModel.loadTask(taskId);
+            taskViewModel.loadTaskSchedules(taskId);
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is given shownItems itself, so collapse and expand change that list in place
@@ -123,8 +123,8 @@ public class TaskWorkingLogFragment extends BaseFragment {
         TextView textView = new TextView(getContext());
         textView.setText(R.string.task_no_message);
         textView.setVisibility(View.GONE);
-        int hPadding = d_2.a(22);
-        textView.setPadding(hPadding, d_2.a(8), hPadding, 0);
+        int hPadding = ConvertUtils.dp2px(22);
+        textView.setPadding(hPadding, ConvertUtils.dp2px(8), hPadding, 0);
         logAdapter.setEmptyView(textView);
         // Embedded, the host supplies the chrome, so the toolbar hides. Standalone, the empty text
         // fills the frame and is centred.
@@ -138,11 +138,11 @@ public class TaskWorkingLogFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        taskViewModel = e0.a(getActivity()).a(TaskViewModel.class);
+        taskViewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel.class);
 
-        taskViewModel.getTaskSchedules().a(this, new u<List<ProTaskSchedule>>() {
+        taskViewModel.getSchedules().observe(this, new Observer<List<ProTaskSchedule>>() {
             @Override
-            public void a(List<ProTaskSchedule> taskComments) {
+            public void onChanged(List<ProTaskSchedule> taskComments) {
                 // A null or empty update is ignored, so whatever was shown before stays.
                 if (taskComments == null || taskComments.isEmpty()) {
                     return;
@@ -174,14 +174,14 @@ public class TaskWorkingLogFragment extends BaseFragment {
                 // Only an embedded log covering more than one day announces SHOW and starts
                 // collapsed.
                 if (embedded && shownItems.size() > 1) {
-                    taskViewModel.dispatchFragmentResult(TaskWorkingLogFragment.class, DisplayMode.SHOW);
+                    taskViewModel.setFragmentState(TaskWorkingLogFragment.class, DisplayMode.SHOW);
                     collapseItems();
                 }
             }
         });
-        taskViewModel.getLogDisplayMode().a(this, new u<DisplayMode>() {
+        taskViewModel.getLogFragmentState().observe(this, new Observer<DisplayMode>() {
             @Override
-            public void a(DisplayMode displayMode) {
+            public void onChanged(DisplayMode displayMode) {
                 if (displayMode == DisplayMode.COLLAPSE) {
                     collapseItems();
                 } else if (displayMode == DisplayMode.EXPAND) {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,17 +63,17 @@ public class TaskWorkingProblemFragment extends BaseFragment {
         TextView textView = new TextView(getContext());
         textView.setText(R.string.task_no_problem);
         textView.setVisibility(View.GONE);
-        int hPadding = d_2.a(22);
-        textView.setPadding(hPadding, d_2.a(8), hPadding, 0);
+        int hPadding = ConvertUtils.dp2px(22);
+        textView.setPadding(hPadding, ConvertUtils.dp2px(8), hPadding, 0);
     }
 
     @Override
     public void initData() {
-        taskViewModel = e0.a(getActivity()).a(TaskViewModel.class);
+        taskViewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel.class);
 
-        taskViewModel.getTaskChanges().a(this, new u<List<TaskChangeListBean>>() {
+        taskViewModel.getChangeList().observe(this, new Observer<List<TaskChangeListBean>>() {
             @Override
-            public void a(List<TaskChangeListBean> taskChangeListBeans) {
+            public void onChanged(List<TaskChangeListBean> taskChangeListBeans) {
                 // Null or empty updates are ignored, leaving the previous changes in place.
                 if (taskChangeListBeans == null || taskChangeListBeans.isEmpty()) {
                     return;
@@ -95,9 +95,9 @@ public class TaskWorkingProblemFragment extends BaseFragment {
             }
         });
 
-        taskViewModel.getProblemDisplayMode().a(this, new u<DisplayMode>() {
+        taskViewModel.getProblemFragmentState().observe(this, new Observer<DisplayMode>() {
             @Override
-            public void a(DisplayMode displayMode) {
+            public void onChanged(DisplayMode displayMode) {
                 if (displayMode == DisplayMode.COLLAPSE) {
                     collapseProblems();
                 } else if (displayMode == DisplayMode.EXPAND) {

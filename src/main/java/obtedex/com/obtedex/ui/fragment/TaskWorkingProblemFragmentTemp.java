@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import e.c.a.a.d_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,19 +76,19 @@ public class TaskWorkingProblemFragmentTemp extends BaseFragment {
         TextView textView = new TextView(getContext());
         textView.setText(R.string.task_no_problem);
         textView.setVisibility(View.GONE);
-        int hPadding = d_2.a(22);
-        textView.setPadding(hPadding, d_2.a(8), hPadding, 0);
+        int hPadding = ConvertUtils.dp2px(22);
+        textView.setPadding(hPadding, ConvertUtils.dp2px(8), hPadding, 0);
 
         problemAdapter.setEmptyView(textView);
     }
 
     @Override
     public void initData() {
-        taskViewModel = e0.a(getActivity()).a(TaskViewModel.class);
+        taskViewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel.class);
 
-        taskViewModel.getTaskChanges().a(this, new u<List<TaskChangeListBean>>() {
+        taskViewModel.getChangeList().observe(this, new Observer<List<TaskChangeListBean>>() {
             @Override
-            public void a(List<TaskChangeListBean> taskChangeListBeans) {
+            public void onChanged(List<TaskChangeListBean> taskChangeListBeans) {
                 if (taskChangeListBeans == null || taskChangeListBeans.isEmpty()) {
                     return;
                 }
@@ -124,14 +124,14 @@ public class TaskWorkingProblemFragmentTemp extends BaseFragment {
                 // Unlike the log fragment, any list covering more than one day collapses, whether
                 // or not it is embedded.
                 if (shownItems.size() > 1) {
-                    taskViewModel.dispatchFragmentResult(TaskWorkingProblemFragmentTemp.class, DisplayMode.SHOW);
+                    taskViewModel.setFragmentState(TaskWorkingProblemFragmentTemp.class, DisplayMode.SHOW);
                     collapseItems();
                 }
             }
         });
-        taskViewModel.getProblemDisplayMode().a(this, new u<DisplayMode>() {
+        taskViewModel.getProblemFragmentState().observe(this, new Observer<DisplayMode>() {
             @Override
-            public void a(DisplayMode displayMode) {
+            public void onChanged(DisplayMode displayMode) {
                 if (displayMode == DisplayMode.COLLAPSE) {
                     collapseItems();
                 } else if (displayMode == DisplayMode.EXPAND) {

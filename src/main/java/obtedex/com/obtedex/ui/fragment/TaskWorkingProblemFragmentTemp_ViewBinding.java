@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -17,6 +17,10 @@ public class TaskWorkingProblemFragmentTemp_ViewBinding implements Unbinder {
      * RecyclerView.
      */
     public TaskWorkingProblemFragmentTemp_ViewBinding(TaskWorkingProblemFragmentTemp target, View source) {
-        target.mRecyclerView = c_2.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

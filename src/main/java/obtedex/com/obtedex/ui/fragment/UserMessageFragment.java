@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -20,10 +19,10 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListAdapter
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
-import e.c.a.a.a_2;
-import e.c.a.a.d_2;
-import e.c.a.a.i_2;
-import e.l.a.k.f.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.HashMap;
 import java.util.Observable;
@@ -75,10 +74,10 @@ public class UserMessageFragment extends BaseFragment implements Observer {
         // Not logged in: the empty view shows a message and login starts. On success, loginIm
         // calls initView again, and that call takes the logged-in branch below.
         if (!AppHelper.isLoggedIn()) {
-            mEmptyView.a(getString(2131820842), getString(2131820891));
+            mEmptyView.show(getString(2131820842), getString(2131820891));
             loginIm();
         } else {
-            mEmptyView.d();
+            mEmptyView.hide();
             mConversationLayout.initDefault();
             ConversationListLayout conversationList = mConversationLayout.getConversationList();
             // The item count is taken once here. The name callback walks only this many items,
@@ -86,9 +85,9 @@ public class UserMessageFragment extends BaseFragment implements Observer {
             int itemCount = conversationList.getAdapter().getItemCount();
 
             // Replace conversation titles with the names loaded for their ids
-            conversationViewModel.getNameMap().a(this, new u<MessageViewModel.UserNameMap>() {
+            conversationViewModel.getNameMap().observe(this, new androidx.lifecycle.Observer<MessageViewModel.UserNameMap>() {
                 @Override
-                public void a(MessageViewModel.UserNameMap userNameMap) {
+                public void onChanged(MessageViewModel.UserNameMap userNameMap) {
                     HashMap<Long, String> names = userNameMap.getNames();
                     // No names loaded yet, so the titles from the conversation list are kept.
                     if (names == null) {
@@ -111,7 +110,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
             // Requests the names that the observer above applies. The observer is attached first,
             // so the names are applied when they arrive.
             queryUnreadStatus();
-            conversationList.setItemAvatarRadius(d_2.a(25.0F));
+            conversationList.setItemAvatarRadius(ConvertUtils.dp2px(25.0F));
 
             conversationList.setOnItemClickListener((view, position, info) -> {
                 openChat(info);
@@ -137,10 +136,10 @@ public class UserMessageFragment extends BaseFragment implements Observer {
 
     @Override
     public void initViewModel() {
-        conversationViewModel = e0.a(getActivity()).a(MessageViewModel.class);
+        conversationViewModel = ViewModelProviders.of(getActivity()).get(MessageViewModel.class);
 
         // hasUnread is true only for a count above 0. A null count changes nothing.
-        conversationViewModel.sysMessageCount.a(getActivity(), integer -> {
+        conversationViewModel.sysMessageCount.observe(getActivity(), integer -> {
             if (integer != null) {
                 hasUnread.set(integer > 0);
                 updateEmptyView();
@@ -158,9 +157,9 @@ public class UserMessageFragment extends BaseFragment implements Observer {
         }
 
         if (conversationAdapter.getItemCount() == 0) {
-            mEmptyView.a(getString(2131820966), (String) null);
+            mEmptyView.show(getString(2131820966), (String) null);
         } else {
-            mEmptyView.d();
+            mEmptyView.hide();
         }
     }
 
@@ -168,14 +167,14 @@ public class UserMessageFragment extends BaseFragment implements Observer {
      * Clears the action button and shows the logging-in detail before each attempt.
      */
     public final void loginIm() {
-        mEmptyView.a((String) null, (View.OnClickListener) null);
+        mEmptyView.setButton((String) null, (View.OnClickListener) null);
         mEmptyView.setDetailText(getString(2131820891));
 
         // No cached user: the stored user is loaded, cached, and loginIm runs again. With a user
         // cached, that call takes the TUIKit branch.
         if (MemoryCache.getUser() == null) {
             // Load the stored user first, then try again
-            UserDatabase.getInstance(getContext()).getUserDao().getUserLiveData().a(this, user -> {
+            UserDatabase.getInstance(getContext()).getUserDao().getUserLiveData().observe(this, user -> {
                 MemoryCache.setUser(user);
                 loginIm();
             });
@@ -184,11 +183,11 @@ public class UserMessageFragment extends BaseFragment implements Observer {
             TUIKit.login(String.valueOf(MemoryCache.getUser().getId()), PreferenceStore.getInstance().getUserSig(), new IUIKitCallBack() {
                 @Override
                 public void onError(String module, int crrCode, String errMsg) {
-                    i_2.b("Login IM failed.  module = " + module + ", crrCode = " + crrCode + ", errMsg = " + errMsg);
+                    LogUtils.e("Login IM failed.  module = " + module + ", crrCode = " + crrCode + ", errMsg = " + errMsg);
                     // Shows the error code and message, with a retry button that calls loginIm
                     // again.
                     mEmptyView.setDetailText(getString(2131820889) + "\ncode = " + crrCode + ", msg = " + errMsg);
-                    mEmptyView.a(getString(2131821023), v -> retryLogin(UserMessageFragment.this));
+                    mEmptyView.setButton(getString(2131821023), v -> retryLogin(UserMessageFragment.this));
                 }
 
                 @Override
@@ -242,7 +241,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
     }
 
     public void onClickSysMsg() {
-        a_2.b(SysMessageActivity.class);
+        ActivityUtils.startActivity(SysMessageActivity.class);
     }
 
     /**
@@ -300,7 +299,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
         } else {
             // A failure shows the message with a retry button that calls loginIm.
             mEmptyView.setDetailText(getString(2131820889) + "\n" + arg1.getMsg());
-            mEmptyView.a(getString(2131821023), v -> loginIm());
+            mEmptyView.setButton(getString(2131821023), v -> loginIm());
         }
     }
 
@@ -312,8 +311,8 @@ public class UserMessageFragment extends BaseFragment implements Observer {
         menus[0] = getString(conversationInfo.isTop() ? 2131820630 : 2131821117);
         menus[1] = getString(2131820683);
 
-        h_2.c_2 builder = new h_2.c_2(getActivity());
-        builder.a(menus, new DialogInterface.OnClickListener() {
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
+        builder.addItems(menus, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == 0) {
@@ -329,7 +328,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
         });
 
         builder
-                .a()
+                .create()
                 .show();
     }
 
@@ -347,6 +346,6 @@ public class UserMessageFragment extends BaseFragment implements Observer {
         bundle.putSerializable("chatInfo", chatInfo);
         intent.putExtras(bundle);
 
-        a_2.b(intent);
+        ActivityUtils.startActivity(intent);
     }
 }

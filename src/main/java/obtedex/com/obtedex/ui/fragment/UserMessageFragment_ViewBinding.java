@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
@@ -16,25 +16,28 @@ public class UserMessageFragment_ViewBinding implements Unbinder {
 
     public UserMessageFragment_ViewBinding(final UserMessageFragment target, View source) {
         // Binds the conversation layout and the empty view by id.
-        target.mConversationLayout = c_2.b(source, R.id.ll_messager, "field 'mConversationLayout'", ConversationLayout.class);
-        target.mEmptyView = c_2.b(source, R.id.empty_view, "field 'mEmptyView'", QMUIEmptyView.class);
+        target.mConversationLayout = Utils.findRequiredViewAsType(source, R.id.ll_messager, "field 'mConversationLayout'", ConversationLayout.class);
+        target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", QMUIEmptyView.class);
 
         // The system-message button calls onClickSysMsg, and the clear-unread text calls
         // onReadAll.
-        c_2.a(source, R.id.btn_action_sys_msg, "method 'onClickSysMsg'")
-                .setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.btn_action_sys_msg, "method 'onClickSysMsg'")
+                .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void a(View p0) {
+                    public void doClick(View p0) {
                         target.onClickSysMsg();
                     }
                 });
-        c_2.a(source, R.id.tv_clear_unread, "method 'onReadAll'")
-                .setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.tv_clear_unread, "method 'onReadAll'")
+                .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void a(View p0) {
+                    public void doClick(View p0) {
                         target.onReadAll();
                     }
                 });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

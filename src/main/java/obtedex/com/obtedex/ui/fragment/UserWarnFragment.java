@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.d0;
-import b.n.u;
-import b.r.h_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseFragment;
 
@@ -29,7 +29,7 @@ import obtedex.com.obtedex.ui.activity.QualityAuthActivity;
 import obtedex.com.obtedex.ui.activity.ResourceActivity;
 
 /**
- * Warnings list with pull-to-refresh. Tapping a warning sends unbindCard with its id, and a
+ * Warnings list with pull-to-refresh. Tapping a warning sends ignoreWarn with its id, and a
  * successful result opens the screen for the warning's type.
  */
 public class UserWarnFragment extends BaseFragment {
@@ -66,25 +66,25 @@ public class UserWarnFragment extends BaseFragment {
         refreshLayout.setOnPullListener(new EmptyPullRefreshListener() {
             @Override
             public void onRefresh() {
-                warnViewModel.refreshUserWarn();
+                warnViewModel.refreshUserWarns();
             }
         });
 
         warnAdapter.setPrimaryClickListener(new BindingListAdapter.OnPrimaryClickListener<UserWarnResponse.DataBean>() {
             @Override
-            public void onClick3(UserWarnResponse.DataBean object) {
+            public void onPrimaryClick(UserWarnResponse.DataBean object) {
                 // Set before the request because the result observer reads it. A second tap before
                 // the result arrives replaces it.
                 warnType = object.getType();
-                warnViewModel.unbindCard(object.getId().toString());
+                warnViewModel.ignoreWarn(object.getId().toString());
             }
 
         });
 
         // On success, open the screen that belongs to the handled warning type
-        warnViewModel.getUnbindCardResult().a(this, new u<Result<String>>() {
+        warnViewModel.getIgnoreResult().observe(this, new Observer<Result<String>>() {
             @Override
-            public void a(Result<String> stringResult) {
+            public void onChanged(Result<String> stringResult) {
                 if (stringResult == null){
                     return;
                 }
@@ -104,29 +104,29 @@ public class UserWarnFragment extends BaseFragment {
 
                     }
                 }else {
-                    q.a("操作失败！");
+                    ToastUtils.showShort("操作失败！");
                 }
                 // The list is reloaded after both success and failure.
-                warnViewModel.refreshUserWarn();
+                warnViewModel.refreshUserWarns();
             }
         });
     }
 
     @Override
     public void initViewModel() {
-        warnViewModel = new d0(this).a(WarnViewModel.class);
-        warnViewModel.loadUserWarn();
-        warnViewModel.userWarnData.a(this, new u<h_2<UserWarnResponse.DataBean>>() {
+        warnViewModel = new ViewModelProvider(this).get(WarnViewModel.class);
+        warnViewModel.initUserWarnList();
+        warnViewModel.userWarnList.observe(this, new Observer<PagedList<UserWarnResponse.DataBean>>() {
             @Override
-            public void a(h_2<UserWarnResponse.DataBean> dataBeans) {
-                warnAdapter.b(dataBeans);
-                refreshLayout.f();
+            public void onChanged(PagedList<UserWarnResponse.DataBean> dataBeans) {
+                warnAdapter.submitList(dataBeans);
+                refreshLayout.finishRefresh();
             }
         });
 
-        warnViewModel.loadingState.a(this, new u<Boolean>() {
+        warnViewModel.emptyData.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 loading.set(aBoolean);
             }
         });

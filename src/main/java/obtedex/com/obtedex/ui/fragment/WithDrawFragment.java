@@ -5,7 +5,7 @@ import android.widget.EditText;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import b.n.e0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseFragment;
 
@@ -35,7 +35,7 @@ public class WithDrawFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        withDrawViewModel = e0.a(getActivity()).a(UserViewModel.class);
+        withDrawViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class WithDrawFragment extends BaseFragment {
      * Fills the amount with the full balance. Nothing changes while no user is loaded.
      */
     public void onAll() {
-        User user = withDrawViewModel.getUserValueLiveData().a();
+        User user = withDrawViewModel.getUserValueLiveData().getValue();
         if (user != null) {
             mAmount.setText(String.valueOf(user.getBalance()));
         }

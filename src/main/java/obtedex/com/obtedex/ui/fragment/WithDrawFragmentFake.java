@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
-import e.c.a.a.q;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseFragment;
 
@@ -98,16 +98,16 @@ public class WithDrawFragmentFake extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        withDrawViewModel = e0.a(getActivity()).a(UserViewModel.class);
-        withDrawViewModel.getUserValueLiveData().a(this,user -> {
+        withDrawViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
+        withDrawViewModel.getUserValueLiveData().observe(this,user -> {
             if (user != null){
                 // The balance stays 0 until a user arrives, so onAll before then fills "0.0".
                 balance =  user.getBalance();
             }
         });
-        withDrawViewModel.resultLiveData.a(this, new u<Event<Result>>() {
+        withDrawViewModel.resultLiveData.observe(this, new Observer<Event<Result>>() {
             @Override
-            public void a(Event<Result> resultEvent) {
+            public void onChanged(Event<Result> resultEvent) {
                 // The loading shown by requestWithDraw is hidden before any null check, so it ends
                 // for every emission.
                 LoadingUtils.hideLoading();
@@ -122,7 +122,7 @@ public class WithDrawFragmentFake extends BaseFragment {
                     // On the success dialog, confirm only closes it, while cancel also finishes
                     // the activity.
                     MessageDialog dialog = MessageDialog.newInstance(2131821115,2131821089);
-                    dialog.show(requireActivity().h(),"SS");
+                    dialog.show(requireActivity().getSupportFragmentManager(),"SS");
                     dialog.setListener(new MessageDialog.MessageListener() {
                         @Override
                         public void onConfirm() {
@@ -136,7 +136,7 @@ public class WithDrawFragmentFake extends BaseFragment {
                         }
                     });
                 }else {
-                    q.a(2131820769);
+                    ToastUtils.showShort(2131820769);
                 }
             }
         });
@@ -153,12 +153,12 @@ public class WithDrawFragmentFake extends BaseFragment {
     }
 
     public void setBankItem(){
-        NavHostFragment.a(this).b(R.id.action_user_withdraw_fake_to_current_user_bank);
+        NavHostFragment.findNavController(this).navigate(R.id.action_user_withdraw_fake_to_current_user_bank);
     }
 
     public void onWithDraw(){
         if (bankAccount == null){
-            q.a("您没有选择银行卡");
+            ToastUtils.showShort("您没有选择银行卡");
             return;
         }
        // An unparsable entry leaves the amount at 0, and it still goes through the balance check.
@@ -170,7 +170,7 @@ public class WithDrawFragmentFake extends BaseFragment {
         }
        // The amount must not exceed the balance
        if (Float.compare(mAmount,balance) > 0){
-           q.a(2131820770);
+           ToastUtils.showShort(2131820770);
            return;
        }
        // Copied into a final local so the password callback can use it.
@@ -183,8 +183,8 @@ public class WithDrawFragmentFake extends BaseFragment {
                 if (payPassword.equals("success")){
                     startWithDraw(WithDrawFragmentFake.this, withDrawAmount);
                 }else {
-                    q.a(Gravity.CENTER, 0, 0);
-                    q.a("密码错误,请重新输入！");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort("密码错误,请重新输入！");
                 }
             }
         });

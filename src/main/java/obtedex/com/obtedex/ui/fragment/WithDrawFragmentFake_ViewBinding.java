@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -19,38 +19,41 @@ public class WithDrawFragmentFake_ViewBinding implements Unbinder {
     public WithDrawFragmentFake_ViewBinding(final WithDrawFragmentFake target, View source) {
         // bank_item is both a field and a click target. Tapping the row calls setBankItem, which
         // navigates by the bank action id.
-        View bankItem = c_2.a(source, R.id.bank_item, "field 'bankItem' and method 'setBankItem'");
-        target.bankItem = c_2.a(bankItem, R.id.bank_item, "field 'bankItem'", RelativeLayout.class);
-        bankItem.setOnClickListener(new b_2() {
+        View bankItem = Utils.findRequiredView(source, R.id.bank_item, "field 'bankItem' and method 'setBankItem'");
+        target.bankItem = Utils.castView(bankItem, R.id.bank_item, "field 'bankItem'", RelativeLayout.class);
+        bankItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.setBankItem();
             }
         });
 
         // Binds the amount field and the card display views used by initView.
-        target.editText = c_2.b(source, R.id.edit_text, "field 'editText'", EditText.class);
-        target.bankIc = c_2.b(source, R.id.img_card, "field 'bankIc'", ImageView.class);
-        target.hintText = c_2.b(source, R.id.hint_text, "field 'hintText'", TextView.class);
-        target.bankLl = c_2.b(source, R.id.bank_ll, "field 'bankLl'", LinearLayout.class);
-        target.bkName = c_2.b(source, R.id.wd_bk, "field 'bkName'", TextView.class);
-        target.bkNum = c_2.b(source, R.id.wd_num, "field 'bkNum'", TextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+        target.bankIc = Utils.findRequiredViewAsType(source, R.id.img_card, "field 'bankIc'", ImageView.class);
+        target.hintText = Utils.findRequiredViewAsType(source, R.id.hint_text, "field 'hintText'", TextView.class);
+        target.bankLl = Utils.findRequiredViewAsType(source, R.id.bank_ll, "field 'bankLl'", LinearLayout.class);
+        target.bkName = Utils.findRequiredViewAsType(source, R.id.wd_bk, "field 'bkName'", TextView.class);
+        target.bkNum = Utils.findRequiredViewAsType(source, R.id.wd_num, "field 'bkNum'", TextView.class);
 
         // The fill-all button calls onAll, and the withdraw button calls onWithDraw.
-        c_2.a(source, R.id.btn_with_draw_all, "method 'onAll'")
-                .setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.btn_with_draw_all, "method 'onAll'")
+                .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void a(View p0) {
+                    public void doClick(View p0) {
                         target.onAll();
                     }
                 });
-        c_2.a(source, R.id.btn_action_with_draw, "method 'onWithDraw'")
-                .setOnClickListener(new b_2() {
+        Utils.findRequiredView(source, R.id.btn_action_with_draw, "method 'onWithDraw'")
+                .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void a(View p0) {
+                    public void doClick(View p0) {
                         target.onWithDraw();
                     }
                 });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class WithdrawListFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        UserViewModel viewModel = e0.a(getActivity()).a(UserViewModel.class);
-        viewModel.withdrawListLiveData.a(this, new u<List<CusUserWithdraw>>() {
+        UserViewModel viewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
+        viewModel.withdrawListLiveData.observe(this, new Observer<List<CusUserWithdraw>>() {
             @Override
-            public void a(List<CusUserWithdraw> cusUserWithdraws) {
+            public void onChanged(List<CusUserWithdraw> cusUserWithdraws) {
 
                 emptyState.set(cusUserWithdraws == null);
                 if (cusUserWithdraws != null) {

@@ -6,13 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
 public class WithdrawListFragment_ViewBinding implements Unbinder {
     public WithdrawListFragment_ViewBinding(WithdrawListFragment target, View view) {
         // initView dereferences mRecyclerView, so this lookup must run before initView.
-        target.mRecyclerView = c_2.b(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.n.e0;
-import b.n.u;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
-import e.c.a.a.c_2;
-import e.l.a.j.k_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.base.BaseFragment;
 import app.upgrade.LaunchRouter;
@@ -37,14 +37,14 @@ public class sFragment extends BaseFragment {
     @Override
     public void initView() {
         upgradeManager = LaunchRouter.getInstance();
-        k_2.a(getActivity());
-        c_2.a(getActivity(), false);
-        UpgradeViewModel viewModel = e0.a(this).a(UpgradeViewModel.class);
+        QMUIStatusBarHelper.translucent(getActivity());
+        BarUtils.setStatusBarVisibility(getActivity(), false);
+        UpgradeViewModel viewModel = ViewModelProviders.of(this).get(UpgradeViewModel.class);
         // A null result or null content is dropped, so neither the upgrade screen nor the home
         // route is reached.
-        viewModel.upgradeInfo.a(this, new u<Result<AppUpgrade>>() {
+        viewModel.upgradeInfo.observe(this, new Observer<Result<AppUpgrade>>() {
             @Override
-            public void a(Result<AppUpgrade> result) {
+            public void onChanged(Result<AppUpgrade> result) {
                 if (result == null || result.getContent() == null)
                     return;
                 // The routing decision waits 3000 ms, three seconds, after the upgrade info
@@ -54,7 +54,7 @@ public class sFragment extends BaseFragment {
                     public void run() {
                         upgradeManager.checkUpgrade(result, new LaunchRouter.RouteCallback() {
                             @Override
-                            public void onNewVersion() {
+                            public void onUpgradeAvailable() {
                                 Intent intent = new Intent(getActivity(), DialogMidActivity.class);
                                 // AppUpgrade must implement Parcelable or this cast throws
                                 // ClassCastException.
@@ -66,7 +66,7 @@ public class sFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onContinue() {
+                            public void onNoUpgrade() {
                                 upgradeManager.routeToHome(getActivity(), layout);
                             }
                         });
@@ -77,9 +77,9 @@ public class sFragment extends BaseFragment {
         });
         // The check is started only after the upgradeInfo observer is attached.
         viewModel.checkUpgrade();
-        viewModel.downloadProgress.a(this, new u<Event<Integer>>() {
+        viewModel.downloadProgress.observe(this, new Observer<Event<Integer>>() {
             @Override
-            public void a(Event<Integer> event) {
+            public void onChanged(Event<Integer> event) {
                 if (event == null)
                     return;
                 Integer percent = event.getContentIfNotHandled();

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
 
@@ -14,6 +14,10 @@ public class sFragment_ViewBinding implements Unbinder {
 
     public sFragment_ViewBinding(sFragment target, View view) {
         // The delayed routing in sFragment posts on this view, so it must be bound.
-        target.layout = c_2.b(view, R.id.layout, "field 'layout'", ConstraintLayout.class);
+        target.layout = Utils.findRequiredViewAsType(view, R.id.layout, "field 'layout'", ConstraintLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

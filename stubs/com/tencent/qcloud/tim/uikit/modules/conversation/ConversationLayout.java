@@ -19,6 +19,7 @@ import java.util.List;
 public class ConversationLayout extends LinearLayout {
     private final TitleBarLayout titleBar;
     private final ConversationListLayout conversationList;
+    private boolean initialized;
     private final IMEventListener refreshListener = new IMEventListener() {
         @Override
         public void onRefreshConversation(List<TIMConversation> conversations) {
@@ -40,6 +41,7 @@ public class ConversationLayout extends LinearLayout {
     }
 
     public void initDefault() {
+        initialized = true;
         TUIKit.addIMEventListener(refreshListener);
         reload();
     }
@@ -61,6 +63,14 @@ public class ConversationLayout extends LinearLayout {
     public void deleteConversation(int position, ConversationInfo conversation) {
         ConversationManagerKit.getInstance().deleteConversation(conversation.getId());
         reload();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (initialized) {
+            initDefault();
+        }
     }
 
     @Override

@@ -33,15 +33,16 @@ public class ConversationManagerKit {
         List<ConversationInfo> top = new ArrayList<>();
         List<ConversationInfo> rest = new ArrayList<>();
         for (TIMConversation conversation : TIMManager.getInstance().getConversationList()) {
+            if (conversation.getLastMsg() == null) {
+                continue;
+            }
             ConversationInfo info = new ConversationInfo();
             String id = conversation.getPeer();
             info.setId(id);
             info.setTitle(titles.containsKey(id) ? titles.get(id) : id);
             info.setUnRead((int) conversation.getUnreadMessageNum());
             info.setTop(topIds.contains(id));
-            if (conversation.getLastMsg() != null) {
-                info.setLastMessage(String.valueOf(new MessageInfo(conversation.getLastMsg()).getExtra()));
-            }
+            info.setLastMessage(String.valueOf(new MessageInfo(conversation.getLastMsg()).getExtra()));
             (info.isTop() ? top : rest).add(info);
         }
         top.addAll(rest);
