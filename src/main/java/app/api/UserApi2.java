@@ -363,4 +363,7 @@ public interface UserApi2 {
     @POST("/api/user/addTaxService")
     Call<BaseEntity<String>> addTaxService(@Body RequestBody map);
 
+    @POST("/api/user/getPushToken")
+    Call<BaseEntity<String>> getPushToken();
+
 }

@@ -88,6 +88,7 @@ import app.databinding2.EditFormBinding3;
 import app.databinding2.EmptyRefreshBinding;
 import app.databinding2.EmptyStateBinding;
 import app.databinding2.EmptyStateBinding2;
+import app.databinding2.RatingFormBindingImpl;
 
 /**
  * Maps this module's layout resources to their generated ViewDataBinding classes. Three tables
@@ -98,7 +99,7 @@ import app.databinding2.EmptyStateBinding2;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 74 without gaps. They must stay positive, because 0 is the "not
+   * Internal ids run from 1 to 75 without gaps. They must stay positive, because 0 is the "not
    * found" result of INTERNAL_LAYOUT_ID_LOOKUP. Each must also stay on the correct side of the
    * 50/51 boundary that chooses between createBindingFirstHalf and createBindingSecondHalf.
    */
@@ -250,8 +251,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWRECYCLERWITHEMPTYHEAD = 74;
 
+  private static final int LAYOUT_DIALOGRATINGFORM = 75;
+
   /**
-   * Maps R.layout ids to the internal ids above. The capacity of 74 matches the entries put in the
+   * Maps R.layout ids to the internal ids above. The capacity of 74 is one short of the 75 entries put in the
    * static block. It is only a sizing hint, and SparseIntArray grows if more entries are added.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
@@ -340,6 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pull_recycler_with_empty, LAYOUT_VIEWPULLRECYCLERWITHEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_recycler_with_empty, LAYOUT_VIEWRECYCLERWITHEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_recycler_with_empty_head, LAYOUT_VIEWRECYCLERWITHEMPTYHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rating_form, LAYOUT_DIALOGRATINGFORM);
   }
 
   /**
@@ -663,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 51 to 74, reached from getDataBinder() when (id - 1) / 50 equals 1. The same
+   * Handles internal ids 51 to 75, reached from getDataBinder() when (id - 1) / 50 equals 1. The same
    * exact-tag rule applies as in createBindingFirstHalf.
    */
   public final ViewDataBinding createBindingSecondHalf(DataBindingComponent bindingComponent, View view,
@@ -811,13 +815,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_recycler_with_empty is invalid. Received: " + tag);
       }
-      // Id 74 is the highest internal id. A new layout would take 75 and would still land in this
+      // Id 75 is the highest internal id. A new layout would take 76 and would still land in this
       // method, up to id 100.
       case  LAYOUT_VIEWRECYCLERWITHEMPTYHEAD: {
         if ("layout/view_recycler_with_empty_head_0".equals(tag)) {
           return new EmptyStateBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_recycler_with_empty_head is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRATINGFORM: {
+        if ("layout/dialog_rating_form_0".equals(tag)) {
+          return new RatingFormBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rating_form is invalid. Received: " + tag);
       }
     }
     // Reached only when internalId has no case here, as in createBindingFirstHalf.
@@ -831,12 +841,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Translates an R.layout id, whose value comes from the resource build, into the dense 1 to 74
+    // Translates an R.layout id, whose value comes from the resource build, into the dense 1 to 75
     // id used by the switch statements. Example: R.layout.item_loan maps to 53, and (53 - 1) / 50
     // = 1 sends it to createBindingSecondHalf.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, which is why internal ids start at
-    // 1. A result of 0 means the layout id is not one of the 74 registered here, and the method
+    // 1. A result of 0 means the layout id is not one of the 75 registered here, and the method
     // returns null instead of throwing.
     if(localizedLayoutId > 0) {
       // The tag is read before dispatch, so a view with no tag fails here with one generic
@@ -854,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 0: {
           return createBindingFirstHalf(component, view, localizedLayoutId, tag);
         }
-        // Block 1 covers ids 51 to 100: (51 - 1) / 50 = 1 and (74 - 1) / 50 = 1. An id above 100
+        // Block 1 covers ids 51 to 100: (51 - 1) / 50 = 1 and (75 - 1) / 50 = 1. An id above 100
         // gives block 2, which has no case here, so the method would return null without building
         // anything.
         case 1: {
@@ -936,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * With HashMap's default load factor of 0.75, a requested capacity of 74 becomes a table of
-     * 128 buckets with a resize threshold of 96. The 74 entries therefore load without rehashing.
+     * 128 buckets with a resize threshold of 96. The 75 entries therefore load without rehashing.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
 
@@ -1017,6 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_pull_recycler_with_empty_0", R.layout.view_pull_recycler_with_empty);
       sKeys.put("layout/view_recycler_with_empty_0", R.layout.view_recycler_with_empty);
       sKeys.put("layout/view_recycler_with_empty_head_0", R.layout.view_recycler_with_empty_head);
+      sKeys.put("layout/dialog_rating_form_0", R.layout.dialog_rating_form);
     }
   }
 }

@@ -49,7 +49,7 @@ public class AboutBinding extends ImageTextBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Only f() sets bit 0x1, so the title is written after construction and again each time f() is
+    // Only invalidateAll() sets bit 0x1, so the title is written after construction and again each time invalidateAll() is
     // called.
     if ((dirtyFlags & 0x1L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(2131820596, "2.7.8"));
@@ -57,7 +57,7 @@ public class AboutBinding extends ImageTextBinding {
   }
 
   /**
-   * Starts with every bit set, so e() reports pending work until the first a() clears the flags.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings() clears the flags.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -93,7 +93,7 @@ public class AboutBinding extends ImageTextBinding {
     this.scrollView.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
-    // f() runs last so the rebind it flags covers a view tree whose fields are all assigned.
+    // invalidateAll() runs last so the rebind it flags covers a view tree whose fields are all assigned.
     invalidateAll();
   }
 

@@ -75,8 +75,8 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final TextView textView34;
     public final TextView textView35;
     // variables
-    public ObservableInt mTabIndex;
-    public Boolean mEnabled;
+    public ObservableInt tabIndex;
+    public Boolean enabled;
 
     /**
      * Several parameter names differ from their fields. et_other goes into editText4, et_remark

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import obtedex.com.obtedex.model.SysMessageInfo;
 
 /**
- * All five views are kept in argument order. There is no abstract setter for mMessageData, so
+ * All five views are kept in argument order. There is no abstract setter for messageData, so
  * subclasses decide how it is set.
  */
 public abstract class AbstractMessageBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class AbstractMessageBinding extends ViewDataBinding {
     public final TextView timeView;
     public final TextView contentView;
     // variables
-    public SysMessageInfo.DataBean mMessageData;
+    public SysMessageInfo.DataBean messageData;
 
     public AbstractMessageBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ImageView iconView, ImageView pictureView, TextView timeView, TextView contentView) {
         super(bindingComponent, root, localFieldCount);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Base binding for a task card. It has the same field set as AbstractTaskItemBinding, and mTask is
@@ -19,7 +19,7 @@ public abstract class AbstractTaskCardBinding extends ViewDataBinding {
     public final TextView provinceView;
     public final TextView timeView;
     public final TextView nickNameView;
-    public final RoundImageView taskImageView;
+    public final LKHRoundImageView taskImageView;
     public final TextView priceView;
     public final TextView statusView;
     public final TextView badgeView;
@@ -30,7 +30,7 @@ public abstract class AbstractTaskCardBinding extends ViewDataBinding {
      * PhotoView is taken in position between nickNameView and taskImageView but gets no field.
      * Callers must still pass it to keep later arguments aligned.
      */
-    public AbstractTaskCardBinding(Object dataBindingComponent, View root, int localFieldCount, TextView provinceView, TextView timeView, TextView nickNameView, QMUIRadiusImageView PhotoView, RoundImageView taskImageView, TextView priceView, TextView statusView, TextView badgeView, TextView taskNameView) {
+    public AbstractTaskCardBinding(Object dataBindingComponent, View root, int localFieldCount, TextView provinceView, TextView timeView, TextView nickNameView, QMUIRadiusImageView PhotoView, LKHRoundImageView taskImageView, TextView priceView, TextView statusView, TextView badgeView, TextView taskNameView) {
         super(dataBindingComponent, root, localFieldCount);
         this.provinceView = provinceView;
         this.timeView = timeView;

@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 import obtedex.com.obtedex.model.TaskChangeListBean;
 
 /**
- * Holds the task change entry in mTaskChange. The constructor keeps six of the views it receives
+ * Holds the task change entry in taskChange. The constructor keeps six of the views it receives
  * as fields.
  */
 public abstract class AbstractTaskChangeBinding extends ViewDataBinding {
-  public TaskChangeListBean mTaskChange;
+  public TaskChangeListBean taskChange;
 
-  public final TextView changeReasonText;
+  public final TextView titleView;
 
-  public final TextView changeUserText;
+  public final TextView nameView;
 
-  public final TextView changeUserTextLabel;
+  public final TextView stateView;
 
   public final TextView contentView;
 
-  public final TextView taskChangeRemark;
+  public final TextView remarkView;
 
   public final TextView timeView;
 
@@ -36,11 +36,11 @@ public abstract class AbstractTaskChangeBinding extends ViewDataBinding {
       LinearLayout changeUserTitleLayout, TextView contentView, TextView titleLabel,
       TextView taskChangeRemark, TextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.changeReasonText = changeReasonText;
-    this.changeUserText = changeUserText;
-    this.changeUserTextLabel = changeUserTextLabel;
+    this.titleView = changeReasonText;
+    this.nameView = changeUserText;
+    this.stateView = changeUserTextLabel;
     this.contentView = contentView;
-    this.taskChangeRemark = taskChangeRemark;
+    this.remarkView = taskChangeRemark;
     this.timeView = timeView;
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
  /**
   * Base binding for a task list row. Subclasses supply the views, and mTask holds the row data
@@ -19,7 +19,7 @@ import obtedex.com.obtedex.widget.RoundImageView;
   public final TextView provinceView;
   public final TextView timeView;
   public final TextView nickNameView;
-  public final RoundImageView taskImageView;
+  public final LKHRoundImageView taskImageView;
   public final TextView priceView;
   public final TextView statusView;
   public final TextView badgeView;
@@ -30,7 +30,7 @@ import obtedex.com.obtedex.widget.RoundImageView;
    * Arguments are positional, and subclasses pass array slots in exactly this order. avatarView is
    * taken in sequence but gets no field in this class.
    */
-  public AbstractTaskItemBinding(Object dataBindingComponent, View root, int localFieldCount, TextView provinceView, TextView timeView, TextView nickNameView, QMUIRadiusImageView avatarView, RoundImageView taskImageView, TextView priceView, TextView statusView, TextView badgeView, TextView taskNameView)
+  public AbstractTaskItemBinding(Object dataBindingComponent, View root, int localFieldCount, TextView provinceView, TextView timeView, TextView nickNameView, QMUIRadiusImageView avatarView, LKHRoundImageView taskImageView, TextView priceView, TextView statusView, TextView badgeView, TextView taskNameView)
   {
     super(dataBindingComponent, root, localFieldCount);
     this.provinceView = provinceView;

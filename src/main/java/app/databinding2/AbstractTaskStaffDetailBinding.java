@@ -13,31 +13,31 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import obtedex.com.obtedex.model.TaskStaffDetailResponse;
 
 /**
- * Base for the staff detail binding. mStaffDetail is the bound variable, set through
+ * Base for the staff detail binding. staffDetail is the bound variable, set through
  * setStaffDetail.
  */
 public abstract class AbstractTaskStaffDetailBinding extends ViewDataBinding {
-  public TaskStaffDetailResponse mStaffDetail;
+  public TaskStaffDetailResponse staffDetail;
 
-  public final TextView addWayText;
+  public final TextView titleView;
 
-  public final ConstraintLayout addInfoLayout;
+  public final ConstraintLayout headerLayout;
 
   public final ConstraintLayout bottomLayout;
 
-  public final LinearLayout checkItemsLayout;
+  public final LinearLayout listLayout;
 
-  public final TextView checkTitleLabel;
+  public final TextView nameText;
 
-  public final TextView checkTimesLabel;
+  public final TextView dateText;
 
-  public final TextView contentLabel;
+  public final TextView phoneText;
 
-  public final TextView customerLabel;
+  public final TextView statusText;
 
-  public final TextView statusView;
+  public final TextView amountText;
 
-  public final Toolbar toolBar;
+  public final Toolbar toolbar;
 
   /**
    * Takes 21 views and stores ten of them. Several TextView and ConstraintLayout arguments sit
@@ -52,16 +52,16 @@ public abstract class AbstractTaskStaffDetailBinding extends ViewDataBinding {
       TextView genderLabel, TextView nameLabel, TextView nameView, TextView statusLabel,
       TextView statusView, Toolbar toolBar, TextView txtArea, TextView txtDate, TextView txtSex) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addWayText = addWayText;
-    this.addInfoLayout = addInfoLayout;
+    this.titleView = addWayText;
+    this.headerLayout = addInfoLayout;
     this.bottomLayout = bottomLayout;
-    this.checkItemsLayout = checkItemsLayout;
-    this.checkTitleLabel = checkTitleLabel;
-    this.checkTimesLabel = checkTimesLabel;
-    this.contentLabel = contentLabel;
-    this.customerLabel = customerLabel;
-    this.statusView = statusView;
-    this.toolBar = toolBar;
+    this.listLayout = checkItemsLayout;
+    this.nameText = checkTitleLabel;
+    this.dateText = checkTimesLabel;
+    this.phoneText = contentLabel;
+    this.statusText = customerLabel;
+    this.amountText = statusView;
+    this.toolbar = toolBar;
   }
 
   public abstract void setStaffDetail(TaskStaffDetailResponse staffDetail);

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import obtedex.com.obtedex.model.UserSearchResponse;
 
 /**
- * Holds the user entry to display in mUserInfo. The constructor keeps six of the text views it
+ * Holds the user entry to display in userInfo. The constructor keeps six of the text views it
  * receives as fields.
  */
 public abstract class AbstractUserInfoBinding extends ViewDataBinding {
-  public UserSearchResponse.DataBean mUserInfo;
+  public UserSearchResponse.DataBean userInfo;
 
   public final TextView nameView;
 
   public final TextView phoneView;
 
-  public final TextView textAddress;
+  public final TextView addressView;
 
-  public final TextView textDepartment;
+  public final TextView departmentView;
 
-  public final TextView textPosition;
+  public final TextView positionView;
 
-  public final TextView textStatus;
+  public final TextView statusView;
 
   /**
    * Argument order must match the caller's casts. All but one argument are TextView, so a swap
@@ -38,9 +38,9 @@ public abstract class AbstractUserInfoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameView = nameView;
     this.phoneView = phoneView;
-    this.textAddress = textAddress;
-    this.textDepartment = textDepartment;
-    this.textPosition = textPosition;
-    this.textStatus = textStatus;
+    this.addressView = textAddress;
+    this.departmentView = textDepartment;
+    this.positionView = textPosition;
+    this.statusView = textStatus;
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import obtedex.com.obtedex.model.TaskClockInLogResponse;
 
 /**
- * Base for one clock-in log row. mClockInLog is a public field with no setter declared here.
+ * Base for one clock-in log row. clockInLog is a public field with no setter declared here.
  */
 public abstract class ClockInLogItemBinding extends ViewDataBinding {
   public final TextView titleView;
@@ -19,7 +19,7 @@ public abstract class ClockInLogItemBinding extends ViewDataBinding {
 
   public final TextView countView;
 
-  public TaskClockInLogResponse.DataBean mClockInLog;
+  public TaskClockInLogResponse.DataBean clockInLog;
 
   public ClockInLogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TextView dateView, TextView statusView, TextView countView) {

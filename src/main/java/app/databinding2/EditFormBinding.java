@@ -17,18 +17,18 @@ import app.viewmodel.UserViewModel;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
 
-    public final EditText inputEdit;
-    public final TextView labelView;
-    public final TextView actionView;
+    public final EditText actionTag;
+    public final TextView labelTag;
+    public final TextView tvSubmit;
     public UserViewModel viewModel;
 
     public EditFormBinding(Object bindingComponent, View root, int localFieldCount, TextView accountLabel, ImageView accountIcon, RelativeLayout accountLayout, LinearLayout focusingLayout, TextView nickUnit ,TextView nickRequire, EditText nickInput, ImageView passwordEndView, TextView passwordCounter, ConstraintLayout bottomMoreViewStub, TextView accountLabelResid, TextView moreLabel, TextView inputLabel, TextView inputAction) {
         super(bindingComponent, root, localFieldCount);
-        // inputEdit comes from nickInput, labelView from inputLabel and actionView from
+        // actionTag comes from nickInput, labelTag from inputLabel and tvSubmit from
         // inputAction.
-        this.inputEdit = nickInput;
-        this.labelView = inputLabel;
-        this.actionView = inputAction;
+        this.actionTag = nickInput;
+        this.labelTag = inputLabel;
+        this.tvSubmit = inputAction;
     }
 
     public abstract void setViewModel(UserViewModel viewModel);

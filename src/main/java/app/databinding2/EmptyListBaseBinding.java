@@ -11,14 +11,14 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 /**
  * Base binding for a list with an empty-state view. Subclasses keep the refreshing flag in
- * mRefreshing through setRefreshing.
+ * refreshing through setRefreshing.
  */
 public abstract class EmptyListBaseBinding extends ViewDataBinding {
   public final QMUIEmptyView emptyView;
 
   public final RecyclerView listView;
 
-  public ObservableBoolean mRefreshing;
+  public ObservableBoolean refreshing;
 
   public EmptyListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIEmptyView emptyView, RecyclerView listView, QMUIPullRefreshLayout mainBody) {

@@ -29,7 +29,7 @@ public class EmptyListBindingImpl2 extends AbstractEmptyListBinding {
         sViewsWithIds.put(R.id.ll_empty, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.tv_message, 5);
-        sViewsWithIds.put(R.id.pullRefreshLayout, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
     }
     // views
     public final ConstraintLayout rootLayout;

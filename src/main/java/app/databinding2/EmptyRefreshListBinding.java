@@ -25,7 +25,7 @@ public class EmptyRefreshListBinding extends EmptyRefreshListBaseBinding {
         viewsWithIds.put(R.id.emptyViewLayout, 3);
         viewsWithIds.put(R.id.header_view, 4);
         viewsWithIds.put(R.id.footer_view, 5);
-        viewsWithIds.put(R.id.pullRefreshLayout, 6);
+        viewsWithIds.put(R.id.refreshLayout, 6);
     }
 
     // views

@@ -226,7 +226,7 @@ public class IdentityVerifyBinding extends SettingsBaseBinding {
             }
             // Registering a null LiveData drops the old slot-1 registration when the view model
             // changes or has none.
-            updateRegistration(1, userValueLiveData);
+            updateLiveDataRegistration(1, userValueLiveData);
             if (userValueLiveData != null) {
                 user = (User) userValueLiveData.getValue();
             } else {

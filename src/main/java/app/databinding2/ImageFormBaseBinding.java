@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.UserViewModel;
 
 /**
- * Base binding with one image view. Subclasses store the bound UserViewModel in mFormData through
+ * Base binding with one image view. Subclasses store the bound UserViewModel in formData through
  * setFormData.
  */
 public abstract class ImageFormBaseBinding extends ViewDataBinding {
   public final ImageView imageView;
 
-  public UserViewModel mFormData;
+  public UserViewModel formData;
 
   public ImageFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {

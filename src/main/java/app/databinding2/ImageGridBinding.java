@@ -17,24 +17,24 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
  */
 public abstract class ImageGridBinding extends ViewDataBinding {
 
-    public final TextView removeView;
-    public final TextView tagView;
-    public final TextView countView;
-    public final TextView titleView;
-    public final ImageView imageView;
+    public final TextView removeTv;
+    public final TextView reasonTxt;
+    public final TextView reasonView;
+    public final TextView submitTv;
+    public final ImageView addIv;
 
     public androidx.databinding.ObservableList<ImageItem> imageList;
     public UserViewModel viewModel;
 
     public ImageGridBinding(Object bindingComponent, View root, int localFieldCount, QMUIFloatLayout floatLayout, ImageView headImage, GridView imageGrid,TextView removeView, TextView countView,TextView countView1, TextView titleView, TextView tagView, TextView labelView1, TextView labelView2) {
         super(bindingComponent, root, localFieldCount);
-        // Fields are filled by position: removeView from labelView1, tagView from countView1,
-        // titleView from labelView2, countView from the titleView argument.
-        this.removeView = labelView1;
-        this.tagView = countView1;
-        this.titleView = labelView2;
-        this.countView = titleView;
-        this.imageView = headImage;
+        // Fields are filled by position: removeTv from labelView1, reasonTxt from countView1,
+        // submitTv from labelView2, reasonView from the titleView argument.
+        this.removeTv = labelView1;
+        this.reasonTxt = countView1;
+        this.submitTv = labelView2;
+        this.reasonView = titleView;
+        this.addIv = headImage;
     }
 
     public abstract void setImageList(androidx.databinding.ObservableList<ImageItem> imageList);

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.LoginViewModel;
 
 /**
- * Base binding for screens driven by a LoginViewModel, kept in mViewModel by subclasses.
+ * Base binding for screens driven by a LoginViewModel, kept in viewModel by subclasses.
  */
 public abstract class InvoiceBaseBinding extends ViewDataBinding {
   public final TextView titleView;
 
   public final TextView subtitleView;
 
-  public LoginViewModel mViewModel;
+  public LoginViewModel viewModel;
 
   /**
    * Only the title and subtitle views are stored as fields.

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * item count are observable values handed in through the two setters below.
  */
 public abstract class ListPageBinding extends ViewDataBinding {
-  public ObservableInt mItemCount;
+  public ObservableInt itemCount;
 
-  public ObservableBoolean mLoading;
+  public ObservableBoolean loadingState;
 
   public final RecyclerView recyclerView;
 

@@ -16,7 +16,7 @@ import obtedex.com.obtedex.model.User;
 
 /**
  * Binding for the loan order detail view with two variables. Dirty bits: 0x1 user, 0x2 order, 0x4
- * full rebind requested by f(). Higher bits record which branch each status-dependent expression
+ * full rebind requested by invalidateAll(). Higher bits record which branch each status-dependent expression
  * took.
  */
 public class LoanOrderDetailBinding extends LoanOrderBinding {
@@ -77,7 +77,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only 0x4 is set, and both masks in a(), 0x5 and 0x6, include it, so a full rebind
+        // Only 0x4 is set, and both masks in executeBindings(), 0x5 and 0x6, include it, so a full rebind
         // refreshes the user views and the order views together.
         mDirtyFlags = 0x4L;
     }

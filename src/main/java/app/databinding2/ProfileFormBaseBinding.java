@@ -12,8 +12,8 @@ import app.viewmodel.LoginViewModel;
 import app.viewmodel.UserViewModel;
 
 /**
- * Base for the profile form binding. It holds the form's views plus mUserProfile and
- * mUserSettings, which subclasses set through the abstract setters.
+ * Base for the profile form binding. It holds the form's views plus userProfile and
+ * userSettings, which subclasses set through the abstract setters.
  */
 public abstract class ProfileFormBaseBinding extends ViewDataBinding {
   public final TextView titleView;
@@ -28,17 +28,17 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
 
   public final TextView hintView;
 
-  public final TextView valueView;
+  public final TextView headerView;
 
-  public final TextView unitView;
+  public final TextView descriptionView;
 
-  public final TextView extraView;
+  public final TextView tipView;
 
   public final TextView footerView;
 
-  public LoginViewModel mUserProfile;
+  public LoginViewModel userProfile;
 
-  public UserViewModel mUserSettings;
+  public UserViewModel userSettings;
 
   public final EditText noteInput;
 
@@ -56,9 +56,9 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
     this.labelView = labelView;
     this.nameInput = nameInput;
     this.hintView = hintView;
-    this.valueView = valueView;
-    this.unitView = unitView;
-    this.extraView = extraView;
+    this.headerView = valueView;
+    this.descriptionView = unitView;
+    this.tipView = extraView;
     this.footerView = footerView;
     this.noteInput = noteInput;
   }

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import obtedex.com.obtedex.model.CusQualificationListResponse;
 
 /**
- * Row binding that exposes four views and the qualificationList model for the row.
+ * Row binding that exposes four views and the mQualificationList model for the row.
  */
 public abstract class QualificationItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView32;
+  public final ImageView photoView;
 
   @NonNull
-  public final TextView checkTextView;
+  public final TextView nameText;
 
   @NonNull
-  public final ImageView primaryIconView;
+  public final ImageView statusIcon;
 
   @NonNull
-  public final TextView primaryTextView;
+  public final TextView statusText;
 
-  public CusQualificationListResponse qualificationList;
+  public CusQualificationListResponse mQualificationList;
 
   /**
    * imageView32 and imageView3 are adjacent ImageView parameters. Swapping them compiles without
@@ -35,9 +35,9 @@ public abstract class QualificationItemBinding extends ViewDataBinding {
       ImageView imageView32, ImageView imageView3, TextView checkTextView,
       ImageView primaryIconView, TextView primaryTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView32 = imageView32;
-    this.checkTextView = checkTextView;
-    this.primaryIconView = primaryIconView;
-    this.primaryTextView = primaryTextView;
+    this.photoView = imageView32;
+    this.nameText = checkTextView;
+    this.statusIcon = primaryIconView;
+    this.statusText = primaryTextView;
   }
 }

@@ -20,7 +20,7 @@ public abstract class RatingFormBinding extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public ObservableInt mSelectedTab;
+  public ObservableInt selectedTab;
 
   public RatingFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelView, TextView sendView, TextView titleView, EditText contentInput,

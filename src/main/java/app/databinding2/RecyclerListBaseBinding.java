@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a titled RecyclerView list with an empty view. mRefreshing is assigned by subclasses
+ * Base for a titled RecyclerView list with an empty view. refreshing is assigned by subclasses
  * through setRefreshing.
  */
 public abstract class RecyclerListBaseBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
 
   public final TextView emptyView;
 
-  public ObservableBoolean mRefreshing;
+  public ObservableBoolean refreshing;
 
   public RecyclerListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, RecyclerView listView, TextView emptyView) {

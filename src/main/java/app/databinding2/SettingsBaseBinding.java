@@ -33,9 +33,9 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      * Storage behind the three abstract setters. This class never writes these fields, so they
      * stay null unless a subclass does.
      */
-    public UserViewModel viewModel;
-    public ObservableFloat floatValue;
-    public ObservableInt intValue;
+    public UserViewModel mSettingViewModel;
+    public ObservableFloat mFloatValue;
+    public ObservableInt mIntValue;
     /**
      * Argument order is not field order. moneyEdit and nextBtn come between checkTwo and
      * settingThree, and saveBtn comes last.

@@ -18,11 +18,11 @@ public abstract class SettingsItemsBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView titleView;
-    public final SettingItem accountSetting;
-    public final SettingItem notifySetting;
-    public final SettingItem privacySetting;
-    public final SettingItem logoutSetting;
-    public final SettingItem passwordSetting;
+    public final SettingItem accountItem;
+    public final SettingItem privacyItem;
+    public final SettingItem settingItem1;
+    public final SettingItem settingItem0;
+    public final SettingItem passwordItem;
     public UserViewModel viewModel;
 
     public SettingsItemsBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, TextView titleView, TextView subTitleView, ImageView iconView, ConstraintLayout baseLayout, SettingItem accountSetting, SettingItem clearCacheSetting, ImageView headImage, SettingItem notifySetting, SettingItem privacySetting, SettingItem manageSetting, SettingItem messageSetting, TextView versionView,
@@ -30,13 +30,13 @@ public abstract class SettingsItemsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.titleView = titleView;
-        this.accountSetting = accountSetting;
-        this.notifySetting = notifySetting;
-        this.privacySetting = privacySetting;
-        this.logoutSetting = logoutSetting;
-        // passwordSetting holds the item passed in the clearCacheSetting position, so callers must
+        this.accountItem = accountSetting;
+        this.privacyItem = notifySetting;
+        this.settingItem1 = privacySetting;
+        this.settingItem0 = logoutSetting;
+        // passwordItem holds the item passed in the clearCacheSetting position, so callers must
         // put that item there.
-        this.passwordSetting = clearCacheSetting;
+        this.passwordItem = clearCacheSetting;
     }
 
     public abstract void setViewModel(UserViewModel viewModel);

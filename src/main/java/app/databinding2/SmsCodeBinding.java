@@ -55,7 +55,7 @@ public class SmsCodeBinding extends ViewModelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is part of every mask tested in a(), so this forces a full rebind. It
+                // 0x8 is part of every mask tested in executeBindings(), so this forces a full rebind. It
                 // replaces any earlier flags instead of ORing them in.
                 mDirtyFlags = 0x8L;
         }
@@ -91,7 +91,7 @@ public class SmsCodeBinding extends ViewModelBinding {
         this.mViewModel = viewModel;
         synchronized(this) {
                 // 0x4 sits in both 0xd and 0xe, so a new view model refreshes both the text and
-                // the enabled state. The LiveData inside it is registered in a(), not here.
+                // the enabled state. The LiveData inside it is registered in executeBindings(), not here.
                 mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(14);

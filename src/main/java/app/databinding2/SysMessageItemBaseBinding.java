@@ -16,10 +16,10 @@ public abstract class SysMessageItemBaseBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView timeText;
 
-    public abstract void setSysnMessage(SysMessageInfo.DataBean dataItem);
+    public abstract void setData(SysMessageInfo.DataBean dataItem);
 
     /**
-     * This class never assigns dataItem. It stays null unless a subclass's setSysnMessage sets it.
+     * This class never assigns dataItem. It stays null unless a subclass's setData sets it.
      */
     public SysMessageInfo.DataBean dataItem;
     public SysMessageItemBaseBinding(final Object _bindingComponent, final View _root, final int _localFieldCount

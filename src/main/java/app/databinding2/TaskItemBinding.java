@@ -15,7 +15,7 @@ import app.ui.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Dirty bits: 1 bean, 2 full invalidate. Bits 4 and 8 are set only on the local copy in
@@ -40,7 +40,7 @@ public class TaskItemBinding extends TaskListBaseBinding {
 
     public TaskItemBinding(DataBindingComponent component, View root, Object[] objects) {
         // Slot 6 is not passed to the base class. This class keeps it as clockCountText.
-        super(component, root, 0, (TextView) objects[4], (TextView) objects[5], (RoundImageView) objects[1], (TextView) objects[8], (TextView) objects[3], (TextView) objects[7], (TextView) objects[2]);
+        super(component, root, 0, (TextView) objects[4], (TextView) objects[5], (LKHRoundImageView) objects[1], (TextView) objects[8], (TextView) objects[3], (TextView) objects[7], (TextView) objects[2]);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.taskImage.setTag(null);

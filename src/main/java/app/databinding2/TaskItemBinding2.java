@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import app.ui.BindingAdapters;
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
  /**
   * Binds one TaskListModel.DataBean row. Bit 1 means the task was set and bit 2 means a full
@@ -47,7 +47,7 @@ import obtedex.com.obtedex.widget.RoundImageView;
   
   public TaskItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(bindingComponent, root, 0, (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (QMUIRadiusImageView)bindings[10], (RoundImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[3], (TextView)bindings[2]);
+    super(bindingComponent, root, 0, (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (QMUIRadiusImageView)bindings[10], (LKHRoundImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[3], (TextView)bindings[2]);
     
 
     provinceView.setTag(null);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Base for a task row made of seven views.
@@ -14,7 +14,7 @@ import obtedex.com.obtedex.widget.RoundImageView;
 public abstract class TaskListBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView priceText;
-    public final RoundImageView taskImage;
+    public final LKHRoundImageView taskImage;
     public final TextView cityText;
     public final TextView statusText;
     public final TextView nicknameText;
@@ -30,7 +30,7 @@ public abstract class TaskListBaseBinding extends ViewDataBinding {
     public TaskListBaseBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
         , final TextView titleText
         , final TextView priceText
-        , final RoundImageView taskImage
+        , final LKHRoundImageView taskImage
         , final TextView cityText
         , final TextView statusText
         , final TextView nicknameText

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Base for a task list row. thumbImage is accepted but not stored, while coverImage is kept.
- * mTaskBean is a public field with no setter declared here.
+ * taskBean is a public field with no setter declared here.
  */
 public abstract class TaskListItemBaseBinding extends ViewDataBinding {
   public final TextView titleView;
@@ -21,7 +21,7 @@ public abstract class TaskListItemBaseBinding extends ViewDataBinding {
 
   public final TextView dateView;
 
-  public final RoundImageView coverImage;
+  public final LKHRoundImageView coverImage;
 
   public final TextView rewardView;
 
@@ -31,11 +31,11 @@ public abstract class TaskListItemBaseBinding extends ViewDataBinding {
 
   public final TextView footerView;
 
-  public TaskListModel.DataBean mTaskBean;
+  public TaskListModel.DataBean taskBean;
 
   public TaskListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TextView subtitleView, TextView dateView,
-      QMUIRadiusImageView thumbImage, RoundImageView coverImage, TextView rewardView,
+      QMUIRadiusImageView thumbImage, LKHRoundImageView coverImage, TextView rewardView,
       TextView statusView, TextView tagView, TextView footerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;

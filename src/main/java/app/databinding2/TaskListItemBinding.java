@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Binds one TaskListModel.DataBean to a task card: texts, image, background and two visibility
@@ -56,7 +56,7 @@ public class TaskListItemBinding extends TaskListItemBaseBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (QMUIRadiusImageView) bindings[10]
-            , (RoundImageView) bindings[1]
+            , (LKHRoundImageView) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[8]
             , (TextView) bindings[7]

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Abstract holder of the view references for one task list row. Concrete subclasses supply the
- * binding logic, and mTask holds the row's task item.
+ * binding logic, and taskData holds the row's task item.
  */
 public abstract class TaskListItemBinding2 extends ViewDataBinding {
   public final TextView addressText;
 
   public final TextView amountText;
 
-  public final RoundImageView avatarImage;
+  public final LKHRoundImageView avatarImage;
 
   public final TextView dateText;
 
@@ -33,14 +33,14 @@ public abstract class TaskListItemBinding2 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public TaskListModel.DataBean mTask;
+  public TaskListModel.DataBean taskData;
 
   /**
    * Views arrive by position, so the argument order must match the field each one is assigned to.
    */
   public TaskListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addressText, TextView amountText, TextView dateText,
-      QMUIRadiusImageView orderTaskItem3Comment, RoundImageView avatarImage,
+      QMUIRadiusImageView orderTaskItem3Comment, LKHRoundImageView avatarImage,
       TextView priceText, TextView remarkText, TextView statusText, TextView timeText,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

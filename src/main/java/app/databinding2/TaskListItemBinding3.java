@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import app.ui.BindingAdapters;
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Binds one TaskListModel.DataBean, variable id 12, into a list item. It is refreshed only through
@@ -46,7 +46,7 @@ public class TaskListItemBinding3 extends TaskListItemBinding2 {
             , (TextView) bindings[6]
             , (TextView) bindings[8]
             , (QMUIRadiusImageView) bindings[10]
-            , (RoundImageView) bindings[1]
+            , (LKHRoundImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[5]
             , (TextView) bindings[9]

@@ -20,8 +20,8 @@ public abstract class TaskWarnBinding extends ViewDataBinding {
     public final TextView timeView;
     public final TextView statusView;
 
-    public TaskWarnResponse.DataBean warning;
-    public final TextView actionView;
+    public TaskWarnResponse.DataBean mWarning;
+    public final TextView idView;
 
     /**
      * Every view after cardView is a TextView, so the compiler cannot catch a wrong argument
@@ -36,7 +36,7 @@ public abstract class TaskWarnBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.messageView = messageView;
         this.timeView = timeTextView;
-        this.actionView = accommodationButton;
+        this.idView = accommodationButton;
         this.statusView = anewButton;
     }
 

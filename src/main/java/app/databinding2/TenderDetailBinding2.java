@@ -135,7 +135,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
             );
         this.priceView3.setTag(null);
         // Unlike the null tags, these string tags are kept. giftsView2 carries "2" and guestView2
-        // carries "1", the same values a() compares the index against, so tags and comparisons
+        // carries "1", the same values executeBindings() compares the index against, so tags and comparisons
         // must change together.
         this.giftsView2.setTag("2");
         this.mboundView0 = (ScrollView) bindings[0];

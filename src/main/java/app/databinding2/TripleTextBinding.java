@@ -13,7 +13,7 @@ import obtedex.com.obtedex.R;
  * Binding for a linear layout holding three text views. It declares no variables, so an update has
  * nothing to recompute.
  */
-public class TripleTextBinding extends AbstractTripleTextBinding{
+public class TripleTextBinding extends ThreeTextBinding{
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -13,11 +13,11 @@ import obtedex.com.obtedex.model.CusUserExperience;
  */
 public abstract class UserExperienceBinding extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView addressView;
     public final TextView subtitleView;
     public final TextView levelView;
 
-    public CusUserExperience experience;
+    public CusUserExperience mExperience;
     public final TextView scoreView;
     public final TextView dateView;
 
@@ -28,7 +28,7 @@ public abstract class UserExperienceBinding extends ViewDataBinding {
         int localFieldCount, TextView contentTextView, TextView typeTextView, TextView skillTextView,
         TextView expTextView, TextView timeTextView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = contentTextView;
+        this.addressView = contentTextView;
         this.subtitleView = typeTextView;
         this.levelView = skillTextView;
         this.scoreView = expTextView;

@@ -20,7 +20,7 @@ import obtedex.com.obtedex.widget.SettingItem;
 
 /**
  * Binding for the user statistics screen. Dirty bits: 0x1 count changed, 0x2 stats changed, 0x4
- * full rebind requested by f().
+ * full rebind requested by invalidateAll().
  */
 public class UserStatsBinding extends UserStatBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,14 +87,14 @@ public class UserStatsBinding extends UserStatBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 falls inside the 0x6 mask used in a(), so a full rebind rewrites every tip.
+        // 0x4 falls inside the 0x6 mask used in executeBindings(), so a full rebind rewrites every tip.
         mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
 
   public UserStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 1 is the local field count and matches the single field 0 handled in b().
+    // The 1 is the local field count and matches the single field 0 handled in onFieldChange().
     super(bindingComponent, root, 1
         , (AppBarLayout) bindings[12]
         , (SettingItem) bindings[11]
@@ -146,7 +146,7 @@ public class UserStatsBinding extends UserStatBinding {
 
   public final boolean onChangeCount(ObservableInt count, int fieldId) {
       // Field id 0 marks the count dirty and returns true. Other field ids return false and leave
-      // the flags untouched. The 0x1 bit is outside the 0x6 mask in a(), so a count change alone
+      // the flags untouched. The 0x1 bit is outside the 0x6 mask in executeBindings(), so a count change alone
       // writes no views.
       if (fieldId == 0) {
         synchronized(this) {

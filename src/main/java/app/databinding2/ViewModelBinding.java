@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.LoginViewModel;
 
 /**
- * Keeps only contentView, under the name titleView. inputView, hintView and actionView are
+ * Keeps only contentView, under the name codeText. inputView, hintView and actionView are
  * accepted but not stored.
  */
 public abstract class ViewModelBinding extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView codeText;
 
-    public LoginViewModel viewModel;
+    public LoginViewModel mViewModel;
     public ViewModelBinding(Object bindingComponent, View root,
         int localFieldCount, TextView contentView, EditText inputView, TextView hintView,
         TextView actionView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = contentView;
+        this.codeText = contentView;
     }
 
 
     /**
-     * Implementations are expected to assign the viewModel field.
+     * Implementations are expected to assign the mViewModel field.
      */
     public abstract void setViewModel(LoginViewModel viewModel);
 

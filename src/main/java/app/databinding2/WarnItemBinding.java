@@ -9,17 +9,17 @@ import obtedex.com.obtedex.model.PagingWarnDataResponse;
 
 public abstract class WarnItemBinding extends ViewDataBinding {
 
-    public final TextView levelView;
-    public final TextView titleView;
-    public final TextView timeView;
-    public PagingWarnDataResponse.DataBean warnBean;
+    public final TextView tvPerson;
+    public final TextView tvName;
+    public final TextView tvTime;
+    public PagingWarnDataResponse.DataBean bean;
 
     public WarnItemBinding(Object bindingComponent, View root, int localFieldCount, TextView labelView, TextView nickInput, TextView inputLabel) {
         super(bindingComponent, root, localFieldCount);
-        // Fields take the arguments by position, whatever the parameter names. warnBean is not set
+        // Fields take the arguments by position, whatever the parameter names. bean is not set
         // by this constructor.
-        this.titleView = labelView;
-        this.timeView = nickInput;
-        this.levelView = inputLabel;
+        this.tvName = labelView;
+        this.tvTime = nickInput;
+        this.tvPerson = inputLabel;
     }
 }

@@ -101,7 +101,7 @@ public class WarnItemBinding2 extends WarnItemBinding {
             beanName = bean.getProjectName();
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setTimeText(this.tvTime, beanWarnTime);
+            BindingAdapters.setFormattedTime(this.tvTime, beanWarnTime);
             TextViewBindingAdapter.setText(this.tvPerson, beanPerson);
             TextViewBindingAdapter.setText(this.tvName, beanName);
         }

@@ -24,7 +24,7 @@ class MessageDialog : DialogFragment() {
     lateinit var listener: MessageListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.task_item_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_normal, container, false)
         return binding.root
     }
 
@@ -36,14 +36,14 @@ class MessageDialog : DialogFragment() {
         // Int too, or the cast throws.
         when (arg) {
             is Int -> {
-                binding.content.text = getString(arg)
-                binding.textView66.text = getString(arguments?.get("noc") as Int)
+                binding.thirdText.text = getString(arg)
+                binding.fourthText.text = getString(arguments?.get("noc") as Int)
             }
             else -> {
                 // Otherwise both keys are read as CharSequence. A missing key gives null, which
                 // shows as empty text.
-                binding.content.text = arguments?.get("msg") as CharSequence?
-                binding.textView66.text = arguments?.get("noc") as CharSequence?
+                binding.thirdText.text = arguments?.get("msg") as CharSequence?
+                binding.fourthText.text = arguments?.get("noc") as CharSequence?
             }
         }
         // Neither button dismisses the dialog here. Closing it is up to the listener.

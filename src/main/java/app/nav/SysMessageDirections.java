@@ -36,7 +36,7 @@ public class SysMessageDirections {
 
         @Override
         public int getActionId() {
-            return R.id.action_SysMessageFragment2_to_SysMessageDetailFragment;
+            return R.id.action_sysMessageFragment2_to_sysMessageDetailFragment;
         }
 
         @Override

@@ -65,7 +65,7 @@ public class PayQueryTask extends AsyncTask<Integer, Integer, PayConfigData.Resp
                 GlobalState.baseUrl + "/payServer", requestXml);
         GlobalState.httpClient = new TaskExecutor(activity);
         GlobalState.connection = task;
-        GlobalState.httpClient.submit(task);
+        GlobalState.httpClient.execute(task);
         //等待网络...
 
         int index = 0;

@@ -46,7 +46,7 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
         // it can be fetched from the row view later.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
         View view = binding.getRoot();
-        view.setTag(R.id.view_tag_data_binding, binding);
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return new BindingViewHolder(view);
     }
 

@@ -37,7 +37,7 @@ public class BindingListAdapter<Model extends DiffItem<Model>> extends androidx.
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
         View itemView = binding.getRoot();
-        itemView.setTag(R.id.data_binding, binding);
+        itemView.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return new BindingViewHolder(itemView);
     }
 

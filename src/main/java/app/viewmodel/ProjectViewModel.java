@@ -648,7 +648,7 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
         // Skips the retry while no source has been produced. warnPagingState itself must already
         // be set by initWarnPaging, or this line throws.
         if (warnPagingState.getValue() != null) {
-            warnPagingState.getValue().retry();
+            warnPagingState.getValue().invalidate();
         }
     }
 

@@ -39,7 +39,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
             @Override
             public void onError(Throwable error, String message,String msg) {
-                transferResult.setValue(new Event<>(new Result<String>(false,msg)));
+                transferResult.setValue(new Event<>(new Result<>(false,msg)));
             }
         });
     }
@@ -100,7 +100,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
             @Override
             public void onError(Throwable error, String message,String msg) {
-                reportResult.setValue(new Event<>(new Result<String>(false,msg)));
+                reportResult.setValue(new Event<>(new Result<>(false,msg)));
             }
         });
     }
@@ -119,7 +119,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        repayResult.setValue(new Result<String>(false, msg));
+                        repayResult.setValue(new Result<>(false, msg));
                     }
                 });
     }
@@ -138,7 +138,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        remindResult.setValue(new Event<>(new Result<String>(false, msg)));
+                        remindResult.setValue(new Event<>(new Result<>(false, msg)));
                     }
                 });
     }
@@ -159,7 +159,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        repayResult.setValue(new Result<String>(false, msg));
+                        repayResult.setValue(new Result<>(false, msg));
                     }
                 });
     }
@@ -175,7 +175,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        confirmResult.setValue(new Event<>(new Result<String>(false, msg)));
+                        confirmResult.setValue(new Event<>(new Result<>(false, msg)));
                     }
                 });
     }
@@ -193,7 +193,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        repayResult.setValue(new Result<String>(false, msg));
+                        repayResult.setValue(new Result<>(false, msg));
                     }
                 });
     }
@@ -212,7 +212,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
                     @Override
                     public void onError(Throwable error, String message,String msg) {
-                        refundResult.setValue(new Event<>(new Result<String>(false, msg)));
+                        refundResult.setValue(new Event<>(new Result<>(false, msg)));
                     }
                 });
     }

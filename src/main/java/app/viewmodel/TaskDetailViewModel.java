@@ -68,7 +68,7 @@ public class TaskDetailViewModel extends ViewModel {
      */
     public void retryLoad() {
         if (pageState.getValue() != null) {
-            pageState.getValue().retry();
+            pageState.getValue().invalidate();
         }
     }
 

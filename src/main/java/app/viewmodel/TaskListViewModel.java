@@ -36,8 +36,8 @@ public class TaskListViewModel extends ViewModel {
             throw new IllegalArgumentException("不支持的任务类型.");
         }
         SearchTaskDataSourceFactory.TaskListBuilder builder = new SearchTaskDataSourceFactory.TaskListBuilder();
-        builder.setTaskType(taskType);
-        builder.setRadius(radius);
+        builder.taskType(taskType);
+        builder.sortOrder(radius);
         taskRequest = builder.build();
         //构造分页器，配置
         PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();

@@ -520,6 +520,40 @@ public class UserViewModel extends ViewModel {
         });
     }
 
+    /**
+     * Uploads the images, then files the addresses the upload answers under the qualification.
+     * Both steps report to editResultLiveData.
+     */
+    public void uploadQualification(long qualificationId, List<ImageItem> images) {
+        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+            List<MultipartBody.Part> parts = new ArrayList<>();
+            for (ImageItem item : images) {
+                parts.add(AppHelper.createImagePartFromUri(App.getContext().getContentResolver(), "file", item.uri));
+            }
+            UploadApi.service.uploadFiles(parts).enqueue(new BaseCallback<BaseEntity<String>>() {
+                @Override
+                public void onSuccess(BaseEntity<String> fileEntity) {
+                    UserApi2.service.uploadQualification(qualificationId, fileEntity.data).enqueue(new BaseCallback<BaseEntity<String>>() {
+                        @Override
+                        public void onSuccess(BaseEntity<String> stringBaseEntity) {
+                            editResultLiveData.setValue(new Event<>(new Result(true)));
+                        }
+
+                        @Override
+                        public void onError(Throwable e, String code, String msg) {
+                            editResultLiveData.setValue(new Event<>(new Result(false, msg)));
+                        }
+                    });
+                }
+
+                @Override
+                public void onError(Throwable e, String code, String msg) {
+                    editResultLiveData.setValue(new Event<>(new Result(false, msg)));
+                }
+            });
+        });
+    }
+
     public MutableLiveData<List<CusUserAccount>> getAccountListLiveData() {
         return accountListLiveData;
     }
@@ -654,6 +688,20 @@ public class UserViewModel extends ViewModel {
             public void onError(Throwable e, String code, String msg) {
                 submitResultLiveData.setValue(new Event<>(new Result(false, msg)));
 
+            }
+        });
+    }
+
+    public void uploadFileBody(RequestBody body) {
+        UserApi2.service.addTaxService(body).enqueue(new BaseCallback<BaseEntity<String>>() {
+            @Override
+            public void onSuccess(BaseEntity<String> stringBaseEntity) {
+                submitResultLiveData.setValue(new Event<>(new Result(true)));
+            }
+
+            @Override
+            public void onError(Throwable e, String code, String msg) {
+                submitResultLiveData.setValue(new Event<>(new Result(false, msg)));
             }
         });
     }

@@ -17,10 +17,6 @@ public class RoundMessageView extends FrameLayout {
     private boolean hasMessage;
     private int messageNumber;
 
-    public RoundMessageView(Context context) {
-        this(context, null);
-    }
-
     public RoundMessageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import app.databinding2.AbstractTaskCardBinding;
 import obtedex.com.obtedex.model.TaskListModel;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Binds the item_liquidation_send layout to AbstractTaskCardBinding. The root carries the layout tag; every other view
@@ -38,7 +38,7 @@ public class ItemLiquidationSendBindingImpl extends AbstractTaskCardBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
                 , (QMUIRadiusImageView) bindings[4]
-                , (RoundImageView) bindings[5]
+                , (LKHRoundImageView) bindings[5]
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]

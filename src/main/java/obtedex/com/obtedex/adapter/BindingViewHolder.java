@@ -19,8 +19,9 @@ public class BindingViewHolder extends BaseViewHolder {
      * @return {@link ViewDataBinding}
      */
     public ViewDataBinding getBinding() {
-        // Returns whatever is stored under the R.id.binding tag. Gives null if nothing was stored,
-        // and throws ClassCastException for any other kind of object.
-        return (ViewDataBinding) itemView.getTag(R.id.binding);
+        // Returns whatever the adapters stored under the BaseQuickAdapter_databinding_support tag.
+        // Gives null if nothing was stored, and throws ClassCastException for any other kind of
+        // object.
+        return (ViewDataBinding) itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
     }
 }

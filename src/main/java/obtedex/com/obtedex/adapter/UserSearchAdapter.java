@@ -83,7 +83,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_search_user, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_people_search, parent, false);
         View view = binding.getRoot();
         // Keeps the binding on the root view under R.id.viewDataBinding, so it can be fetched from
         // the view later.

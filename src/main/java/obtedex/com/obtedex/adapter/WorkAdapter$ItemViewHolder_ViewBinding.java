@@ -16,8 +16,8 @@ import obtedex.com.obtedex.R;
  */
 public class WorkAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   public WorkAdapter$ItemViewHolder_ViewBinding(WorkAdapter.ItemViewHolder target, View source) {
-    target.nameTv = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
-    target.nameCheckIv = Utils.findRequiredViewAsType(source, R.id.nameCheckIv, "field 'nameCheckIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.nameCheckIv = Utils.findRequiredViewAsType(source, R.id.name_check_iv, "field 'nameCheckIv'", ImageView.class);
   }
 
   @Override

@@ -105,7 +105,7 @@ public abstract class BasePullRefreshListFragment<Model extends PageModel<DataBe
      */
     @Override
     public int getLayoutId() {
-        return R.layout.empty_refresh_base;
+        return R.layout.view_pull_recycler_with_empty;
     }
 
     public abstract int getItemLayoutId();

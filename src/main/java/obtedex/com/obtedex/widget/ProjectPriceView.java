@@ -47,7 +47,7 @@ public class ProjectPriceView extends FrameLayout {
 
     public ProjectPriceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_project_price, this, true);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_project_price, this, true);
         initAttributes(context, attrs);
         ButterKnife.bind(this, viewDataBinding.getRoot());
         AbstractFormBinding binding = (AbstractFormBinding) viewDataBinding;

@@ -98,7 +98,7 @@ public class AddTaskActivity_ViewBinding implements Unbinder {
       }
     });
     target.mProjectPriceView = Utils.findRequiredViewAsType(source, 2131297517, "field 'mProjectPriceView'", ProjectPriceView.class);
-    target.l1 = Utils.findRequiredViewAsType(source, 2131297137, "field 'l1'", LinearLayout.class);
+    target.containerLayout = Utils.findRequiredViewAsType(source, 2131297137, "field 'l1'", LinearLayout.class);
     target.tvDescription = Utils.findRequiredViewAsType(source, 2131298135, "field 'tvDescription'", EditText.class);
     target.designAmount = Utils.findRequiredViewAsType(source, 2131296776, "field 'designAmount'", EditText.class);
     // This id gets only a click handler; no field keeps a reference to the view.

@@ -71,7 +71,7 @@ public class CompanySearchActivity extends BaseActivity {
     }
 
     // Only the result page is popped. Any other destination is left alone.
-    if (destination.getId() != R.id.companySearchFragment) {
+    if (destination.getId() != R.id.companySearchResultFragment) {
       return;
     }
 

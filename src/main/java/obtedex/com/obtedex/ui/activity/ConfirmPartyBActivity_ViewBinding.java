@@ -25,10 +25,10 @@ public class ConfirmPartyBActivity_ViewBinding implements Unbinder {
         target.mBillEmail = Utils.findRequiredViewAsType(source, R.id.billEmail, "field 'mBillEmail'", EditText.class);
         target.mEnterpriseName = Utils.findRequiredViewAsType(source, R.id.enterpriseName, "field 'mEnterpriseName'", EditText.class);
         target.mDutyParagraph = Utils.findRequiredViewAsType(source, R.id.dutyParagraph, "field 'mDutyParagraph'", EditText.class);
-        target.mEnterpriseAddress = Utils.findRequiredViewAsType(source, R.id.enterpriseAddress, "field 'mEnterpriseAddress'", EditText.class);
-        target.mEnterpriseBank = Utils.findRequiredViewAsType(source, R.id.enterpriseBank, "field 'mEnterpriseBank'", EditText.class);
-        target.mEnterpriseAccount = Utils.findRequiredViewAsType(source, R.id.enterpriseAccount, "field 'mEnterpriseAccount'", EditText.class);
-        target.mEnterprisePhone = Utils.findRequiredViewAsType(source, R.id.enterprisePhone, "field 'mEnterprisePhone'", EditText.class);
+        target.mEnterpriseAddress = Utils.findRequiredViewAsType(source, R.id.address, "field 'mEnterpriseAddress'", EditText.class);
+        target.mEnterpriseBank = Utils.findRequiredViewAsType(source, R.id.bank, "field 'mEnterpriseBank'", EditText.class);
+        target.mEnterpriseAccount = Utils.findRequiredViewAsType(source, R.id.account, "field 'mEnterpriseAccount'", EditText.class);
+        target.mEnterprisePhone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'mEnterprisePhone'", EditText.class);
         target.mReceiver = Utils.findRequiredViewAsType(source, R.id.receiver, "field 'mReceiver'", EditText.class);
         target.mReceiverPhone = Utils.findRequiredViewAsType(source, R.id.receiverPhone, "field 'mReceiverPhone'", EditText.class);
         target.mReceiverAddress = Utils.findRequiredViewAsType(source, R.id.receiverAddress, "field 'mReceiverAddress'", EditText.class);

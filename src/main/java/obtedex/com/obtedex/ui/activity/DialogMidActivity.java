@@ -50,7 +50,7 @@ public class DialogMidActivity extends AppCompatActivity {
 
         UpgradeViewModel viewModel = ViewModelProviders.of(this).get(UpgradeViewModel.class);
         final AbstractUpgradeBinding binding = DataBindingUtil.setContentView(this,
-                R.layout.activity_upgrade);
+                R.layout.dialog_app_upgrade);
         binding.setUpgradeInfo(newVersion);
         // The title view goes to the home route without starting the upgrade.
         binding.titleView.setOnClickListener(new View.OnClickListener() {

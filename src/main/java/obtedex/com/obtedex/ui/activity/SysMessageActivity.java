@@ -14,7 +14,7 @@ public class SysMessageActivity extends NavigationActivity {
      */
     @Override
     public int getNavGraphId() {
-        return R.menu.menu_message;
+        return R.navigation.sys_message_nav_graph;
     }
 
 }

@@ -51,15 +51,15 @@ public class TaskCategoryActivity extends BaseActivity {
 
     TaskDetailViewModel viewModel = ViewModelProviders.of(this).get(TaskDetailViewModel.class);
 
-    viewModel.loadTasks(categoryID);
+    viewModel.loadTask(categoryID);
 
     // Each emission replaces all adapter items.
-    viewModel.taskList.observe(this, dataBeans -> {
+    viewModel.taskDetail.observe(this, dataBeans -> {
       adapter.setItems(dataBeans);
       mRefreshLayout.finishRefresh();
     });
     // Exactly one of the empty view and the refresh list is visible at a time.
-    viewModel.isEmpty.observe(this, emptyState -> {
+    viewModel.loading.observe(this, emptyState -> {
       mEmptyView.setVisibility(emptyState ? View.VISIBLE : View.GONE);
       mRefreshLayout.setVisibility(emptyState ? View.GONE : View.VISIBLE);
     });

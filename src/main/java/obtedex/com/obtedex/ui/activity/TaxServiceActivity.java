@@ -101,7 +101,7 @@ public class TaxServiceActivity extends BaseActivity {
 
         // The adapter has to exist before the observer below delivers data, since the callback
         // replaces the adapter's contents.
-        adapter = new ComBindingAdapter<>(R.layout.item_my_invoice);
+        adapter = new ComBindingAdapter<>(R.layout.item_tax_service);
 
         viewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         viewModel.getTaxServiceListValue().observe(this, new Observer<List<CusTaxServiceModel>>() {

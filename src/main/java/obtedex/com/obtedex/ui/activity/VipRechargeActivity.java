@@ -27,7 +27,7 @@ import app.viewmodel.RepayViewModel;
 import app.viewmodel.UserViewModel;
 
 import obtedex.com.obtedex.R;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * The four check boxes act as a single choice of 1, 3, 6 or 12 months. Payment goes through a
@@ -46,7 +46,7 @@ public class VipRechargeActivity extends BaseActivity implements ProgressListene
     public TextView buy;
     public TextView user_name;
     public ImageView vip_img;
-    public RoundImageView avatar;
+    public LKHRoundImageView avatar;
     public TextView mark_tv3;
     public TextView mark_tv6;
     public TextView mark_tv12;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Field names must match the activity's public fields. initData reads every one of them, so each
@@ -29,7 +29,7 @@ public class VipRechargeActivity_ViewBinding implements Unbinder {
     target.buy = Utils.findRequiredViewAsType(source, R.id.buy, "field 'buy'", TextView.class);
     target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", TextView.class);
     target.vip_img = Utils.findRequiredViewAsType(source, R.id.vip_img, "field 'vip_img'", ImageView.class);
-    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", RoundImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", LKHRoundImageView.class);
     target.mark_tv3 = Utils.findRequiredViewAsType(source, R.id.mark_tv3, "field 'mark_tv3'", TextView.class);
     target.mark_tv6 = Utils.findRequiredViewAsType(source, R.id.mark_tv6, "field 'mark_tv6'", TextView.class);
     target.mark_tv12 = Utils.findRequiredViewAsType(source, R.id.mark_tv12, "field 'mark_tv12'", TextView.class);

@@ -27,14 +27,14 @@ import app.viewmodel.RepayViewModel;
 import app.viewmodel.UserViewModel;
 
 import obtedex.com.obtedex.R;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Lets the user buy VIP months from their balance. The activity is its own ProgressListener, so
  * the confirm dialog's buttons call back into onConfirm and onStart2.
  */
 public class VipRechargeCompanyActivity extends BaseActivity implements ProgressListener {
-    public RoundImageView avatar;
+    public LKHRoundImageView avatar;
     public ImageView back;
     public TextView buy;
     public CheckBox checkTextView1;

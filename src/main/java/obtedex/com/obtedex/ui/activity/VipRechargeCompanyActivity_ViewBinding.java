@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import obtedex.com.obtedex.R;
-import obtedex.com.obtedex.widget.RoundImageView;
+import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Fills the activity's view fields from the inflated layout. Each id must exist in
@@ -28,7 +28,7 @@ public class VipRechargeCompanyActivity_ViewBinding implements Unbinder {
         target.buy = Utils.findRequiredViewAsType(source, R.id.buy, "field 'buy'", TextView.class);
         target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", TextView.class);
         target.vip_img = Utils.findRequiredViewAsType(source, R.id.vip_img, "field 'vip_img'", ImageView.class);
-        target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", RoundImageView.class);
+        target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", LKHRoundImageView.class);
         // Only the 3, 6 and 12 month plans have a struck-through mark, and initView styles exactly
         // these three.
         target.mark_tv3 = Utils.findRequiredViewAsType(source, R.id.mark_tv3, "field 'mark_tv3'", TextView.class);

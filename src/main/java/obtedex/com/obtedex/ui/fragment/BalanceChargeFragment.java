@@ -158,7 +158,7 @@ public class BalanceChargeFragment extends  BaseFragment {
         chinaPayViewModel = ViewModelProviders.of(
                 getActivity()).get(UnionPayViewModel.class);
 
-        chinaPayViewModel.payResult.observe(this, new Observer<Event<Result<PayRequest>>>() {
+        chinaPayViewModel.signResult.observe(this, new Observer<Event<Result<PayRequest>>>() {
             @Override
             public void onChanged(Event<Result<PayRequest>> r) {
                 if (r == null) return;
@@ -205,7 +205,7 @@ public class BalanceChargeFragment extends  BaseFragment {
         } else if (payType.get() == 2) {
             rechargeViewModel.requestWechatPay(money);
         } else if (payType.get() == 3) {
-            chinaPayViewModel.startPay(money);
+            chinaPayViewModel.requestUnionPay(money);
         }
     }
 

@@ -28,7 +28,7 @@ public class CompanySearchFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_company_search;
+        return R.layout.frag_search;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CompanySearchFragment extends BaseFragment {
     @Override
     public void initView() {
         mRecyclerView.addItemDecoration(new DividerDecoration());
-        ComBindingAdapter<String> historyKeywordAdapter = new ComBindingAdapter<String>(R.layout.history_keyword_item_layout) {
+        ComBindingAdapter<String> historyKeywordAdapter = new ComBindingAdapter<String>(R.layout.item_history_search) {
             @Override
             public void onHolderBound(BindingViewHolder helper) {
                 // Only clicks on remove_history_btn reach the child click listener set below.

@@ -38,7 +38,7 @@ public class CompanySearchResultFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_company_search_result;
+        return R.layout.view_recycler_with_empty;
     }
 
     @Override

@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 import obtedex.com.obtedex.R;
 
 /**
- * initView sets a layout manager on mRecyclerView, so the layout must contain R.id.list.
+ * initView sets a layout manager on mRecyclerView, so the layout must contain R.id.recyclerView.
  */
 public class CompanySearchResultFragment_ViewBinding implements Unbinder {
   public CompanySearchResultFragment_ViewBinding(CompanySearchResultFragment target, View source) {
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

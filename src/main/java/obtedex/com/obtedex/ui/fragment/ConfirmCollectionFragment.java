@@ -47,14 +47,14 @@ public class ConfirmCollectionFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_confirm_list;
+        return R.layout.frag_user_warn;
     }
 
     @Override
     public void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(false);
-        adapter = new BindingListAdapter<>(R.layout.item_list_waiting_for_receive);
+        adapter = new BindingListAdapter<>(R.layout.item_confirm_collection);
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnPullListener(new EmptyPullRefreshListener() {
             @Override

@@ -20,8 +20,8 @@ public class ConfirmCollectionFragment_ViewBinding implements Unbinder {
   public ConfirmCollectionFragment_ViewBinding(ConfirmCollectionFragment target, View source) {
     // findRequiredViewAsType throws if the id is absent from the layout or the view is not of the
     // requested type, so a layout change fails here.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.pull_refresh, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_user_warn, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

@@ -84,7 +84,7 @@ public class DataManagementFragment extends BaseFragment {
     public SettingItem resume;
 
     public void onAvatarDetail() {
-        NavHostFragment.findNavController(this).navigate(obtedex.com.obtedex.R.id.modify_user_avatar_fragment);
+        NavHostFragment.findNavController(this).navigate(obtedex.com.obtedex.R.id.action_dataManagementFragment_to_avatarDetailFragment);
     }
 
     /**
@@ -136,7 +136,7 @@ public class DataManagementFragment extends BaseFragment {
     }
 
     public void onClickResume() {
-        NavHostFragment.findNavController(this).navigate(obtedex.com.obtedex.R.id.my_resume_fragment);
+        NavHostFragment.findNavController(this).navigate(obtedex.com.obtedex.R.id.action_dataManagementFragment_to_myResumeFragment);
     }
 
     /**

@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onMoveRefresh(int offset) {
+            public void onMoveRefreshView(int offset) {
             }
         });
 
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment {
      * 根据缓存的排序类型初始化筛选标签
      */
     public final void initTaskFilter() {
-        int sortType = MemoryCache.getSortType();
+        int sortType = MemoryCache.getTaskFilterStatus();
         StatusFilterDialog.getInstance().setStatusText(mTaskFilter, sortType);
     }
 

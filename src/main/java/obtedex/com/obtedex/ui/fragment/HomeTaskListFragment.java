@@ -39,7 +39,7 @@ public class HomeTaskListFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_home_task_list;
+        return R.layout.frag_home_task_list;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class HomeTaskListFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new DividerDecoration());
         mRecyclerView.setHasFixedSize(true);
-        adapter = new BindingAdapter<>(R.layout.item_task_list);
+        adapter = new BindingAdapter<>(R.layout.item_task_home_list);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener<DataBean>() {
             @Override

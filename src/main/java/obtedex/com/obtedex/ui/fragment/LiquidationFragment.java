@@ -64,7 +64,7 @@ public class LiquidationFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerDecoration());
-        adapter = new BindingAdapter<>(R.layout.item_task_liquidation);
+        adapter = new BindingAdapter<>(R.layout.item_liquidation);
 
         recyclerView.setAdapter(adapter);
 
@@ -116,7 +116,7 @@ public class LiquidationFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_liquidation_list;
+        return R.layout.frag_liquidation_list;
     }
 
     @Override

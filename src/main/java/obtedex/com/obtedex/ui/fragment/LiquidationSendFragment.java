@@ -63,7 +63,7 @@ public class LiquidationSendFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerDecoration());
-        adapter = new BindingAdapter<>(R.layout.item_task_liquidation_send);
+        adapter = new BindingAdapter<>(R.layout.item_liquidation_send);
 
         recyclerView.setAdapter(adapter);
 
@@ -72,7 +72,7 @@ public class LiquidationSendFragment extends BaseFragment {
         refreshLayout.setOnPullListener(new EmptyPullRefreshListener(){
             @Override
             public void onRefresh() {
-                viewModel.retryPendingTasks();
+                viewModel.refreshTypeTwoTasks();
                 viewModel.loadPropertyOne();
 
             }
@@ -114,7 +114,7 @@ public class LiquidationSendFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_liquidation_list_send;
+        return R.layout.frag_liquidation_send_list;
     }
 
     @Override

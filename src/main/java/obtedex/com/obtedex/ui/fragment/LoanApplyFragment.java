@@ -83,7 +83,7 @@ public class LoanApplyFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_loan_apply;
+        return R.layout.frag_loan_apply;
     }
 
     @Override

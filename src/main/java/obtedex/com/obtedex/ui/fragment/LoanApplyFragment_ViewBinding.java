@@ -11,7 +11,7 @@ import obtedex.com.obtedex.R;
 
 public class LoanApplyFragment_ViewBinding implements Unbinder {
   public LoanApplyFragment_ViewBinding(LoanApplyFragment target, View source) {
-    target.mPhoneNum = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mPhoneNum, "field 'mPhoneNum'", EditText.class);
+    target.mPhoneNum = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'mPhoneNum'", EditText.class);
     View view;
     view = butterknife.internal.Utils.findRequiredView(source, R.id.textview3, "method 'onAmount'");
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,7 +29,7 @@ public class LoanDetailFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_loan_detail;
+        return R.layout.frag_loan_detail;
     }
 
     @Override

@@ -55,8 +55,8 @@ public class LoginByPWFragment_ViewBinding implements Unbinder {
                 target.onClickForgotPassword();
             }
         });
-        view = Utils.findRequiredView(source, R.id.imageViewWechat, "field 'loginByWechat' and method 'loginByWechat'");
-        target.loginByWechat = Utils.castView(view, R.id.imageViewWechat, "field 'loginByWechat'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.loginByWechat, "field 'loginByWechat' and method 'loginByWechat'");
+        target.loginByWechat = Utils.castView(view, R.id.loginByWechat, "field 'loginByWechat'", ImageView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -68,7 +68,7 @@ public class LoginByPWFragment_ViewBinding implements Unbinder {
         target.login_pwd = Utils.findRequiredViewAsType(source, R.id.login_pwd, "field 'login_pwd'", TextView.class);
         target.check_img2 = Utils.findRequiredViewAsType(source, R.id.check_img2, "field 'check_img2'", ImageView.class);
         target.check_img1 = Utils.findRequiredViewAsType(source, R.id.check_img1, "field 'check_img1'", ImageView.class);
-        ((CompoundButton) Utils.findRequiredView(source, R.id.checkBox2, "method 'onCHeckChange'")).setOnCheckedChangeListener(
+        ((CompoundButton) Utils.findRequiredView(source, R.id.register_read_radio, "method 'onCHeckChange'")).setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -84,7 +84,7 @@ public class LoginByPWFragment_ViewBinding implements Unbinder {
                 target.onRegisterService();
             }
         });
-        Utils.findRequiredView(source, R.id.service_agreement, "method 'onService'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.register_service_contract, "method 'onService'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onService();

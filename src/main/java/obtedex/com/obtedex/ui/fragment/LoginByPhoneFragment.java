@@ -78,7 +78,7 @@ public class LoginByPhoneFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_login_by_phone;
+        return R.layout.frag_login_by_phone;
     }
 
     @OnClick(R.id.getVerificationCode)

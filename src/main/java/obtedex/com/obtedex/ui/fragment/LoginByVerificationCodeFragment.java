@@ -43,7 +43,7 @@ public class LoginByVerificationCodeFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_login_by_verification_code;
+        return R.layout.frag_login_by_verification_code;
     }
     @OnClick(R.id.login_by_vericode)
     public void onClickVerifiation() {

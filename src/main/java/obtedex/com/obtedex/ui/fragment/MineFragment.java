@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
         // below is scoped to this fragment only.
         viewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
         viewModel.loadQualifications();
-        viewModel.getQualificationsLiveData().observe(this, qualifications -> {
+        viewModel.getQualificationList().observe(this, qualifications -> {
             showQualifiedIcons(qualifications);
         });
 

@@ -124,7 +124,7 @@ public class MyResumeFragment extends BaseFragment {
      * MemoryCache must hold a user here, because the id is read from it on every load.
      */
     public final void loadResume() {
-        String userId = MemoryCache.getUser().getId();
+        long userId = MemoryCache.getUser().getId();
         viewModel.loadExperiences(userId);
     }
 

@@ -20,8 +20,8 @@ import obtedex.com.obtedex.R;
 public class MyResumeFragment_ViewBinding implements Unbinder {
 
     public MyResumeFragment_ViewBinding(MyResumeFragment output, View source) {
-        output.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-        output.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        output.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        output.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         output.mQMUIEmptyView = Utils.findRequiredViewAsType(source, R.id.mQMUIEmptyView, "field 'mQMUIEmptyView'", QMUIEmptyView.class);
     }
 

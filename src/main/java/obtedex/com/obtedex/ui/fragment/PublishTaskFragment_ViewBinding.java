@@ -18,8 +18,8 @@ import obtedex.com.obtedex.R;
 public class PublishTaskFragment_ViewBinding implements Unbinder {
 
     public PublishTaskFragment_ViewBinding(PublishTaskFragment fragment, View source) {
-        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     public void unbind() {

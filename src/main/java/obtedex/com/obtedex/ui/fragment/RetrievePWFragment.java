@@ -32,7 +32,7 @@ public class RetrievePWFragment extends BaseFragment {
 
   @Override
   public int getLayoutId() {
-    return R.layout.fragment_retrieve_pw;
+    return R.layout.frag_retrieve_password;
   }
 
   @Override

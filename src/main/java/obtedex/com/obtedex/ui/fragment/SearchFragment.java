@@ -33,7 +33,7 @@ public class SearchFragment extends BaseFragment {
 
   @Override
   public int getLayoutId() {
-    return R.layout.fragment_search;
+    return R.layout.frag_search;
   }
 
   @Override
@@ -46,7 +46,7 @@ public class SearchFragment extends BaseFragment {
 
     mRecyclerView.addItemDecoration(new DividerDecoration());
 
-    ComBindingAdapter adapter = new ComBindingAdapter<String>(R.layout.item_search_history) {
+    ComBindingAdapter adapter = new ComBindingAdapter<String>(R.layout.item_history_search) {
       @Override
       public void onHolderBound(BindingViewHolder holder) {
         holder.addOnClickListener(R.id.edit);

@@ -39,7 +39,7 @@ public class SearchResultFragment extends BaseFragment {
 
   @Override
   public int getLayoutId() {
-    return R.layout.fragment_search_result;
+    return R.layout.view_recycler_with_empty;
   }
 
   @Override
@@ -54,7 +54,7 @@ public class SearchResultFragment extends BaseFragment {
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     mRecyclerView.addItemDecoration(new DividerDecoration());
 
-    adapter = new BindingAdapter<>(R.layout.item_task_recvier);
+    adapter = new BindingAdapter<>(R.layout.item_task);
     mRecyclerView.setAdapter(adapter);
 
     adapter.setOnItemClickListener((dataBean, view, position) -> {

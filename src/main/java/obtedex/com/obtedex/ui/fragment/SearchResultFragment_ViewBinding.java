@@ -15,7 +15,7 @@ public class SearchResultFragment_ViewBinding implements Unbinder {
    * Only the result list is bound. Item clicks are set up in the fragment itself.
    */
   public SearchResultFragment_ViewBinding(SearchResultFragment target, View source) {
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -67,7 +67,7 @@ public class SearchUserResultFragment extends BaseFragment implements View.OnCli
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_list_page;
+        return R.layout.view_recycler_with_empty_head;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SysMessageDetailFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_sys_meg_detail;
+        return R.layout.frag_sys_message_detail;
     }
 
     @Override

@@ -39,13 +39,13 @@ public class SysMessageFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_base;
+        return R.layout.view_pull_recycler_with_empty;
     }
 
     @Override
     public void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BindingAdapter<>(R.layout.inflater_sys_msg_item);
+        adapter = new BindingAdapter<>(R.layout.item_sys_msg);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((bean, view, position) -> openMessage(bean));
         mRefreshLayout.setOnPullListener(new EmptyPullRefreshListener() {

@@ -18,8 +18,8 @@ public class SysMessageFragment_ViewBinding implements Unbinder {
      * Fills the list and refresh layout fields by id. initView uses both without null checks.
      */
     public SysMessageFragment_ViewBinding(SysMessageFragment fragment, View source) {
-        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
-        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView , "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class TaskAttendanceAttendFragment extends BaseFragment {
         // passes.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerDecoration());
-        adapter = new BindingAdapter<>(R.layout.task_attend_check_attend_item);
+        adapter = new BindingAdapter<>(R.layout.item_check_on_log);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setOnPullListener(new EmptyPullRefreshListener() {
             @Override
@@ -71,6 +71,6 @@ public class TaskAttendanceAttendFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_base;
+        return R.layout.view_pull_recycler_with_empty;
     }
 }

@@ -19,8 +19,8 @@ public class TaskAttendanceAttendFragment_ViewBinding implements Unbinder {
      * unbind leaves them set.
      */
     public TaskAttendanceAttendFragment_ViewBinding(TaskAttendanceAttendFragment fragment, View source) {
-        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler , "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout , "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView , "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

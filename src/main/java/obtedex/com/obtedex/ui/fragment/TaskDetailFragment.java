@@ -232,7 +232,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_task_detail;
+        return R.layout.frag_task_detail;
     }
 
     @Override

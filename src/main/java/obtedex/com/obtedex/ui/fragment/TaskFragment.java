@@ -61,7 +61,7 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_new_task;
+        return R.layout.frag_task;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class TaskJoinFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_join_task;
+        return R.layout.view_pull_recycler_with_empty;
     }
 
     @Override

@@ -14,7 +14,7 @@ import obtedex.com.obtedex.R;
 public class TaskJoinFragment_ViewBinding implements Unbinder {
     public TaskJoinFragment_ViewBinding(TaskJoinFragment taskJoinFragment, View view) {
         taskJoinFragment.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-        taskJoinFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.task_list, "field 'mRecyclerView'", RecyclerView.class);
+        taskJoinFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

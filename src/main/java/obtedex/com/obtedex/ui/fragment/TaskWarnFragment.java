@@ -57,7 +57,7 @@ public class TaskWarnFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_safe_warn;
+        return R.layout.frag_task_warn;
     }
 
     @Override

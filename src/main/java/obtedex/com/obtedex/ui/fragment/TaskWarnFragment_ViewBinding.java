@@ -19,7 +19,7 @@ public class TaskWarnFragment_ViewBinding implements Unbinder {
      * refreshLayout and recyclerView with exactly these types.
      */
     public TaskWarnFragment_ViewBinding(TaskWarnFragment target, View source) {
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 

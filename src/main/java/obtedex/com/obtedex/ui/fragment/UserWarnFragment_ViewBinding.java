@@ -16,7 +16,7 @@ public class UserWarnFragment_ViewBinding implements Unbinder {
 
     public UserWarnFragment_ViewBinding(UserWarnFragment target, View source) {
         // Assigns the pull-to-refresh layout and the warning list by id, for use in initView.
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.pull_down_layout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", QMUIPullRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_user_warn, "field 'recyclerView'", RecyclerView.class);
     }
 

@@ -14,10 +14,10 @@ public class WithDrawFragment_ViewBinding implements Unbinder {
 
     public WithDrawFragment_ViewBinding(final WithDrawFragment target, View source) {
         // Binds the amount field, then routes four clicks.
-        target.mAmount = Utils.findRequiredViewAsType(source, R.id.edt_with_draw_amount, "field 'mAmount'", EditText.class);
+        target.mAmount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'mAmount'", EditText.class);
 
         // Fill-all calls onAll, and the WeChat and Alipay options set pay type 2 or 1.
-        Utils.findRequiredView(source, R.id.btn_with_draw_all, "method 'onAll'")
+        Utils.findRequiredView(source, R.id.all, "method 'onAll'")
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {

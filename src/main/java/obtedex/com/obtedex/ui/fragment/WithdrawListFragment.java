@@ -39,7 +39,7 @@ public class WithdrawListFragment extends BaseFragment {
         mRecyclerView.addItemDecoration(new DividerDecoration());
         // The observer registered in initData dereferences adapter, so it must be assigned before
         // any list arrives.
-        adapter = new ComBindingAdapter<>(R.layout.item_with_draw);
+        adapter = new ComBindingAdapter<>(R.layout.item_withdraw);
         mRecyclerView.setAdapter(adapter);
     }
 
