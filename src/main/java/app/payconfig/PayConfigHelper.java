@@ -92,7 +92,7 @@ public class PayConfigHelper {
 		char hexDigits[] = { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
 				'a', 'b', 'c', 'd', 'e', 'f' };
 		try {
-			MessageDigest md = MessageDigest.getInstance("");
+			MessageDigest md = MessageDigest.getInstance("MD5");
 			md.update(signData.getBytes());
 			byte[] tmp = md.digest();
 			char[] str = new char[32];

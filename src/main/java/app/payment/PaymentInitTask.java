@@ -130,7 +130,7 @@ public class PaymentInitTask extends AsyncTask<Integer, Integer, RespInfo> {
 						String configName = initInfo.getConfigFile();
 						String configContent = configName.trim();
 						configContent +=  MerchantConfig.terminalPhysicalNo;
-						configName = PayConfigHelper.md5Hex(configContent);
+						configName = PayConfigHelper.hexDigest(configContent);
 						String serviceHash = initInfo.getConfigFileHash().trim();
 						boolean flag = configName.equals(serviceHash);
 						PayLog.debug("flag=[" + flag + "]");

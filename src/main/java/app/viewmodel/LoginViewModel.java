@@ -100,7 +100,7 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     public final void resetCodeText() {
-        codeText.b(getApplication().getString(R.string.login_send_code));
+        codeText.setValue(getApplication().getString(R.string.login_send_code));
     }
 
     // 微信登录

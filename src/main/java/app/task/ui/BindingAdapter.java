@@ -108,7 +108,7 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
             rootView.setTag(R.id.binding, binding);
             return new HeaderViewHolder(rootView);
         } else {
-            ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), R.layout.item_footer,
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_footer,
                     viewGroup, false);
             rootView = binding.getRoot();
             rootView.setTag(R.id.binding, binding);

@@ -52,7 +52,7 @@ public class StartTest {
                 .findFragmentById(R.id.login_nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shown instanceof LoginByPWFragment);
-        assertEquals(View.VISIBLE, shown.requireView().findViewById(R.id.mLogin).getVisibility());
+        assertEquals(View.VISIBLE, shown.requireView().findViewById(R.id.btnLogin).getVisibility());
     }
 
     @Test

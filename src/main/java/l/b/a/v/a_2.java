@@ -1,40 +1,41 @@
 package l.b.a.v;
 
-import l.b.a.f_2;
+import org.apache.http.Header;
+import org.apache.http.HttpMessage;
 
 /**
  * Every constructor and method here throws at once, so neither this class nor a subclass that
  * calls super() can be built.
  */
 @Deprecated
-public abstract class a_2 implements f_2 {
+public abstract class a_2 implements HttpMessage {
 
     public a_2() {
         throw new RuntimeException("Stub!");
     }
 
     @Override
-    public void a(l.b.a.b_2 node) {
+    public void addHeader(Header node) {
         throw new RuntimeException("Stub!");
     }
 
     @Override
-    public l.b.a.b_2 b(String query) {
+    public Header getFirstHeader(String query) {
         throw new RuntimeException("Stub!");
     }
 
     @Override
-    public l.b.a.b_2[] a() {
+    public Header[] getAllHeaders() {
         throw new RuntimeException("Stub!");
     }
 
     @Override
-    public l.b.a.b_2[] a(String query) {
+    public Header[] getHeaders(String query) {
         throw new RuntimeException("Stub!");
     }
 
     @Override
-    public void a(String address, String sink) {
+    public void addHeader(String address, String sink) {
         throw new RuntimeException("Stub!");
     }
 }

@@ -1,12 +1,12 @@
 package l.b.a.x;
 
-import l.b.a.h_2;
-import l.b.a.j_2;
+import org.apache.http.HttpRequestInterceptor;
+import org.apache.http.HttpResponseInterceptor;
 
 /**
- * Adds no members of its own, so implementers owe only what h_2 and j_2 declare.
+ * Adds no members of its own, so implementers owe only what HttpRequestInterceptor and HttpResponseInterceptor declare.
  */
 @Deprecated
-public interface d_2 extends h_2, j_2 {
+public interface d_2 extends HttpRequestInterceptor, HttpResponseInterceptor {
 
 }

@@ -143,7 +143,7 @@ public class BalanceChargeFragment extends  BaseFragment {
             @Override
             public void onChanged (Event <Result <String>> r) {
                 if (r == null) return;
-                Result <String> rz = r.getContent ();
+                Result <String> rz = r.getContentIfNotHandled ();
                 if (rz == null) return;
                 LoadingUtils.hideLoading();
                 if (!rz.isSuccess ()) {

@@ -127,7 +127,7 @@ public class ResetPwFragment extends BaseFragment {
         return;
       }
 
-      Result result = resultEvent.getContent();
+      Result result = resultEvent.getContentIfNotHandled();
       if (result == null) {
         return;
       }

@@ -55,7 +55,7 @@ public class RetrievePWFragment extends BaseFragment {
 
       if (resultEvent == null)
         return;
-      Result result = resultEvent.getContent();
+      Result result = resultEvent.getContentIfNotHandled();
       if (result == null)
         return;
 
