@@ -17,7 +17,7 @@ public class AccountRoutes {
     AccountRoutes(BackendServer server) {
         this.server = server;
         server.post("/api/login", call -> {
-            Store.Account account = server.store.accountByPhone(call.required("username"));
+            Store.Account account = accountByName(call.required("username"));
             if (account == null || !account.password.equalsIgnoreCase(call.required("password"))) {
                 throw new BackendServer.ApiException(BackendServer.FAILURE, "账号或密码错误");
             }
@@ -39,11 +39,13 @@ public class AccountRoutes {
         });
         server.post("/api/register", call -> {
             String phone = call.required("phone");
-            checkCode("register", phone, call.required("verificationCode"));
-            if (server.store.accountByPhone(phone) != null) {
+            String username = call.required("username");
+            checkCode("register", phone, call.required("code"));
+            if (server.store.accountByPhone(phone) != null || accountByName(username) != null) {
                 throw new BackendServer.ApiException(BackendServer.FAILURE, "该手机号已注册");
             }
             Store.Account account = server.store.addAccount(phone, call.required("password"));
+            account.profile.put("username", username);
             server.store.newToken(account);
             return account.user();
         });
@@ -66,6 +68,30 @@ public class AccountRoutes {
             return "success";
         });
         server.post("/api/user/getUserInfo", call -> call.account().user());
+        server.post("/api/updatePayPassword", call -> {
+            Store.Account account = call.account();
+            WalletRoutes wallet = WalletRoutes.of(server);
+            String saved = wallet.payPassword(account);
+            if (saved != null && !saved.equalsIgnoreCase(call.param("oldPassword"))) {
+                throw new BackendServer.ApiException(BackendServer.FAILURE, "原支付密码错误");
+            }
+            wallet.setPayPassword(account, call.required("newPassword"));
+            return "success";
+        });
+        // "1" for an account whose company qualification is approved: it may use the enterprise edition.
+        server.post("/api/isEnterpriseAccount", call -> call.account().profile.getIntValue("companyStatus") == 2 ? "1" : "0");
+    }
+
+    /** The account a login name names: its phone or the user name it registered with. */
+    private Store.Account accountByName(String name) {
+        synchronized (server.store) {
+            for (Store.Account account : server.store.accounts.values()) {
+                if (name.equals(account.phone) || name.equals(account.profile.getString("username"))) {
+                    return account;
+                }
+            }
+        }
+        return null;
     }
 
     /** The code last sent to a phone for a purpose (login, register, forget), as its owner reads it. */

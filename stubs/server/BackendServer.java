@@ -123,6 +123,10 @@ public class BackendServer extends Dispatcher {
     private void registerAll() {
         AppRoutes.register(this);
         accounts = new AccountRoutes(this);
+        new WalletRoutes(this);
+        new TaskRoutes(this);
+        new ListRoutes(this);
+        new ProfileRoutes(this);
     }
 
     public void post(String path, Endpoint endpoint) {

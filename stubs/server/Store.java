@@ -27,7 +27,7 @@ public class Store {
             JSONObject user = new JSONObject(new LinkedHashMap<>(profile));
             user.put("id", id);
             user.put("phone", phone);
-            user.put("username", phone);
+            user.putIfAbsent("username", phone);
             user.put("token", token);
             return user;
         }

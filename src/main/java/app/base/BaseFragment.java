@@ -38,8 +38,8 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViewModel();
-        initView();
         initData();
+        initView();
     }
 
     public abstract int getLayoutId();

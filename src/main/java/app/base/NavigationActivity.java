@@ -35,8 +35,9 @@ public abstract class NavigationActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         NavHostFragment fragment = (NavHostFragment) fm.findFragmentById(R.id.nav_host);
         if (fragment == null) {
-            // A recreated activity gets its NavHostFragment back from the saved state.
-            fragment = NavHostFragment.create(getNavGraphId());
+            // A recreated activity gets its NavHostFragment back from the saved state. The start
+            // destination gets the intent extras as its arguments.
+            fragment = NavHostFragment.create(getNavGraphId(), getIntent().getExtras());
             fm.beginTransaction().replace(R.id.nav_host, fragment).setPrimaryNavigationFragment(fragment).commitNow();
         }
         // Lets Navigation.findNavController(activity, R.id.nav_host) work already in onCreate.

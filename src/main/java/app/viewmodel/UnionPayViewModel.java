@@ -106,7 +106,7 @@ public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
         bean.setVersion("20140728");
         bean.setBusiType("0001");
         bean.setMerId(merId);
-        bean.setMerBgUrl("http://203.0.113.1:8097/api/user/unionPay/notify_url");
+        bean.setMerBgUrl(app.net.NetConfig.getInstance().getBaseUrl() + "/api/user/unionPay/notify_url");
         bean.setRemoteAddr(com.blankj.utilcode.util.NetworkUtils.getIPAddress(true));
         // Both formats use the default time zone and read the same Date, so TranDate and TranTime
         // name one instant.

@@ -26,12 +26,9 @@ public class FaceSettingsStore {
     }
 
     /**
-     * Null while nothing is stored. A stored file gives each missing key its default.
+     * Each key not stored gives its default.
      */
     public FaceSettings getSettings() {
-        if (preferences.getAll().isEmpty()) {
-            return null;
-        }
         FaceSettings settings = new FaceSettings();
         settings.blurness = preferences.getFloat("blurness", 0.5f);
         settings.brightness = preferences.getFloat("brightness", 40f);

@@ -10,8 +10,13 @@ import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.fastjson.JSON;
+
+import app.session.MemoryCache;
 import app.session.PreferenceStore;
+import obtedex.com.obtedex.model.User;
 import server.BackendServer;
+import server.Store;
 
 /** Test helper: the backend stand-in, a clean app state and time that moves on. */
 public final class AppTestSupport {
@@ -24,7 +29,26 @@ public final class AppTestSupport {
         server.reset();
         PreferenceStore.getInstance().prefs.edit().clear().commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", 0).edit().clear().commit();
+        MemoryCache.clearUser();
         return server;
+    }
+
+    /**
+     * A backend account that is signed in on this device, as after a login: its token saved and
+     * its user in the memory cache. Its profile can be changed (e.g. certificateStatus 2 for an
+     * approved real name) before the screen under test starts.
+     */
+    public static Store.Account signedIn(BackendServer server, String phone) {
+        Store.Account account = server.store.addAccount(phone, "E10ADC3949BA59ABBE56E057F20F883E");
+        server.store.newToken(account);
+        PreferenceStore.getInstance().saveToken(account.token);
+        cacheUser(account);
+        return account;
+    }
+
+    /** Puts the account's current user record in the app's memory cache. */
+    public static void cacheUser(Store.Account account) {
+        MemoryCache.setUser(JSON.parseObject(account.user().toJSONString(), User.class));
     }
 
     /** Runs the main looper for the given app time, letting network threads answer meanwhile. */

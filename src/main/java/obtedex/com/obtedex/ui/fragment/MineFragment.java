@@ -259,11 +259,11 @@ public class MineFragment extends BaseFragment implements ProgressListener {
     }
 
     public void onDataManagement() {
-        startActivity(new Intent(getContext(), MyAccountActivity.class));
+        startActivity(new Intent(getContext(), DataManagementActivity.class));
     }
 
     public void onMyAccount() {
-        startActivity(new Intent(getContext(), DataManagementActivity.class));
+        startActivity(new Intent(getContext(), MyAccountActivity.class));
     }
 
     public void onPointAndCoinRule() {

@@ -21,11 +21,12 @@ import java.util.ArrayList;
 import app.base.BaseFragment;
 import app.databinding2.ImageGridBinding;
 import app.image.ImageLoader;
-import app.ui.AppHelper;
 import app.ui.LoadingUtils;
+import app.ui2.ToastUtil;
 import app.viewmodel.UserViewModel;
 
 import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.Result;
 
 /**
  * 资质详情：认证状态、被驳回的原因和已上传的证书；选图片后提交上传。
@@ -53,7 +54,6 @@ public class QualifyADetailFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        qualificationId = getArguments().getLong("qualificationId");
         binding.setImageList(images);
         gridView = getView().findViewById(R.id.gridView);
         fileLayout = getView().findViewById(R.id.action_layout);
@@ -71,6 +71,7 @@ public class QualifyADetailFragment extends BaseFragment {
 
     @Override
     public void initData() {
+        qualificationId = getArguments().getLong("qualificationId");
         viewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
         binding.setViewModel(viewModel);
         // Uploaded certificates are shown as images below the picked ones.
@@ -88,8 +89,16 @@ public class QualifyADetailFragment extends BaseFragment {
         });
         // After an upload the picked images are cleared and the detail is loaded again.
         viewModel.getEditResultValue().observe(getViewLifecycleOwner(), event -> {
+            Result result = event.getContentIfNotHandled();
+            if (result == null) {
+                return;
+            }
             LoadingUtils.hideLoading();
-            AppHelper.showResultToast(event, R.string.qualify_upload_success);
+            if (!result.isSuccess()) {
+                ToastUtil.show(getContext(), result.getMsg(), 1000);
+                return;
+            }
+            ToastUtil.show(getContext(), getString(R.string.qualify_upload_success), 1000);
             setImages(new ArrayList<>());
             viewModel.loadQualificationDetail(qualificationId);
         });

@@ -153,7 +153,7 @@ public class WithDrawFragmentFake extends BaseFragment {
     }
 
     public void setBankItem(){
-        NavHostFragment.findNavController(this).navigate(R.id.action_user_withdraw_fake_to_current_user_bank);
+        NavHostFragment.findNavController(this).navigate(R.id.action_withDrawFragmentFake_to_bankListFragment);
     }
 
     public void onWithDraw(){

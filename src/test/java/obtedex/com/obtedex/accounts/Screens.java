@@ -1,0 +1,67 @@
+package obtedex.com.obtedex.accounts;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.concurrent.Executors;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.data.db.UserDatabase;
+import obtedex.com.obtedex.model.User;
+import obtedex.com.obtedex.ui.activity.LoginActivity;
+
+/** Helpers of the account tests: the login screen as the start opens it, the shown page, the user row. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Forgets the user database of an earlier test (each test has its own files). */
+    static void freshDatabase() {
+        UserDatabase.instance = null;
+    }
+
+    static LoginActivity login() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.pass(100);
+        return activity;
+    }
+
+    /** The page a navigation host of the activity shows now. */
+    static Fragment shown(FragmentActivity activity, int hostId) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static Fragment shownLogin(FragmentActivity activity) {
+        return shown(activity, R.id.login_nav_host_fragment);
+    }
+
+    /** The user row the app keeps in Room (read off the main thread, as Room wants). */
+    static User storedUser() throws Exception {
+        return Executors.newSingleThreadExecutor().submit(
+                () -> UserDatabase.getInstance(RuntimeEnvironment.getApplication()).getUserDao().getUser()).get();
+    }
+
+    /** Clicks a view of the page as a user taps it (ButterKnife lets one tap through per frame). */
+    static void tap(Fragment page, int id) {
+        page.requireView().findViewById(id).performClick();
+        AppTestSupport.pass(50);
+    }
+
+    static void type(Fragment page, int id, String text) {
+        ((TextView) page.requireView().findViewById(id)).setText(text);
+    }
+
+    static String startedClass(long maxMillis) {
+        Intent intent = AppTestSupport.nextStarted(maxMillis);
+        return intent.getComponent().getClassName();
+    }
+}

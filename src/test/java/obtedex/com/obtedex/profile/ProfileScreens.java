@@ -1,0 +1,87 @@
+package obtedex.com.obtedex.profile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
+import obtedex.com.obtedex.AppTestSupport;
+
+/** Helpers of the profile tests: the page a navigation host shows, a tap, the texts a view shows. */
+final class ProfileScreens {
+    private ProfileScreens() {
+    }
+
+    static Fragment shown(FragmentActivity activity, int hostId) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps a view as a user does (ButterKnife lets one tap through per frame). */
+    static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        AppTestSupport.pass(300);
+    }
+
+    /**
+     * The picker the host just opened: the user taps its first image (and "done" when it picks
+     * several); its answer goes back to the host.
+     */
+    static void pickFirstImage(Activity host) {
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup().get();
+        View root = picker.getWindow().getDecorView();
+        find(root, GridView.class).performItemClick(null, 0, 0);
+        if (!picker.isFinishing()) {
+            find(root, Button.class).performClick();
+        }
+        shadowOf(host).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppTestSupport.pass(100);
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** All text a view tree shows, joined by '|'. */
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

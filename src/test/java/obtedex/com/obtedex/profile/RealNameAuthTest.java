@@ -1,0 +1,49 @@
+package obtedex.com.obtedex.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.RealNameAuthActivity;
+import obtedex.com.obtedex.ui.fragment.RealNameAuthFragment;
+import server.BackendServer;
+import server.Store;
+
+/** Real-name authentication: the ID part is checked, then the face step stops at the refused licence. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameAuthTest {
+    @Test
+    public void faceStepStopsAtTheRefusedLicenceAndNothingIsSubmitted() {
+        BackendServer server = AppTestSupport.freshBackend();
+        Store.Account account = AppTestSupport.signedIn(server, "13800000001");
+        RealNameAuthActivity activity = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
+        AppTestSupport.pass(500);
+        RealNameAuthFragment page = (RealNameAuthFragment) ProfileScreens.shown(activity, R.id.nav_host);
+        assertTrue(server.paths().contains("/api/user/idCardDetail"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("初始化失败 = "));
+
+        page.mIdName.setText("张三");
+        page.mIdNum.setText("110105194912310021");
+        ProfileScreens.tap(page.requireView(), R.id.realName);
+        assertEquals("身份证号填写不合法", page.mIdNum.getError().toString());
+
+        page.mIdNum.setText("11010519491231002X");
+        ProfileScreens.tap(page.requireView(), R.id.realName);
+        assertEquals("等待初始化", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(server.paths().contains("/api/user/uploadIdCardImage"));
+        assertEquals(0, account.profile.getIntValue("certificateStatus"));
+    }
+}

@@ -1,0 +1,101 @@
+package obtedex.com.obtedex.tasks1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.TaskDetailActivity;
+import obtedex.com.obtedex.ui.fragment.CheckTenderListFragment;
+import server.BackendServer;
+import server.Store;
+import server.TaskRoutes;
+
+/** Jobs 24-27: view a task, bid on it, pick the partner, confirm the cooperation. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskDetailTest {
+    private BackendServer server;
+    private Store.Account employer;
+    private Store.Account worker;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.freshBackend();
+        employer = TaskFlow.approved(server, "13800000001", "张甲");
+        worker = TaskFlow.approved(server, "13800000002", "李乙");
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void publisherSeesTheTaskAndItsBidList() {
+        TaskRoutes.Task task = TaskFlow.task(server, employer, null, 1);
+        TaskFlow.actAs(employer);
+        Fragment detail = TaskFlow.openDetail(task.id);
+        assertEquals("查看投标列表", text(detail, R.id.tv_operate));
+        assertEquals("设计金额：5000元", text(detail, R.id.design_amount));
+        assertEquals("招标金额：4000元", text(detail, R.id.settlement_amount));
+    }
+
+    @Test
+    public void anotherUserBidsOnTheOpenTask() {
+        TaskRoutes.Task task = TaskFlow.task(server, employer, null, 1);
+        TaskFlow.actAs(worker);
+        Fragment detail = TaskFlow.openDetail(task.id);
+        assertEquals("投标", text(detail, R.id.tv_operate));
+        detail.requireView().findViewById(R.id.tv_operate).performClick();
+        AppTestSupport.pass(200);
+        DialogFragment bid = (DialogFragment) detail.requireActivity().getSupportFragmentManager().findFragmentByTag("chooseProject");
+        ((EditText) bid.requireView().findViewById(R.id.amount)).setText("3800");
+        ((EditText) bid.requireView().findViewById(R.id.period)).setText("20");
+        bid.requireView().findViewById(R.id.confirm).performClick();
+        AppTestSupport.pass(1000);
+        assertEquals(3800.0, task.bids.get(worker.id).getDoubleValue("amount"), 0.001);
+        assertEquals(20, task.bids.get(worker.id).getIntValue("period"));
+    }
+
+    @Test
+    public void publisherPicksABidderAsPartner() {
+        TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 1);
+        task.employeeId = 0;
+        TaskFlow.actAs(employer);
+        Fragment detail = TaskFlow.openDetail(task.id);
+        detail.requireView().findViewById(R.id.tv_operate).performClick();
+        AppTestSupport.pass(1000);
+        Fragment tenders = TaskFlow.shown((TaskDetailActivity) detail.requireActivity());
+        assertTrue(tenders instanceof CheckTenderListFragment);
+        RecyclerView list = tenders.requireView().findViewById(R.id.tender_list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.confirm_cooperation).performClick();
+        AppTestSupport.pass(1000);
+        assertEquals(2, task.status);
+        assertEquals(worker.id, task.employeeId);
+    }
+
+    @Test
+    public void partnerConfirmsTheCooperation() {
+        TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 2);
+        TaskFlow.actAs(worker);
+        Fragment detail = TaskFlow.openDetail(task.id);
+        assertEquals("确认合作", text(detail, R.id.tv_operate));
+        detail.requireView().findViewById(R.id.tv_operate).performClick();
+        AppTestSupport.pass(1000);
+        assertEquals(3, task.status);
+        assertEquals("合同签订", text(detail, R.id.tv_operate));
+    }
+}

@@ -1,0 +1,152 @@
+package obtedex.com.obtedex.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.EncryptUtils;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.MyAccountActivity;
+import obtedex.com.obtedex.ui.activity.TransactionListFragment;
+import obtedex.com.obtedex.ui.fragment.BankListFragment;
+import obtedex.com.obtedex.ui.fragment.DelBankCardFragment;
+import obtedex.com.obtedex.ui.fragment.MyCoinListFragment;
+import obtedex.com.obtedex.ui.fragment.PurchaseCoinFragment;
+import obtedex.com.obtedex.ui.fragment.WithDrawFragmentFake;
+import server.BackendServer;
+import server.Store;
+import server.WalletRoutes;
+
+/** The wallet: balance, transactions, withdrawals, bank cards and coins (my_account graph). */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountTest {
+    private BackendServer server;
+    private Store.Account account;
+    private MyAccountActivity activity;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.freshBackend();
+        account = AppTestSupport.signedIn(server, "13800000001");
+        account.profile.put("balance", 80);
+        AppTestSupport.cacheUser(account);
+    }
+
+    private Fragment open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class);
+        activity = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
+        AppTestSupport.pass(300);
+        return WalletTestSupport.shown(activity, R.id.my_account_host_fragment);
+    }
+
+    private Fragment next() {
+        AppTestSupport.pass(300);
+        return WalletTestSupport.shown(activity, R.id.my_account_host_fragment);
+    }
+
+    private void addCard() throws Exception {
+        WalletTestSupport.post(server, account, "/api/user/addBankAccount", "bankName", "中国银行",
+                "accountName", "张三", "bankCardNo", "6217000000001234", "type", "3");
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void withdrawingToAPickedCardNeedsTheRightPayPassword() throws Exception {
+        addCard();
+        WalletRoutes.of(server).setPayPassword(account, EncryptUtils.encryptMD5ToString("123456"));
+        open().requireView().findViewById(R.id.myBalance).performClick();
+        next().requireView().findViewById(R.id.bank_item).performClick();
+        row(((BankListFragment) next()).mRecyclerView, 0).performClick();
+        Fragment form = next();
+        assertTrue(form instanceof WithDrawFragmentFake);
+        assertTrue(WalletTestSupport.text(form.requireView()).contains("尾号1234储蓄卡"));
+
+        ((EditText) form.requireView().findViewById(R.id.edit_text)).setText("30");
+        form.requireView().findViewById(R.id.btn_action_with_draw).performClick();
+        AppTestSupport.pass(300);
+        View dialog = WalletTestSupport.dialog();
+        ((EditText) dialog.findViewById(R.id.edit_password)).setText("654321");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.pass(300);
+        assertEquals(80, account.profile.getDoubleValue("balance"), 0.001);
+
+        ((EditText) dialog.findViewById(R.id.edit_password)).setText("123456");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.pass(300);
+        assertEquals(50, account.profile.getDoubleValue("balance"), 0.001);
+        assertTrue(WalletTestSupport.post(server, account, "/api/user/withdrawList").contains("6217000000001234"));
+    }
+
+    @Test
+    public void tappingABankCardRemovesIt() throws Exception {
+        addCard();
+        open().requireView().findViewById(R.id.myBankcard).performClick();
+        DelBankCardFragment cards = (DelBankCardFragment) next();
+        System.out.println("DEBUG paths " + server.paths() + " count " + cards.recyclerView.getAdapter().getItemCount() + " " + WalletTestSupport.text(cards.requireView()));
+        assertTrue(WalletTestSupport.text(row(cards.recyclerView, 0)).contains("中国银行"));
+
+        row(cards.recyclerView, 0).performClick();
+        AppTestSupport.pass(300);
+        assertEquals(0, cards.recyclerView.getAdapter().getItemCount());
+        assertEquals("[]", JSON.parseObject(WalletTestSupport.post(server, account, "/api/user/getBankAccountList")).getString("data"));
+    }
+
+    @Test
+    public void buyingCoinsPaysFromTheBalanceAndLogsThem() {
+        open().requireView().findViewById(R.id.myCoin).performClick();
+        PurchaseCoinFragment buy = (PurchaseCoinFragment) next();
+        buy.binding.option100.performClick();
+        assertTrue(buy.costBalance.getText().toString().contains("10.00"));
+        buy.binding.btnView.performClick();
+        AppTestSupport.pass(100);
+        WalletTestSupport.click(WalletTestSupport.dialog(), buy.getString(R.string.purchase_coin_ok));
+        AppTestSupport.pass(300);
+        System.out.println("DEBUG coin paths " + server.paths() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(70, account.profile.getDoubleValue("balance"), 0.001);
+        assertEquals(100, account.profile.getIntValue("coin"));
+
+        buy.requireView().findViewById(R.id.coin_log).performClick();
+        MyCoinListFragment log = (MyCoinListFragment) next();
+        assertTrue(WalletTestSupport.text(row(log.mRecyclerView, 0)).contains("100"));
+    }
+
+    @Test
+    public void balanceAndTransactionsShowWhatTheBackendBooked() throws Exception {
+        WalletTestSupport.post(server, account, "/api/user/buyCoin", "coin", "50");
+        AppTestSupport.cacheUser(account);
+        Fragment account = open();
+        String shown = WalletTestSupport.text(account.requireView());
+        assertTrue(shown, shown.contains("75") && shown.contains("0张"));
+
+        account.requireView().findViewById(R.id.incomeExpenditure).performClick();
+        AppTestSupport.pass(300);
+        Fragment list = WalletTestSupport.shown(activity, R.id.my_account_host_fragment);
+        assertTrue(list instanceof TransactionListFragment);
+        RecyclerView rows = ((TransactionListFragment) list).mRecyclerView;
+        row(rows, 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(WalletTestSupport.text(rows), WalletTestSupport.text(rows).contains("购买体验币"));
+    }
+}
