@@ -1,18 +1,24 @@
 /*
  * Backend stand-in (see BackendServer): accounts, sessions and verification codes
- * (app/api/UserApi). A code "sent by SMS" is kept here, where a test reads it as a user reads
- * the message.
+ * (app/api/UserApi), and WeChat's side of a WeChat login. A code "sent by SMS" is kept here,
+ * where a test reads it as a user reads the message.
  */
 package server;
+
+import com.alibaba.fastjson.JSONObject;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class AccountRoutes {
     private final BackendServer server;
     private final Map<String, String> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> wechatCodes = new HashMap<>();
+    private final Map<String, String> wechatTokens = new HashMap<>();
+    private final Map<String, Long> wechatAccounts = new HashMap<>();
 
     AccountRoutes(BackendServer server) {
         this.server = server;
@@ -78,6 +84,49 @@ public class AccountRoutes {
             wallet.setPayPassword(account, call.required("newPassword"));
             return "success";
         });
+        // WeChat's side of a WeChat login: an authorisation code is exchanged once for the user's openid and a token.
+        server.vendorGet("/sns/oauth2/access_token", call -> {
+            String openid;
+            synchronized (this) {
+                openid = wechatCodes.remove(call.required("code"));
+            }
+            if (openid == null) {
+                throw new BackendServer.ApiException(BackendServer.FAILURE, "invalid code");
+            }
+            String accessToken = UUID.randomUUID().toString().replace("-", "");
+            synchronized (this) {
+                wechatTokens.put(accessToken, openid);
+            }
+            JSONObject reply = new JSONObject();
+            reply.put("access_token", accessToken);
+            reply.put("openid", openid);
+            return reply;
+        });
+        // The first login of a WeChat user opens an account bound to the openid.
+        server.post("/api/thirdLogin", call -> {
+            String openid = call.required("openid");
+            synchronized (this) {
+                if (!openid.equals(wechatTokens.get(call.required("accessToken")))) {
+                    throw new BackendServer.ApiException(BackendServer.FAILURE, "微信授权无效");
+                }
+                Store.Account account = server.store.accounts.get(wechatAccounts.get(openid));
+                if (account == null) {
+                    account = server.store.addAccount("", "");
+                    wechatAccounts.put(openid, account.id);
+                }
+                server.store.newToken(account);
+                return account.user();
+            }
+        });
+        // The link the app shares: the download page of the newest Android release.
+        server.post("/api/user/shareAPP", call -> {
+            call.account();
+            Store.Release release = server.store.latestRelease(1);
+            if (release == null) {
+                throw new BackendServer.ApiException(BackendServer.FAILURE, "no release");
+            }
+            return release.url;
+        });
         // "1" for an account whose company qualification is approved: it may use the enterprise edition.
         server.post("/api/isEnterpriseAccount", call -> call.account().profile.getIntValue("companyStatus") == 2 ? "1" : "0");
     }
@@ -92,6 +141,19 @@ public class AccountRoutes {
             }
         }
         return null;
+    }
+
+    /** WeChat authorises this app for one of its users: the code WeChat hands to the app. */
+    public synchronized String wechatAuthorize(String openid) {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        wechatCodes.put(code, openid);
+        return code;
+    }
+
+    /** The account a WeChat user logged in to, or null. */
+    public synchronized Store.Account wechatAccount(String openid) {
+        Long id = wechatAccounts.get(openid);
+        return id == null ? null : server.store.accounts.get(id);
     }
 
     /** The code last sent to a phone for a purpose (login, register, forget), as its owner reads it. */

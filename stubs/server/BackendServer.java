@@ -87,6 +87,7 @@ public class BackendServer extends Dispatcher {
     private final MockWebServer web = new MockWebServer();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Endpoint> vendorGets = new HashMap<>();
     public final List<Call> calls = new ArrayList<>();
 
     /** Starts the stand-in once per process and points the app's base address at it. */
@@ -127,10 +128,17 @@ public class BackendServer extends Dispatcher {
         new TaskRoutes(this);
         new ListRoutes(this);
         new ProfileRoutes(this);
+        new HomeRoutes(this);
+        new MessageRoutes(this);
     }
 
     public void post(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** A GET endpoint of an outside vendor (WeChat) reached through the base address: its data is the whole reply, an error is {errmsg}. */
+    public void vendorGet(String path, Endpoint endpoint) {
+        vendorGets.put(path, endpoint);
     }
 
     /** A file served at GET path (downloads, documents). */
@@ -152,6 +160,22 @@ public class BackendServer extends Dispatcher {
         int query = path.indexOf('?');
         if (query >= 0) {
             path = path.substring(0, query);
+        }
+        if ("GET".equals(request.getMethod()) && vendorGets.containsKey(path)) {
+            Map<String, String> params = new HashMap<>();
+            for (String name : request.getRequestUrl().queryParameterNames()) {
+                params.put(name, request.getRequestUrl().queryParameter(name));
+            }
+            Object data;
+            try {
+                data = vendorGets.get(path).handle(new Call(request, path, params));
+            } catch (ApiException e) {
+                JSONObject error = new JSONObject();
+                error.put("errmsg", e.getMessage());
+                data = error;
+            }
+            return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
+                    .setBody(JSON.toJSONString(data));
         }
         if ("GET".equals(request.getMethod())) {
             byte[] body = files.get(path);

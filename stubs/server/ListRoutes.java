@@ -57,9 +57,14 @@ public class ListRoutes {
             return page(call, tasks(t -> t.employerId == account.id));
         });
         server.post("/api/task/getJoinTaskList", call -> page(call, joined(call.account())));
+        // A bid can still be followed while the task is open, or when it won.
         server.post("/api/task/myBidTaskList", call -> {
             Store.Account account = call.account();
-            return page(call, tasks(t -> t.bids.containsKey(account.id)));
+            List<JSONObject> bids = tasks(t -> t.bids.containsKey(account.id));
+            for (JSONObject item : bids) {
+                item.put("bidFlag", item.getIntValue("status") == 1 || item.getLongValue("employeeId") == account.id);
+            }
+            return page(call, bids);
         });
 
         // Receivables and payables (job 47): first = count, second = total amount.
@@ -296,7 +301,7 @@ public class ListRoutes {
         return json("first", String.valueOf(tasks.size()), "second", total.stripTrailingZeros().toPlainString());
     }
 
-    /** type 1: waiting for the staff member; type 2: confirmed, fully or in part. */
+    /** type 1: waiting for the staff member; type 2: confirmed, fully (1) or in part (2). */
     private synchronized List<JSONObject> unconfirmed(Store.Account account, int type) {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject confirm : staffConfirms) {
@@ -309,8 +314,12 @@ public class ListRoutes {
 
     private synchronized Object confirm(BackendServer.Call call, int status, String name) throws BackendServer.ApiException {
         String id = call.required("taskStaffConfirmId");
-        for (JSONObject confirm : unconfirmed(call.account(), 1)) {
-            if (id.equals(confirm.getString("id"))) {
+        Store.Account account = call.account();
+        for (JSONObject confirm : staffConfirms) {
+            int was = confirm.getIntValue("status");
+            // Waiting ones may be confirmed fully or in part; a partial one may later be confirmed in full.
+            if (id.equals(confirm.getString("id")) && confirm.getLongValue("userId") == account.id
+                    && (was == 0 || was == 2 && status == 1)) {
                 confirm.put("status", status);
                 confirm.put("statusName", name);
                 return "success";

@@ -70,8 +70,9 @@ public class TaskRoutes {
         server.post("/api/common/areaList", call -> {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject area : areas) {
+                // Provinces (type 1) have no parent; cities and districts are those of pcode.
                 if (call.required("type").equals(area.getString("areaType"))
-                        && (call.param("pcode") == null || call.param("pcode").equals(area.getString("pcode")))) {
+                        && (area.getString("pcode") == null || area.getString("pcode").equals(call.param("pcode")))) {
                     list.add(area);
                 }
             }
@@ -124,7 +125,17 @@ public class TaskRoutes {
         });
 
         // Pick the partner (job 26): the publisher chooses one of the bidders.
-        server.post("/api/task/taskBiderList", call -> new ArrayList<>(task(call).bids.values()));
+        server.post("/api/task/taskBiderList", call -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject bid : task(call).bids.values()) {
+                JSONObject tender = new JSONObject(new LinkedHashMap<>(bid));
+                Store.Account bidder = server.store.accounts.get(bid.getLong("id"));
+                Object qualifications = bidder.profile.get("qualificationList");
+                tender.put("qualificationList", qualifications != null ? qualifications : new JSONArray());
+                list.add(tender);
+            }
+            return list;
+        });
         server.post("/api/task/taskComfirmEmployee", call -> {
             Task task = inStatus(ownTask(call, call.account().id), 1);
             JSONObject bid = task.bids.get(Long.parseLong(call.required("userId")));

@@ -30,6 +30,8 @@ public class WalletRoutes {
     private static final int[] PLAN_PERIODS = {1, 1, 3, 6, 3, 6};
     /** Monthly rate of a finance-service application. */
     public static final double FINANCE_RATE = 0.01;
+    /** The tax services the backend offers, by id. */
+    private static final String[] TAX_SERVICES = {"", "劳务费", "施工费", "辅材费", "劳务派遣", "服务费"};
     private static final long DAY = 24L * 3600 * 1000;
 
     /** A payment order waiting for its payment host. */
@@ -272,7 +274,12 @@ public class WalletRoutes {
         });
         server.post("/api/user/addTaxService", call -> {
             Store.Account account = call.account();
+            int service = Integer.parseInt(call.required("serviceContent"));
+            if (service < 1 || service >= TAX_SERVICES.length) {
+                throw new BackendServer.ApiException(BackendServer.FAILURE, "没有设置服务内容");
+            }
             JSONObject tax = new JSONObject(new LinkedHashMap<>(call.form));
+            tax.put("serviceContentName", TAX_SERVICES[service]);
             tax.put("cusUserId", account.id);
             tax.put("userPhone", account.phone);
             tax.put("realName", account.profile.getString("realName"));

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
  * {@link #setBinding}; other layouts are inflated plainly.
  */
 public abstract class BaseFragment extends Fragment {
+    private ViewDataBinding dataBinding;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -26,6 +27,7 @@ public abstract class BaseFragment extends Fragment {
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             setBinding(binding);
+            dataBinding = binding;
             view = binding.getRoot();
         } else {
             view = inflater.inflate(getLayoutId(), container, false);
@@ -39,6 +41,10 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initViewModel();
         initData();
+        if (dataBinding != null) {
+            // again, now with the view models initData made (many screens hand them to the binding)
+            setBinding(dataBinding);
+        }
         initView();
     }
 

@@ -5,6 +5,8 @@ import okhttp3.Interceptor;
 public class NetConfig {
     public static volatile NetConfig instance;
     public final String baseUrl;
+    /** WeChat's API host (login token call); the backend address setting, when given, stands in for it. */
+    public final String wechatApiUrl;
     public long timeoutMillis = 15000;
     public boolean debug = false;
     public Interceptor tokenInterceptor;
@@ -24,6 +26,7 @@ public class NetConfig {
         // The backend address is a setting (system property "obtedex.base.url"); the built-in
         // address is used only when it is not set.
         baseUrl = System.getProperty("obtedex.base.url", "http://203.0.113.10:8097");
+        wechatApiUrl = System.getProperty("obtedex.base.url", "https://api.weixin.qq.com");
     }
 
     public String getBaseUrl() {

@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.api.AppApi;
+import app.net.NetConfig;
 import app.viewmodel.Event;
 
 import retrofit2.Call;
@@ -97,7 +98,7 @@ public class ApkDownloader {
         // Shows the progress notification at 0% before the request is made.
         showProgress(0);
 
-        AppApi appApi = createService(AppApi.class, "http://203.0.113.10:8097");
+        AppApi appApi = createService(AppApi.class, NetConfig.getInstance().getBaseUrl());
         appApi.downloadFile(downloadUrl)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -202,9 +203,9 @@ public class ApkDownloader {
                 callback.postValue(new Event<>(100));
             }
         }
-        // The completion pair (100, 100) also passes this check, so 100 is delivered a second time
-        // here.
-        if (progress.second > 0) {
+        // All bytes read is not completion: 100 comes only from the (100, 100) sentinel, sent after
+        // the signature check, so an unchecked package is never announced or installed.
+        if (progress.second > 0 && progress.first < progress.second) {
             int pro = (int) ((progress.first * 1.0 / progress.second) * 100);
             if (callback != null) {
                 callback.postValue(new Event<>(pro));

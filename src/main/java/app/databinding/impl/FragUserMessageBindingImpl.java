@@ -20,7 +20,7 @@ import app.viewmodel.MessageViewModel;
 
 /**
  * Binds the frag_user_message layout to AbstractConversationBinding. The root carries the layout tag; every other view
- * is found by its binding tag (slots 1 to 8). The layout binds no expression to them.
+ * is found by its binding tag (slots 1 to 8). Only the unread dot (slot 8) is bound: it follows showEmpty.
  */
 public class FragUserMessageBindingImpl extends AbstractConversationBinding {
 
@@ -30,6 +30,8 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1;
+    /** Shown while system messages are unread (showEmpty). */
+    public final View unreadDot;
 
     public FragUserMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -46,6 +48,7 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
                 , (TextView) bindings[7]
                 , (View) bindings[8]
         );
+        unreadDot = (View) bindings[8];
         for (int i = 0; i < 9; i++) {
             ((View) bindings[i]).setTag(null);
         }
@@ -125,6 +128,10 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            boolean showEmpty = mShowEmpty != null && mShowEmpty.get();
+            unreadDot.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -2,14 +2,18 @@
  * Stand-in for WeChat OpenSDK (wechat-sdk-android-without-mta 6.6.4, whose classes fail bytecode
  * verification on Java 17). WeChat counts as installed when the package manager knows
  * "com.tencent.mm". A request is handed over only to an installed WeChat after registerApp; no
- * WeChat answers here, so a login or payment sent this way never completes (stays unpaid).
+ * WeChat answers here, so a login or payment sent this way never completes (stays unpaid) unless
+ * an answer is delivered to the app's WXEntryActivity (handleIntent: a login answer only).
  */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 public class WXAPIFactory {
 
@@ -37,6 +41,18 @@ public class WXAPIFactory {
             @Override
             public boolean sendReq(BaseReq req) {
                 return registeredAppId != null && isWXAppInstalled();
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                Bundle extras = intent == null ? null : intent.getExtras();
+                if (extras == null || !SendAuth.Resp.class.getName().equals(extras.getString("wxapi_resp_type"))) {
+                    return false;
+                }
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.fromBundle(extras);
+                handler.onResp(resp);
+                return true;
             }
         };
     }

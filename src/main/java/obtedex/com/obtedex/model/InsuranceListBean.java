@@ -5,9 +5,14 @@ package obtedex.com.obtedex.model;
  */
 public class InsuranceListBean {
     public boolean check;
+    public String id;
     public String idCardNo;
     public String phone;
     public String realName;
+
+    public String getId() {
+        return id;
+    }
 
     public String getIdCardNo() {
         return idCardNo;

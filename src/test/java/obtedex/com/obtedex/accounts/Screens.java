@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.accounts;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,12 +12,15 @@ import java.util.concurrent.Executors;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.MainActivity;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.data.db.UserDatabase;
 import obtedex.com.obtedex.model.User;
 import obtedex.com.obtedex.ui.activity.LoginActivity;
+import obtedex.com.obtedex.ui.fragment.MineFragment;
 
 /** Helpers of the account tests: the login screen as the start opens it, the shown page, the user row. */
 final class Screens {
@@ -60,8 +64,30 @@ final class Screens {
         ((TextView) page.requireView().findViewById(id)).setText(text);
     }
 
+    /** The personal home opened on its Mine page (intent type 2), as the user reaches it. */
+    static MineFragment mine() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", 2L);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppTestSupport.pass(500);
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MineFragment) {
+                return (MineFragment) page;
+            }
+        }
+        throw new AssertionError("no Mine page");
+    }
+
+    /** The text of the last toast (ToastUtils shows its text in a view of its own). */
+    static String lastToast() {
+        View view = ShadowToast.getLatestToast().getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString()
+                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The activity the app starts next; then the session it saves in the background is given time to land. */
     static String startedClass(long maxMillis) {
         Intent intent = AppTestSupport.nextStarted(maxMillis);
+        AppTestSupport.pass(1000);
         return intent.getComponent().getClassName();
     }
 }

@@ -1,10 +1,8 @@
 package obtedex.com.obtedex.accounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.session.PreferenceStore;
 import obtedex.com.obtedex.AppTestSupport;
-import obtedex.com.obtedex.MainActivity;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.CompanyMainActivity;
 import obtedex.com.obtedex.ui.activity.LoginActivity;
@@ -61,14 +58,7 @@ public class SessionTest {
     @Test
     public void anApprovedCompanyMaySwitchToTheEnterpriseEdition() {
         account.profile.put("companyStatus", 2);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", 2L);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        AppTestSupport.pass(500);
-        MineFragment mine = null;
-        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
-            mine = page instanceof MineFragment ? (MineFragment) page : mine;
-        }
-        assertNotNull(mine);
+        MineFragment mine = Screens.mine();
         assertEquals(View.VISIBLE, mine.change.getVisibility());
         Screens.tap(mine, R.id.change);
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -1,14 +1,28 @@
 package obtedex.com.obtedex.lists;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.MainActivity;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.widget.SettingItem;
 
 import server.BackendServer;
 import server.Store;
@@ -34,6 +48,66 @@ final class Lists {
         task.form.put("taskCategoryName", "光缆线路");
         TaskRoutes.current().tasks.put(task.id, task);
         return task;
+    }
+
+    /** Lets the app run until a condition holds (the backend answers on other threads), or fails. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            AppTestSupport.pass(100);
+            sleep();
+        }
+        assertTrue("the app did not get there", condition.getAsBoolean());
+        AppTestSupport.pass(100);
+    }
+
+    /** Waits until a view shows a text; answers all it shows then. */
+    static String waitForText(View view, String text) {
+        for (int i = 0; i < 100 && !text(view).contains(text); i++) {
+            AppTestSupport.pass(100);
+            sleep();
+        }
+        assertTrue(text(view), text(view).contains(text));
+        return text(view);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Starts the personal home and opens its task tab, as after a login. */
+    static MainActivity taskTab() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.pass(300);
+        ViewGroup tabs = home.findViewById(R.id.tab);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        SettingItem accepted = home.findViewById(R.id.taskRec);
+        waitFor(() -> accepted.tipsView.getText().length() > 0);
+        return home;
+    }
+
+    /** Taps a tile of the task tab; answers the screen it opened, started. */
+    static <T extends FragmentActivity> T openTile(int tileId, Class<T> screen) {
+        MainActivity home = taskTab();
+        home.findViewById(tileId).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(screen, intent).setup().get();
+        AppTestSupport.pass(300);
+        return opened;
+    }
+
+    /** The row of a list that shows a text. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Lists.text(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + Lists.text(list));
     }
 
     /** All text a view tree shows, joined by '|'; lists are laid out first so their rows exist. */

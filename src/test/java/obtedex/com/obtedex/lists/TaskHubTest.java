@@ -1,19 +1,16 @@
 package obtedex.com.obtedex.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import obtedex.com.obtedex.AppTestSupport;
@@ -21,7 +18,6 @@ import obtedex.com.obtedex.MainActivity;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.MyBidTaskListActivity;
 import obtedex.com.obtedex.ui.activity.TaskCentreActivity;
-import obtedex.com.obtedex.ui.activity.TaskDetailActivity;
 import server.BackendServer;
 import server.Store;
 
@@ -39,47 +35,34 @@ public class TaskHubTest {
         me = AppTestSupport.signedIn(server, "13800000001");
     }
 
-    /** Starts the home, opens the task tab and taps a tile; answers the screen it opened. */
-    private FragmentActivity openTile(int tileId, Class<? extends FragmentActivity> screen) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.pass(300);
-        ViewGroup tabs = home.findViewById(R.id.tab);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        AppTestSupport.pass(300);
-        home.findViewById(tileId).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        FragmentActivity opened = Robolectric.buildActivity(screen, intent).setup().get();
-        AppTestSupport.pass(500);
-        return opened;
-    }
-
     @Test
     public void taskTilesCountWhatTheBackendHolds() {
         Lists.task(server, me, null, "我发的任务", 1, "300");
         Lists.task(server, other, me, "我接的任务", 7, "500");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.pass(300);
-        home.navigationController.setSelect(1);
-        AppTestSupport.pass(500);
+        MainActivity home = Lists.taskTab();
         String tiles = Lists.text(home.findViewById(R.id.taskPub)) + Lists.text(home.findViewById(R.id.taskRec))
                 + Lists.text(home.findViewById(R.id.taskBid));
         assertEquals("已发任务|1|已接任务|1|投标任务|0|", tiles);
     }
 
     @Test
-    public void acceptedPublishedAndBidListsShowMyTasks() {
+    public void acceptedPublishedBidAndJoinedListsShowMyTasks() {
         Lists.task(server, me, null, "我发的任务", 1, "300");
         Lists.task(server, other, me, "我接的任务", 7, "500");
-        Lists.task(server, other, null, "我投的任务", 1, "800").bids.put(me.id, new com.alibaba.fastjson.JSONObject());
-        String accepted = Lists.text(openTile(R.id.taskRec, TaskCentreActivity.class).findViewById(R.id.fg));
-        assertTrue(accepted, accepted.contains("我接的任务") && !accepted.contains("我发的任务"));
-        String published = Lists.text(openTile(R.id.taskPub, TaskCentreActivity.class).findViewById(R.id.fg));
-        assertTrue(published, published.contains("我发的任务") && !published.contains("我接的任务"));
-
-        FragmentActivity bids = openTile(R.id.taskBid, MyBidTaskListActivity.class);
-        String shown = Lists.text(bids.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("我投的任务"));
+        Lists.task(server, other, null, "我投的任务", 1, "800").bids.put(me.id, new JSONObject());
+        JSONObject worker = new JSONObject();
+        worker.put("phone", me.phone);
+        Lists.task(server, other, other, "我参与的任务", 7, "900").staff.add(worker);
+        // A row shows the price, not the name: 500 accepted, 300 published, 800 bid on, 900 joined.
+        String accepted = Lists.waitForText(Lists.openTile(R.id.taskRec, TaskCentreActivity.class).findViewById(R.id.fg), "¥500.0");
+        assertFalse(accepted, accepted.contains("¥300.0"));
+        String published = Lists.waitForText(Lists.openTile(R.id.taskPub, TaskCentreActivity.class).findViewById(R.id.fg), "¥300.0");
+        assertFalse(published, published.contains("¥500.0"));
+        FragmentActivity bids = Lists.openTile(R.id.taskBid, MyBidTaskListActivity.class);
+        String shown = Lists.waitForText(bids.getWindow().getDecorView(), "¥800.0");
+        assertFalse(shown, shown.contains("¥300.0"));
+        String joined = Lists.waitForText(Lists.openTile(R.id.taskJoined, TaskCentreActivity.class).findViewById(R.id.fg), "¥900.0");
+        assertFalse(joined, joined.contains("¥500.0"));
     }
 
     @Test
@@ -88,13 +71,13 @@ public class TaskHubTest {
         Lists.task(server, other, me, "待收二", 10, "250.5");
         Lists.task(server, other, me, "已结清", 18, "900");
         Lists.task(server, me, other, "待付", 8, "120");
-        FragmentActivity receivables = openTile(R.id.moneyRec, TaskCentreActivity.class);
-        assertEquals("2", Lists.text(receivables.findViewById(R.id.number)).replace("|", ""));
-        assertEquals("750.5", Lists.text(receivables.findViewById(R.id.money)).replace("|", ""));
-        String rows = Lists.text(receivables.findViewById(R.id.fg));
-        assertTrue(rows, rows.contains("待收二") && !rows.contains("已结清") && !rows.contains("待付"));
+        FragmentActivity receivables = Lists.openTile(R.id.moneyRec, TaskCentreActivity.class);
+        Lists.waitForText(receivables.findViewById(R.id.money), "750.5");
+        assertEquals("2|", Lists.text(receivables.findViewById(R.id.number)));
+        String rows = Lists.waitForText(receivables.findViewById(R.id.fg), "待收二");
+        assertTrue(rows, rows.contains("待收一") && !rows.contains("已结清") && !rows.contains("待付"));
 
-        FragmentActivity payables = openTile(R.id.myTaskPay, TaskCentreActivity.class);
-        assertEquals("120", Lists.text(payables.findViewById(R.id.money)).replace("|", ""));
+        FragmentActivity payables = Lists.openTile(R.id.myTaskPay, TaskCentreActivity.class);
+        assertEquals("120|", Lists.waitForText(payables.findViewById(R.id.money), "120"));
     }
 }

@@ -8,21 +8,38 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import app.session.MemoryCache;
+import app.session.UserSession;
 import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.data.db.UserDatabase;
+import server.BackendServer;
+import server.Store;
 
 /** Helpers of the profile tests: the page a navigation host shows, a tap, the texts a view shows. */
 final class ProfileScreens {
     private ProfileScreens() {
+    }
+
+    /** A signed-in account whose user row is also in Room, as a login leaves it (each test has its own files). */
+    static Store.Account signedIn(BackendServer server, String phone) {
+        Store.Account account = AppTestSupport.signedIn(server, phone);
+        UserDatabase.instance = null;
+        UserSession.getInstance().saveUser(RuntimeEnvironment.getApplication(), MemoryCache.getUser());
+        AppTestSupport.pass(300);
+        return account;
     }
 
     static Fragment shown(FragmentActivity activity, int hostId) {
@@ -44,21 +61,31 @@ final class ProfileScreens {
         ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup().get();
         View root = picker.getWindow().getDecorView();
-        find(root, GridView.class).performItemClick(null, 0, 0);
+        find(root, GridView.class, null).performItemClick(null, 0, 0);
         if (!picker.isFinishing()) {
-            find(root, Button.class).performClick();
+            find(root, Button.class, null).performClick();
         }
         shadowOf(host).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppTestSupport.pass(100);
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
+    /** The text of the latest toast, also of one showing its own view (utilcode's ToastUtils). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return find(toast.getView(), TextView.class, null).getText().toString();
+    }
+
+    /** The first view of a type under root (with the given text, when one is given). */
+    static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
             return type.cast(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
                 if (found != null) {
                     return found;
                 }

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.CusQualification;
+import obtedex.com.obtedex.ui.activity.QualificationChoosenActivity;
 import obtedex.com.obtedex.ui.activity.QualityAuthActivity;
 import obtedex.com.obtedex.ui.fragment.QualifyADetailFragment;
 import obtedex.com.obtedex.ui.fragment.QualifyListFragment;
@@ -27,13 +31,13 @@ import server.BackendServer;
 import server.ProfileRoutes;
 import server.Store;
 
-/** Qualification certificates: the list of the user's type, a detail, a certificate sent for review. */
+/** Qualification certificates: list, detail, a certificate sent for review; choosing required ones. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityAuthTest {
     @Test
     public void pickedCertificateIsSentForReviewAndShownOnTheDetail() throws Exception {
         BackendServer server = AppTestSupport.freshBackend();
-        Store.Account account = AppTestSupport.signedIn(server, "13800000001");
+        Store.Account account = ProfileScreens.signedIn(server, "13800000001");
         QualityAuthActivity activity = Robolectric.buildActivity(QualityAuthActivity.class).setup().get();
         AppTestSupport.pass(500);
         QualifyListFragment list = (QualifyListFragment) ProfileScreens.shown(activity, R.id.nav_host);
@@ -62,5 +66,24 @@ public class QualityAuthTest {
         assertEquals(1, sent.files.size());
         assertEquals(1, detail.fileLayout.getChildCount());
         assertEquals(0, detail.images.size());
+    }
+
+    @Test
+    public void chooserAnswersTheTickedQualificationsOfTheUsersType() {
+        BackendServer server = AppTestSupport.freshBackend();
+        ProfileScreens.signedIn(server, "13800000001");
+        QualificationChoosenActivity activity = Robolectric.buildActivity(QualificationChoosenActivity.class).setup().get();
+        AppTestSupport.pass(500);
+        RecyclerView rows = activity.rvQualificationList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        ProfileScreens.find(rows, TextView.class, "焊工证").performClick();
+        activity.functionTxt.performClick();
+        assertEquals(4, shadowOf(activity).getResultCode());
+        ArrayList<CusQualification> chosen = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("mCusQualificationList");
+        assertEquals(1, chosen.size());
+        assertEquals("焊工证", chosen.get(0).getQualificationName());
     }
 }

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +26,12 @@ public class RealNameAuthTest {
     @Test
     public void faceStepStopsAtTheRefusedLicenceAndNothingIsSubmitted() {
         BackendServer server = AppTestSupport.freshBackend();
-        Store.Account account = AppTestSupport.signedIn(server, "13800000001");
+        Store.Account account = ProfileScreens.signedIn(server, "13800000001");
         RealNameAuthActivity activity = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
         AppTestSupport.pass(500);
         RealNameAuthFragment page = (RealNameAuthFragment) ProfileScreens.shown(activity, R.id.nav_host);
         assertTrue(server.paths().contains("/api/user/idCardDetail"));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("初始化失败 = "));
+        assertTrue(ProfileScreens.toast(), ProfileScreens.toast().startsWith("初始化失败 = "));
 
         page.mIdName.setText("张三");
         page.mIdNum.setText("110105194912310021");
@@ -41,7 +40,7 @@ public class RealNameAuthTest {
 
         page.mIdNum.setText("11010519491231002X");
         ProfileScreens.tap(page.requireView(), R.id.realName);
-        assertEquals("等待初始化", ShadowToast.getTextOfLatestToast());
+        assertEquals("等待初始化", ProfileScreens.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(server.paths().contains("/api/user/uploadIdCardImage"));
         assertEquals(0, account.profile.getIntValue("certificateStatus"));

@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.tasks1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,50 +14,96 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
-import obtedex.com.obtedex.model.ta.AddressData;
+import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.AddTaskActivity;
-import server.BackendServer;
+import obtedex.com.obtedex.ui.activity.AddressOptActivity;
+import obtedex.com.obtedex.ui.activity.ChooseTaskCategoryActivity;
+import obtedex.com.obtedex.ui.fragment.AddressOptFragment;
+import obtedex.com.obtedex.MainActivity;
+import server.Store;
 import server.TaskRoutes;
 
 /** Job 23: publish a task from the "+" tab's form. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTaskTest {
-    private BackendServer server;
+    private Store.Account account;
 
     @Before
     public void setUp() {
-        server = AppTestSupport.freshBackend();
-        TaskFlow.approved(server, "13800000001", "张甲");
+        account = TaskFlow.approved(AppTestSupport.freshBackend(), "13800000001", "张甲");
     }
 
-    /** Clicks a view that opens a picker screen and lets that screen answer with data. */
-    static void pick(AddTaskActivity form, View view, Intent data) {
+    /** Taps the round "+" tab of the personal home. */
+    private static MainActivity tapPlus() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.pass(300);
+        // What the home opens by itself (the first-run mask) is not the tab's doing.
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            AppTestSupport.pass(50);
+        }
+        home.navigationController.setSelect(2);
+        return home;
+    }
+
+    /** Clicks a view of the form that opens a picker screen; answers for the map and date pickers. */
+    static Intent open(AddTaskActivity form, View view, Intent answer) {
         AppTestSupport.pass(50);
         view.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(form).getNextStartedActivityForResult();
-        if (r == null) System.out.println("DEBUG no result for " + view + " next=" + shadowOf(form).getNextStartedActivity() + " toast=" + ShadowToast.getTextOfLatestToast());
-        Intent started = r.intent;
-        shadowOf(form).receiveResult(started, Activity.RESULT_OK, data);
+        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+        if (answer != null) {
+            // The date picker echoes which date it was asked for.
+            answer.putExtra("card_date_type", started.getIntExtra("card_date_type", -1));
+            shadowOf(form).receiveResult(started, Activity.RESULT_OK, answer);
+        }
+        return started;
+    }
+
+    /** Hands what a picker screen returned back to the form. */
+    static void answer(AddTaskActivity form, Activity picker) {
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Taps the row of an address page showing the name. */
+    static void tapArea(AddressOptFragment page, String name) {
+        AppTestSupport.pass(500);
+        for (int i = 0; i < page.mRecyclerView.getChildCount(); i++) {
+            View row = page.mRecyclerView.getChildAt(i);
+            if (TaskFlow.firstText(row).equals(name)) {
+                row.performClick();
+            }
+        }
     }
 
     @Test
     public void filledFormPublishesTheTask() {
-        AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, new Intent()).setup().get();
+        tapPlus();
+        Intent intent = AppTestSupport.nextStarted(500);
+        assertEquals(AddTaskActivity.class.getName(), intent.getComponent().getClassName());
+        AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, intent).setup().get();
         form.designAmount.setText("5000");
         form.idName.setText("文一路站点");
         form.amount.setText("4000");
         form.finish_percent.setText("70");
         form.check_percent.setText("30");
-        pick(form, form.tvComplaintDec, new Intent().putExtra("name", "基站").putExtra("id", "3"));
+        ChooseTaskCategoryActivity categories = Robolectric.buildActivity(ChooseTaskCategoryActivity.class,
+                open(form, form.tvComplaintDec, null)).setup().get();
+        AppTestSupport.pass(1000);
+        categories.rvChooseTask.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_choose_reason).performClick();
+        categories.tvSubmitExpress.performClick();
+        answer(form, categories);
         form.tvDescription.setText("安装宏站天线2套");
-        pick(form, form.etAddress, new Intent().putExtra("province", new AddressData("浙江省", "330000"))
-                .putExtra("city", new AddressData("杭州市", "330100")).putExtra("district", new AddressData("西湖区", "330106")));
+        AddressOptActivity areas = Robolectric.buildActivity(AddressOptActivity.class, open(form, form.etAddress, null)).setup().get();
+        tapArea(areas.provinceFragment, "浙江省");
+        tapArea(areas.cityFragment, "杭州市");
+        tapArea(areas.countryFragment, "西湖区");
+        answer(form, areas);
         form.mDetailAddress.setText("文一路1号");
-        pick(form, form.etAddressGaode, new Intent().putExtra("latitude", 30.2741234).putExtra("longtitude", 120.1551234));
-        pick(form, form.tvEndTime, new Intent().putExtra("time_1", "2099-12-31").putExtra("card_date_type", 1));
+        open(form, form.etAddressGaode, new Intent().putExtra("latitude", 30.2741234).putExtra("longtitude", 120.1551234));
+        open(form, form.tvEndTime, new Intent().putExtra("time_1", "2099-12-31"));
 
         form.designAmount.setText("");
         form.reportTask.performClick();
@@ -68,7 +115,17 @@ public class PublishTaskTest {
         assertTrue(form.isFinishing());
         TaskRoutes.Task task = TaskRoutes.current().tasks.values().iterator().next();
         assertEquals("文一路站点", task.form.getString("taskName"));
-        assertEquals("西湖区", task.form.getString("areaName"));
+        assertEquals("基站", task.form.getString("taskCategoryName"));
+        assertEquals("330106", task.form.getString("areaCode"));
         assertEquals(1, task.status);
+    }
+
+    @Test
+    public void plusTabRefusesWithoutAnApprovedRealName() {
+        account.profile.put("certificateStatus", 1);
+        AppTestSupport.cacheUser(account);
+        tapPlus();
+        assertEquals("您尚未通过实名认证审核，无法发布任务！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -43,7 +43,7 @@ public class TaskDetailTest {
     }
 
     @Test
-    public void publisherSeesTheTaskAndItsBidList() {
+    public void publisherSeesTheOpenTaskWithItsAmounts() {
         TaskRoutes.Task task = TaskFlow.task(server, employer, null, 1);
         TaskFlow.actAs(employer);
         Fragment detail = TaskFlow.openDetail(task.id);

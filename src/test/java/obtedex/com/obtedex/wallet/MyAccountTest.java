@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -26,6 +27,8 @@ import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.MyAccountActivity;
 import obtedex.com.obtedex.ui.activity.TransactionListFragment;
 import obtedex.com.obtedex.ui.fragment.BankListFragment;
+import obtedex.com.obtedex.ui.fragment.LoanApplyFragment;
+import obtedex.com.obtedex.ui.fragment.MyAccountFragment;
 import obtedex.com.obtedex.ui.fragment.DelBankCardFragment;
 import obtedex.com.obtedex.ui.fragment.MyCoinListFragment;
 import obtedex.com.obtedex.ui.fragment.PurchaseCoinFragment;
@@ -46,18 +49,18 @@ public class MyAccountTest {
         server = AppTestSupport.freshBackend();
         account = AppTestSupport.signedIn(server, "13800000001");
         account.profile.put("balance", 80);
-        AppTestSupport.cacheUser(account);
+        WalletTestSupport.saveUser(account);
     }
 
     private Fragment open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class);
         activity = Robolectric.buildActivity(MyAccountActivity.class, intent).setup().get();
-        AppTestSupport.pass(300);
+        AppTestSupport.pass(1000);
         return WalletTestSupport.shown(activity, R.id.my_account_host_fragment);
     }
 
     private Fragment next() {
-        AppTestSupport.pass(300);
+        AppTestSupport.pass(1000);
         return WalletTestSupport.shown(activity, R.id.my_account_host_fragment);
     }
 
@@ -85,16 +88,17 @@ public class MyAccountTest {
 
         ((EditText) form.requireView().findViewById(R.id.edit_text)).setText("30");
         form.requireView().findViewById(R.id.btn_action_with_draw).performClick();
-        AppTestSupport.pass(300);
+        AppTestSupport.pass(1000);
         View dialog = WalletTestSupport.dialog();
         ((EditText) dialog.findViewById(R.id.edit_password)).setText("654321");
         dialog.findViewById(R.id.btn_confirm).performClick();
-        AppTestSupport.pass(300);
+        WalletTestSupport.until(() -> server.paths().contains("/api/user/validatePayPassword"));
+        AppTestSupport.pass(1000);
         assertEquals(80, account.profile.getDoubleValue("balance"), 0.001);
 
         ((EditText) dialog.findViewById(R.id.edit_password)).setText("123456");
         dialog.findViewById(R.id.btn_confirm).performClick();
-        AppTestSupport.pass(300);
+        WalletTestSupport.until(() -> account.profile.getDoubleValue("balance") == 50);
         assertEquals(50, account.profile.getDoubleValue("balance"), 0.001);
         assertTrue(WalletTestSupport.post(server, account, "/api/user/withdrawList").contains("6217000000001234"));
     }
@@ -104,11 +108,10 @@ public class MyAccountTest {
         addCard();
         open().requireView().findViewById(R.id.myBankcard).performClick();
         DelBankCardFragment cards = (DelBankCardFragment) next();
-        System.out.println("DEBUG paths " + server.paths() + " count " + cards.recyclerView.getAdapter().getItemCount() + " " + WalletTestSupport.text(cards.requireView()));
         assertTrue(WalletTestSupport.text(row(cards.recyclerView, 0)).contains("中国银行"));
 
         row(cards.recyclerView, 0).performClick();
-        AppTestSupport.pass(300);
+        AppTestSupport.pass(1000);
         assertEquals(0, cards.recyclerView.getAdapter().getItemCount());
         assertEquals("[]", JSON.parseObject(WalletTestSupport.post(server, account, "/api/user/getBankAccountList")).getString("data"));
     }
@@ -122,8 +125,7 @@ public class MyAccountTest {
         buy.binding.btnView.performClick();
         AppTestSupport.pass(100);
         WalletTestSupport.click(WalletTestSupport.dialog(), buy.getString(R.string.purchase_coin_ok));
-        AppTestSupport.pass(300);
-        System.out.println("DEBUG coin paths " + server.paths() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        WalletTestSupport.until(() -> account.profile.getIntValue("coin") == 100);
         assertEquals(70, account.profile.getDoubleValue("balance"), 0.001);
         assertEquals(100, account.profile.getIntValue("coin"));
 
@@ -133,15 +135,38 @@ public class MyAccountTest {
     }
 
     @Test
+    public void loanApplicationNeedsAValidPhoneAndReachesTheBackend() {
+        Fragment wallet = open();
+        // no view of the wallet calls this action of the graph; it is taken here as the graph has it
+        NavHostFragment.findNavController(wallet).navigate(R.id.action_myAccountFragment_to_loanApplyFragment);
+        LoanApplyFragment loan = (LoanApplyFragment) next();
+        loan.requireView().findViewById(R.id.textview3).performClick();
+        AppTestSupport.pass(100);
+        View amount = WalletTestSupport.dialog();
+        ((EditText) WalletTestSupport.first(amount, EditText.class)).setText("5000");
+        WalletTestSupport.click(amount, loan.getString(R.string.commitText));
+        loan.requireView().findViewById(R.id.button2).performClick();
+        AppTestSupport.pass(500);
+        assertEquals(loan.getString(R.string.phone_hint), loan.mPhoneNum.getError().toString());
+
+        loan.mPhoneNum.setText("13800000001");
+        AppTestSupport.pass(100);
+        loan.requireView().findViewById(R.id.button2).performClick();
+        WalletTestSupport.until(() -> !WalletRoutes.of(server).loans.isEmpty());
+        assertEquals(5000, WalletRoutes.of(server).loans.get(0).getDoubleValue("amount"), 0.001);
+        assertTrue(next() instanceof MyAccountFragment);
+    }
+
+    @Test
     public void balanceAndTransactionsShowWhatTheBackendBooked() throws Exception {
         WalletTestSupport.post(server, account, "/api/user/buyCoin", "coin", "50");
-        AppTestSupport.cacheUser(account);
+        WalletTestSupport.saveUser(account);
         Fragment account = open();
         String shown = WalletTestSupport.text(account.requireView());
         assertTrue(shown, shown.contains("75") && shown.contains("0张"));
 
         account.requireView().findViewById(R.id.incomeExpenditure).performClick();
-        AppTestSupport.pass(300);
+        AppTestSupport.pass(1000);
         Fragment list = WalletTestSupport.shown(activity, R.id.my_account_host_fragment);
         assertTrue(list instanceof TransactionListFragment);
         RecyclerView rows = ((TransactionListFragment) list).mRecyclerView;

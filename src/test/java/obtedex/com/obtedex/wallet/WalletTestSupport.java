@@ -10,6 +10,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.IOException;
 
+import org.robolectric.RuntimeEnvironment;
+
+import app.session.MemoryCache;
+import app.session.UserSession;
+import obtedex.com.obtedex.AppTestSupport;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -20,6 +25,20 @@ import server.Store;
 /** Wallet test helpers: the screen a nav host shows, the text a view shows, another client's call. */
 final class WalletTestSupport {
     private WalletTestSupport() {
+    }
+
+    /** Keeps the account's user record on the device, as the login does (also in the memory cache). */
+    static void saveUser(Store.Account account) {
+        AppTestSupport.cacheUser(account);
+        UserSession.getInstance().saveUser(RuntimeEnvironment.getApplication(), MemoryCache.getUser());
+        AppTestSupport.pass(200);
+    }
+
+    /** Moves time on until the condition holds (the backend answers on its own threads), at most 10 s of app time. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            AppTestSupport.pass(50);
+        }
     }
 
     static Fragment shown(FragmentActivity activity, int hostId) {
@@ -55,6 +74,22 @@ final class WalletTestSupport {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The first view of a type in a view tree. */
+    static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

@@ -555,7 +555,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
             case 2131296866:
                 startActivityForResult(new Intent(this, AddEnterprisesActivity.class), 3);
                 break;
-            case R.id.tv_start_time:
+            case R.id.tv_id_start_time:
                 String startTimeString = tvStartTime.getText().toString();
                 // The picker's default year comes from the first four characters of the shown
                 // start date. It stays 0 when the field is empty or those characters are not a
@@ -574,17 +574,17 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                 intent.putExtra("1970-01-01", "1970-01-01");
                 // 设置默认年份
                 intent.putExtra("key_start_year", year2);
-                intent.putExtra("card_date_type", 1);
-                intent.putExtra("card_position", 0);
-                intent.putExtra("VIEW_ID", R.id.tv_start_time);
-                startActivityForResult(intent, 11101);
-                break;
-            case R.id.tv_end_time:
-                intent.putExtra("set_time", tvStartTime.getText().toString());
-                intent.putExtra("1970-01-01", "1970-01-01");
                 intent.putExtra("card_date_type", 0);
                 intent.putExtra("card_position", 0);
-                intent.putExtra("VIEW_ID", R.id.tv_end_time);
+                intent.putExtra("VIEW_ID", R.id.tv_id_start_time);
+                startActivityForResult(intent, 11101);
+                break;
+            case R.id.tv_id_end_time:
+                intent.putExtra("set_time", tvStartTime.getText().toString());
+                intent.putExtra("1970-01-01", "1970-01-01");
+                intent.putExtra("card_date_type", 1);
+                intent.putExtra("card_position", 0);
+                intent.putExtra("VIEW_ID", R.id.tv_id_end_time);
                 startActivityForResult(intent, 11101);
                 break;
             case R.id.report_task:

@@ -38,7 +38,8 @@ public class FinanceDialogActivity extends BaseActivity {
             }
             content.setText(text);
         });
-        viewModel.loadFinanceCount(Integer.parseInt(getIntent().getStringExtra("repayType")), Double.parseDouble(amount),
-                Integer.parseInt(getIntent().getStringExtra("repayTimes")));
+        // The view model's arguments go out as months, amount and repayType (FinanceApi.getFinanceDetailList)
+        viewModel.loadFinanceCount(Integer.parseInt(getIntent().getStringExtra("repayTimes")), Double.parseDouble(amount),
+                Integer.parseInt(getIntent().getStringExtra("repayType")));
     }
 }

@@ -52,7 +52,7 @@ public class LoanApplyFragment extends BaseFragment {
 
         viewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
 
-        viewModel.authResultLiveData.observe(this, resultEvent -> {
+        viewModel.withdrawResultLiveData.observe(this, resultEvent -> {
 
                 if(resultEvent == null)
                     return;

@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseFragment;
+import app.net.NetConfig;
 import app.ui.AppHelper;
 import app.ui.LoadingUtils;
 import app.session.MemoryCache;
@@ -240,7 +241,7 @@ public class LoginByPWFragment extends BaseFragment {
 
             LoadingUtils.showLoading(getActivity());
 
-            String token = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code="+code+"&grant_type=authorization_code";
+            String token = NetConfig.getInstance().wechatApiUrl + "/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code="+code+"&grant_type=authorization_code";
             viewModel.fetchWechatToken(token);
 
             MemoryCache.setWechatCode("");

@@ -47,7 +47,7 @@ public class PersonFragment extends BaseFragment {
         viewModel.getResourceValueLiveData().observe(this, new Observer<CusUserResourceResponse>() {
             @Override
             public void onChanged(CusUserResourceResponse data) {
-                if (!CollectionUtils.hasItems(staffList)) {
+                if (CollectionUtils.hasItems(staffList)) {
                     staffList.clear();
                 }
 

@@ -1,0 +1,176 @@
+package obtedex.com.obtedex.lists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.AddPersonActivity;
+import obtedex.com.obtedex.ui.activity.InsuranceDetailActivity;
+import obtedex.com.obtedex.ui.activity.InsuranceListActivity;
+import obtedex.com.obtedex.ui.activity.ResourceActivity;
+import obtedex.com.obtedex.ui.activity.SubmitInsranceActivity;
+import obtedex.com.obtedex.ui.activity.TaskCentreActivity;
+import obtedex.com.obtedex.ui.activity.UploadInsuranceActivity;
+import obtedex.com.obtedex.ui.fragment.PersonFragment;
+import server.BackendServer;
+import server.Store;
+import server.TaskRoutes;
+import server.WalletRoutes;
+
+/** My staff and vehicles (ResourceActivity) and insurance for the staff. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffTest {
+    private BackendServer server;
+    private Store.Account me;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.freshBackend();
+        me = AppTestSupport.signedIn(server, "13800000001");
+    }
+
+    @Test
+    public void aPersonAddedWithBothIdPhotosJoinsMyStaff() throws IOException {
+        ActivityController<ResourceActivity> screen = Robolectric.buildActivity(ResourceActivity.class).setup();
+        ResourceActivity resources = screen.get();
+        Lists.waitFor(() -> resources.mTabLayout.getTabCount() == 2);
+        assertEquals("人员管理(0)", resources.mTabLayout.getTabAt(0).getText().toString());
+        resources.function.performClick();
+        AddPersonActivity form = Robolectric.buildActivity(AddPersonActivity.class,
+                shadowOf(resources).getNextStartedActivity()).setup().get();
+        form.name.setText("张三");
+        form.phone.setText("13700000003");
+        form.id_number.setText("330106199001011234");
+        form.submit.performClick();
+        assertEquals("请上传身份证正面照片！", ShadowToast.getTextOfLatestToast());
+
+        pick(form, form.id_open);
+        Lists.waitFor(() -> form.idCardFrontUrl != null);
+        pick(form, form.id_back);
+        Lists.waitFor(() -> form.idCardBackUrl != null);
+        form.submit.performClick();
+        Lists.waitFor(form::isFinishing);
+        JSONObject added = TaskRoutes.current().staffByOwner.get(me.id).get(0);
+        assertEquals("330106199001011234", added.getString("idCardNo"));
+        assertTrue(added.getString("idCardFront").startsWith(server.baseUrl()));
+
+        screen.pause().resume();
+        Lists.waitFor(() -> "人员管理(1)".equals(resources.mTabLayout.getTabAt(0).getText().toString()));
+        Lists.waitForText(resources.mViewPager, "张三");
+        // Coming back again reloads the staff instead of adding them twice.
+        screen.pause().resume();
+        Lists.waitFor(() -> server.paths().lastIndexOf("/api/user/userResource") > server.paths().indexOf("/api/user/addUserStaff") + 1);
+        assertEquals(2, Lists.text(resources.mViewPager).split("张三", -1).length);
+    }
+
+    @Test
+    public void chosenStaffAreInsuredAndPaidFromTheBalance() {
+        JSONObject staff = TaskRoutes.current().addStaff(me, "李四", 0);
+        TaskRoutes.current().addStaff(me, "王五", 2);
+        me.profile.put("balance", 2000.0);
+        WalletRoutes.of(server).setPayPassword(me, EncryptUtils.encryptMD5ToString("123456"));
+        // Task hub "baoxian": my staff; a member's page tells the cover.
+        TaskCentreActivity hub = Lists.openTile(R.id.baoxian, TaskCentreActivity.class);
+        ViewGroup people = ((PersonFragment) hub.getSupportFragmentManager().getFragments().get(0)).personList;
+        Lists.waitForText(people, "王五");
+        Lists.row(people, "李四").performClick();
+        ActivityController<InsuranceDetailActivity> detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup();
+        Lists.waitForText(detail.get().findViewById(R.id.insurance_type), "未参保");
+
+        // Mine "insurance": the staff without cover, chosen and insured together.
+        InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class).setup().get();
+        String shown = Lists.waitForText(list.findViewById(R.id.list_insurance), "李四");
+        assertFalse(shown, shown.contains("王五"));
+        list.findViewById(R.id.check_img).performClick();
+        list.findViewById(R.id.insurance_next).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(staff.getString("id"), next.getStringExtra("id"));
+
+        SubmitInsranceActivity submit = Robolectric.buildActivity(SubmitInsranceActivity.class, next).setup().get();
+        submit.tvStartTime.performClick();
+        Intent picker = shadowOf(submit).getNextStartedActivity();
+        shadowOf(submit).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra("time_1", "2099-01-01").putExtra("card_date_type", 0));
+        submit.submit_insurance.performClick();
+        Lists.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.edit_password).getRootView();
+        ((EditText) dialog.findViewById(R.id.edit_password)).setText("123456");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        Lists.waitFor(submit::isFinishing);
+        assertEquals(2, staff.getIntValue("insureStatus"));
+        assertEquals("工伤意外", staff.getString("insureType"));
+        assertEquals(950.0, me.profile.getDoubleValue("balance"), 0.001);
+        detail.pause().resume();
+        Lists.waitForText(detail.get().findViewById(R.id.insurance_type), "工伤意外，有效期至2100-01-01");
+    }
+
+    @Test
+    public void aMembersOwnInsuranceIsUploadedWithItsProof() throws IOException {
+        JSONObject staff = TaskRoutes.current().addStaff(me, "赵六", 0);
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), InsuranceDetailActivity.class)
+                .putExtra("id", staff.getString("id")).putExtra("name", "赵六");
+        InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class, page).setup().get();
+        detail.findViewById(R.id.insurance_upload).performClick();
+        UploadInsuranceActivity upload = Robolectric.buildActivity(UploadInsuranceActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("赵六", upload.name.getText().toString());
+        for (int type = 0; type < 2; type++) {
+            upload.findViewById(type == 0 ? R.id.tv_start_time : R.id.tv_end_time).performClick();
+            shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("time_1", type == 0 ? "2099-01-01" : "2099-12-31").putExtra("card_date_type", type));
+        }
+        upload.insurance_type.setText("团体意外险");
+        pick(upload, upload.mFloatLayout_over.getChildAt(0));
+        Lists.waitFor(() -> !upload.proofUrl.isEmpty());
+        upload.findViewById(R.id.claim_upload).performClick();
+        Lists.waitFor(upload::isFinishing);
+        assertEquals(2, staff.getIntValue("insureStatus"));
+        assertEquals("团体意外险", staff.getString("insureType"));
+    }
+
+    /** Taps a photo slot and picks a picture in the image picker. */
+    private static void pick(Activity form, View slot) throws IOException {
+        slot.performClick();
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        File file = File.createTempFile("idcard", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem image = new ImageItem();
+        image.uri = Uri.fromFile(file);
+        ArrayList<ImageItem> images = new ArrayList<>();
+        images.add(image);
+        shadowOf(form).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", images));
+    }
+}

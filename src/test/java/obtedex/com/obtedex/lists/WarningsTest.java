@@ -1,0 +1,78 @@
+package obtedex.com.obtedex.lists;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.MainActivity;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.ResourceActivity;
+import obtedex.com.obtedex.ui.activity.TaskCentreActivity;
+import obtedex.com.obtedex.ui.activity.TaskDetailActivity;
+import obtedex.com.obtedex.ui.activity.WarningMessageActivity;
+import obtedex.com.obtedex.ui.fragment.MineFragment;
+import server.BackendServer;
+import server.ListRoutes;
+import server.Store;
+import server.TaskRoutes;
+
+/** Personnel and task warnings (Mine "message", task hub): tapping one handles it and opens what it is about. */
+@RunWith(RobolectricTestRunner.class)
+public class WarningsTest {
+
+    @Test
+    public void handlingAWarningOpensWhatItIsAbout() {
+        BackendServer server = AppTestSupport.freshBackend();
+        Store.Account me = AppTestSupport.signedIn(server, "13800000001");
+        JSONObject noResources = ListRoutes.current().warnUser(me, 2);
+        TaskRoutes.Task task = Lists.task(server, me, null, "超期任务", 7, "500");
+        JSONObject late = ListRoutes.current().warnTask(me, task, "工期超期");
+
+        // Mine -> "message": both kinds, counted in the tab titles.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = home.findViewById(R.id.tab);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().getFragments().get(3);
+        Lists.waitFor(() -> "1".equals(mine.messageCounts.getFirst()));
+        home.findViewById(R.id.message).performClick();
+        WarningMessageActivity people = Robolectric.buildActivity(WarningMessageActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        TabLayout titles = people.findViewById(R.id.mTabLayout);
+        Lists.waitFor(() -> "人员预警[1]".equals(titles.getTabAt(0).getText().toString()));
+        assertEquals("任务预警[1]", titles.getTabAt(1).getText().toString());
+        Lists.waitFor(() -> Lists.text(people.findViewById(R.id.mViewPager)) != null && people.findViewById(R.id.image) != null);
+        people.findViewById(R.id.image).performClick();
+        Lists.waitFor(() -> shadowOf(people).peekNextStartedActivity() != null);
+        assertEquals(2, noResources.getIntValue("status"));
+        assertEquals(ResourceActivity.class.getName(),
+                shadowOf(people).getNextStartedActivity().getComponent().getClassName());
+
+        // Task hub -> task warnings: tapping one opens its task.
+        TaskCentreActivity tasks = Lists.openTile(R.id.taskWarn, TaskCentreActivity.class);
+        assertTrue(Lists.waitForText(tasks.findViewById(R.id.fg), "告警类型：工期超期").contains("超期任务"));
+        tapFirst(tasks);
+        Lists.waitFor(() -> shadowOf(tasks).peekNextStartedActivity() != null);
+        assertEquals(2, late.getIntValue("status"));
+        Intent detail = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(task.id, detail.getLongExtra("taskId", 0));
+    }
+
+    /** Taps the first warning of the list, once it shows. */
+    private static void tapFirst(TaskCentreActivity screen) {
+        Lists.waitFor(() -> Lists.text(screen.findViewById(R.id.fg)) != null && screen.findViewById(R.id.image) != null);
+        screen.findViewById(R.id.image).performClick();
+    }
+}

@@ -1,0 +1,58 @@
+package obtedex.com.obtedex.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.TaxRegistrationActivity;
+import obtedex.com.obtedex.ui.activity.TaxServiceActivity;
+import server.BackendServer;
+import server.WalletRoutes;
+
+/** Tax service: a registered invoice request shows in my tax services with its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxTest {
+
+    @Test
+    public void registeredTaxServiceIsListedWithItsDetail() {
+        BackendServer server = AppTestSupport.freshBackend();
+        WalletTestSupport.saveUser(AppTestSupport.signedIn(server, "13800000006"));
+        ActivityController<TaxServiceActivity> taxes = Robolectric.buildActivity(TaxServiceActivity.class).setup();
+        taxes.get().findViewById(R.id.add).performClick();
+        Intent intent = AppTestSupport.nextStarted(5000);
+        assertEquals(TaxRegistrationActivity.class.getName(), intent.getComponent().getClassName());
+        TaxRegistrationActivity form = Robolectric.buildActivity(TaxRegistrationActivity.class, intent).setup().get();
+        form.findViewById(R.id.labor_fee).performClick();
+        AppTestSupport.pass(100);
+        form.findViewById(R.id.ticket_profession).performClick();
+        form.money.setText("1000");
+        form.askName.setText("王五");
+        form.phoneNumber.setText("13800000006");
+        form.companyName.setText("某某建设有限公司");
+        form.taxNum.setText("91110000000000000X");
+        form.address.setText("北京市");
+        form.bank.setText("中国银行");
+        form.account.setText("6217000000005678");
+        AppTestSupport.pass(100);
+        form.findViewById(R.id.send_btn).performClick();
+        WalletTestSupport.until(form::isFinishing);
+        assertEquals("1", WalletRoutes.of(server).taxServices.get(0).getString("ticketType"));
+
+        taxes.pause().resume();
+        WalletTestSupport.until(() -> taxes.get().adapter.getData().size() == 1);
+        taxes.get().recyclerView.measure(0, 0);
+        taxes.get().recyclerView.layout(0, 0, 1000, 2000);
+        taxes.get().recyclerView.getChildAt(0).performClick();
+        String detail = WalletTestSupport.text(WalletTestSupport.dialog());
+        assertTrue(detail, detail.contains("劳务费") && detail.contains("专票") && detail.contains("某某建设有限公司"));
+    }
+}
