@@ -130,6 +130,7 @@ public class BackendServer extends Dispatcher {
         new ProfileRoutes(this);
         new HomeRoutes(this);
         new MessageRoutes(this);
+        new ProjectRoutes(this);
     }
 
     public void post(String path, Endpoint endpoint) {

@@ -28,14 +28,14 @@ public class ListRoutes {
 
     private final BackendServer server;
     /** Staff pay confirmations (ProTaskStaffConfirm names) with the owner in "userId". */
-    public final List<JSONObject> staffConfirms = new ArrayList<>();
+    private final List<JSONObject> staffConfirms = new ArrayList<>();
     /** Clock-ins (TaskClockInLogResponse.DataBean names) with "userId" and "taskId". */
     public final List<JSONObject> clockIns = new ArrayList<>();
     /** Warnings (UserWarnResponse / TaskWarnResponse names) with "userId"; handled ones leave the lists. */
-    public final List<JSONObject> userWarns = new ArrayList<>();
-    public final List<JSONObject> taskWarns = new ArrayList<>();
+    private final List<JSONObject> userWarns = new ArrayList<>();
+    private final List<JSONObject> taskWarns = new ArrayList<>();
     /** Vehicles (CarListBean names) by owner. */
-    public final Map<Long, List<JSONObject>> carsByOwner = new LinkedHashMap<>();
+    private final Map<Long, List<JSONObject>> carsByOwner = new LinkedHashMap<>();
     /** Where each account's phone was last reported, {latitude, longitude}. */
     private final Map<Long, double[]> positions = new LinkedHashMap<>();
 

@@ -3,7 +3,7 @@
  * nickname and address, phone binding, work experience, the real-name submission and the
  * qualification certificates. What a user sets lives in the account's profile, so the user
  * record shows it. Statuses, as the app reads them: 0 none, 1 under review, 2 approved,
- * 3 rejected (with a reason); a review is the backend staff's, done here through approve/reject.
+ * 3 rejected (with a reason); a review is the backend staff's, done here through review().
  */
 package server;
 
@@ -43,7 +43,7 @@ public class ProfileRoutes {
     private final BackendServer server;
     public final List<Qualification> qualifications = new ArrayList<>();
     /** Certificates by account id, then qualification id. */
-    public final Map<Long, Map<Long, Certificate>> certificates = new HashMap<>();
+    private final Map<Long, Map<Long, Certificate>> certificates = new HashMap<>();
     /** Work experience (CusUserExperience names) by account id. */
     public final Map<Long, List<JSONObject>> experiences = new HashMap<>();
     private final Map<String, String> bindCodes = new HashMap<>();
@@ -125,10 +125,6 @@ public class ProfileRoutes {
         });
         server.post("/api/user/uploadIdCardImage", call -> {
             Store.Account account = call.account();
-            if (account.profile.getIntValue("certificateStatus") == UNDER_REVIEW
-                    || account.profile.getIntValue("certificateStatus") == APPROVED) {
-                throw fail("实名认证已提交");
-            }
             account.profile.put("realName", call.required("realName"));
             account.profile.put("idCardNo", call.required("idCardNo"));
             if (call.param("nickName") != null && !call.param("nickName").isEmpty()) {

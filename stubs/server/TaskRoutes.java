@@ -4,8 +4,11 @@
  * step stores the next step reads:
  *   1 published, open for bids -> (employer picks a bidder) 2 partner chosen
  *   -> (partner confirms) 3 contract to sign -> (partner signs) 6 -> (employer signs) 4 briefing
- *   -> (partner explains the task to its workers) 7 under construction.
- * Later steps (logs, changes, acceptance, settlement) continue from status 7.
+ *   -> (partner explains the task to its workers) 7 under construction
+ *   -> (partner finishes) 13 -> (partner applies for acceptance with its proof files) 8
+ *   -> (publisher rejects) 16, or accepts and pays: from balance 17, on credit note 10
+ *   -> (partner uploads the receipt, or the publisher pays the rest) 17 -> (publisher rates) 18
+ *   -> (partner rates and closes) 12. A task still open for bids can be cancelled (0).
  */
 package server;
 
@@ -44,6 +47,19 @@ public class TaskRoutes {
         public final List<JSONObject> staff = new ArrayList<>();
         public final List<JSONObject> schedules = new ArrayList<>();
         public final List<JSONObject> problems = new ArrayList<>();
+        public String finishFile;
+        public String checkFile;
+        public String payProof;
+        /** The amount the partner applied for; null until then. */
+        public BigDecimal realAmount;
+        /** What the publisher has paid so far (advances and settlement). */
+        public BigDecimal paid = BigDecimal.ZERO;
+        /** Advance payment requests (ProTaskPrefetchPay names). */
+        public final List<JSONObject> prefetches = new ArrayList<>();
+        /** Status changes since publishing (TaskLogTimeBean names). */
+        public final List<JSONObject> statusLog = new ArrayList<>();
+        public JSONObject employerReview;
+        public JSONObject employeeReview;
     }
 
     private final BackendServer server;
@@ -92,6 +108,7 @@ public class TaskRoutes {
             task.employerId = account.id;
             task.form = new JSONObject(new LinkedHashMap<>(call.form));
             tasks.put(task.id, task);
+            status(task, 1);
             return String.valueOf(task.id);
         });
         server.post("/api/task/uploadTaskLogo", call -> {
@@ -104,7 +121,6 @@ public class TaskRoutes {
         server.post("/api/task/getTaskDetail", call -> detail(task(call)));
         server.post("/api/task/taskScheduleList", call -> task(call).schedules);
         server.post("/api/task/taskProblemList", call -> task(call).problems);
-        server.post("/api/task/requestTaskPrefetchPayList", call -> null);
 
         // Bid (job 25): anyone but the publisher, while the task is open, once.
         server.post("/api/task/taskBid", call -> {
@@ -144,13 +160,13 @@ public class TaskRoutes {
             }
             task.employeeId = bid.getLongValue("id");
             task.amount = bid.getBigDecimal("amount");
-            task.status = 2;
+            status(task, 2);
             return "success";
         });
 
         // Confirm cooperation (job 27): the chosen partner agrees.
         server.post("/api/task/taskComfirm", call -> {
-            inStatus(partnerTask(call), 2).status = 3;
+            status(inStatus(partnerTask(call), 2), 3);
             return "success";
         });
 
@@ -158,13 +174,13 @@ public class TaskRoutes {
         server.post("/api/task/uploadTaskContract", call -> {
             Task task = inStatus(partnerTask(call), 3);
             task.employeeSign = upload(call.required("file"));
-            task.status = 6;
+            status(task, 6);
             return "success";
         });
         server.post("/api/task/uploadTaskSignedContract", call -> {
             Task task = inStatus(ownTask(call, call.account().id), 6);
             task.employerSign = upload(call.required("file"));
-            task.status = 4;
+            status(task, 4);
             return "success";
         });
 
@@ -197,7 +213,7 @@ public class TaskRoutes {
         server.post("/api/task/explainTask", call -> {
             Task task = inStatus(partnerTask(call), 4);
             task.explainDescription = call.required("explainDescription");
-            task.status = 7;
+            status(task, 7);
             return "success";
         });
 
@@ -226,6 +242,276 @@ public class TaskRoutes {
             }
             return "success";
         });
+        lifecycle();
+    }
+
+    /** Logs, changes, finishing, acceptance, settlement, advances and rating (jobs 31-44). */
+    private void lifecycle() {
+        // Construction logs (job 31): the partner reports progress while the task is under way.
+        server.post("/api/task/uploadTaskSchedule", call -> {
+            okhttp3.HttpUrl url = call.request.getRequestUrl();
+            String taskId = url.queryParameter("taskId");
+            Task task = tasks.get(taskId == null ? -1L : Long.parseLong(taskId));
+            if (task == null || task.employeeId != call.account().id || task.status < 7 || task.status == 8 || task.status > 16) {
+                throw fail("当前不能上报施工日志");
+            }
+            JSONObject schedule = json("id", server.store.nextId(), "taskId", task.id, "createTime", System.currentTimeMillis(),
+                    "description", url.queryParameter("description"), "address", url.queryParameter("address"),
+                    "image", url.queryParameter("files"), "rate", url.queryParameter("rate"));
+            task.schedules.add(schedule);
+            return "success";
+        });
+
+        // Changes (jobs 32, 33): the partner asks (1), the publisher approves (2) or rejects (3).
+        server.post("/api/task/addTaskProblem", call -> {
+            // A change (RequestTaskChangeBean) or a problem report (ProblemReportBean), kept as sent.
+            Task task = partnerTask(call);
+            JSONObject change = new JSONObject(new LinkedHashMap<>(call.form));
+            change.put("id", String.valueOf(server.store.nextId()));
+            change.put("checkStatus", 1);
+            change.put("createTime", System.currentTimeMillis());
+            change.put("list", call.param("list") == null ? new JSONArray() : JSON.parseArray(call.param("list")));
+            task.problems.add(change);
+            return "success";
+        });
+        server.post("/api/task/taskCheckProblemList", call -> {
+            for (JSONObject change : ownTask(call, call.account().id).problems) {
+                if (change.getIntValue("checkStatus") == 1) {
+                    return change;
+                }
+            }
+            return json("list", new JSONArray());
+        });
+        server.post("/api/task/taskProblemCheck", call -> {
+            String changeId = call.required("changeId");
+            for (Task task : tasks.values()) {
+                for (JSONObject change : task.problems) {
+                    if (changeId.equals(change.getString("id"))) {
+                        if (task.employerId != call.account().id || change.getIntValue("checkStatus") != 1) {
+                            throw fail("该变更不能审核");
+                        }
+                        change.put("checkStatus", Integer.parseInt(call.required("checkStatus")));
+                        change.put("reason", call.param("reason"));
+                        if (change.getIntValue("checkStatus") == 2) {
+                            task.realAmount = change.getBigDecimal("newAmount");
+                        }
+                        return "success";
+                    }
+                }
+            }
+            throw fail("变更不存在");
+        });
+
+        // Finish (job 34), acceptance sheet (37; the status stays), apply for acceptance (35).
+        server.post("/api/task/finishWorkTask", call -> {
+            Task task = inStatus(partnerTask(call), 7);
+            task.finishFile = call.required("file");
+            status(task, 13);
+            return "success";
+        });
+        server.post("/api/task/uploadCheck", call -> {
+            Task task = partnerTask(call);
+            if (task.status != 13 && task.status != 14) {
+                throw fail("任务状态已变化");
+            }
+            task.checkFile = call.required("file");
+            return "success";
+        });
+        server.post("/api/task/confirmAmount", call -> {
+            Task task = partnerTask(call);
+            if (task.status < 13 || task.status > 16) {
+                throw fail("任务状态已变化");
+            }
+            // The amount applied for is what is still to be paid, on top of the advances paid.
+            task.realAmount = task.paid.add(new BigDecimal(call.required("amount")));
+            if (call.param("finishWorkFile") != null && !call.param("finishWorkFile").isEmpty()) {
+                task.finishFile = call.param("finishWorkFile");
+            }
+            if (call.param("uploadCheckFile") != null && !call.param("uploadCheckFile").isEmpty()) {
+                task.checkFile = call.param("uploadCheckFile");
+            }
+            status(task, 8);
+            return "success";
+        });
+
+        // Acceptance and payment (job 36): 1 from balance, 2 on credit note, 3 both.
+        server.post("/api/task/getCheckTaskAmount", call -> {
+            BigDecimal due = due(ownTask(call, call.account().id));
+            if (due.signum() <= 0) {
+                throw new BackendServer.ApiException(BackendServer.FAILURE, "无需支付");
+            }
+            return due.toPlainString();
+        });
+        server.post("/api/task/checkTask", call -> {
+            Task task = inStatus(ownTask(call, call.account().id), 8);
+            BigDecimal due = due(task);
+            int payType = Integer.parseInt(call.required("payType"));
+            BigDecimal fromBalance = payType == 1 ? due : payType == 3 ? new BigDecimal(call.required("balanceAmount")) : BigDecimal.ZERO;
+            if (due.signum() > 0 && (payType < 1 || payType > 3 || fromBalance.compareTo(due) > 0)) {
+                throw fail("支付方式不正确");
+            }
+            pay(task, due.signum() > 0 ? fromBalance : BigDecimal.ZERO);
+            status(task, due(task).signum() > 0 ? 10 : 17);
+            return "success";
+        });
+        server.post("/api/task/checkTaskFail", call -> {
+            Task task = inStatus(ownTask(call, call.account().id), 8);
+            task.form.put("checkFailReason", call.param("checkFailReason"));
+            status(task, 16);
+            return "success";
+        });
+
+        // Settlement (jobs 37, 38): the partner shows the receipt, or the publisher pays the rest.
+        server.post("/api/task/uploadPayProof", call -> {
+            Task task = inStatus(partnerTask(call), 10);
+            task.payProof = call.required("payProofFile");
+            status(task, 17);
+            return "success";
+        });
+        server.post("/api/task/payTask", call -> {
+            Task task = inStatus(ownTask(call, call.account().id), 10);
+            pay(task, due(task));
+            status(task, 17);
+            return "success";
+        });
+
+        // Advance payments (job 39): the partner asks (1), the publisher pays (2) or refuses (3); newest first.
+        server.post("/api/task/requestTaskPrefetchPay", call -> {
+            Task task = partnerTask(call);
+            BigDecimal amount = new BigDecimal(call.required("amount"));
+            if (amount.signum() <= 0 || amount.compareTo(due(task)) > 0) {
+                throw fail("预支金额不正确");
+            }
+            task.prefetches.add(0, json("id", server.store.nextId(), "taskId", task.id, "requestId", call.account().id,
+                    "createTime", System.currentTimeMillis(), "amount", amount, "status", 1, "content", call.param("content")));
+            return "success";
+        });
+        server.post("/api/task/requestTaskPrefetchPayList", call -> {
+            Task task = tasks.get(Long.parseLong(call.required("id")));
+            if (task == null) {
+                throw fail("任务不存在");
+            }
+            BigDecimal prefetched = BigDecimal.ZERO;
+            for (JSONObject prefetch : task.prefetches) {
+                if (prefetch.getIntValue("status") == 2) {
+                    prefetched = prefetched.add(prefetch.getBigDecimal("amount"));
+                }
+            }
+            return json("amount", due(task), "prefetchPay", prefetched, "lastAmount", due(task),
+                    "lstTaskPrefetchPay", task.prefetches, "lstTaskChange", task.problems);
+        });
+        server.post("/api/task/requestTaskPrefetchPayPass", call -> {
+            Task task = pendingPrefetch(call);
+            JSONObject prefetch = task.prefetches.get(0);
+            pay(task, prefetch.getBigDecimal("amount"));
+            prefetch.put("status", 2);
+            return "success";
+        });
+        server.post("/api/task/requestTaskPrefetchPayFail", call -> {
+            Task task = pendingPrefetch(call);
+            JSONObject prefetch = task.prefetches.get(0);
+            prefetch.put("status", 3);
+            prefetch.put("reason", call.param("reason"));
+            return "success";
+        });
+
+        // Rating and closing (job 40), cancelling (41).
+        server.post("/api/task/reviewTask", call -> {
+            Task task = inStatus(ownTask(call, call.account().id), 17);
+            task.employerReview = json("qualityScore", call.required("qualityScore"), "attitudeScore", call.required("attitudeScore"),
+                    "efficiencyScore", call.required("efficiencyScore"), "evaluation", call.param("evaluation"));
+            status(task, 18);
+            return "success";
+        });
+        server.post("/api/task/closeTask", call -> {
+            Task task = inStatus(partnerTask(call), 18);
+            task.employeeReview = json("score", call.required("score"), "evaluation", call.param("evaluation"));
+            status(task, 12);
+            return "success";
+        });
+        server.post("/api/task/taskCancel", call -> {
+            Task task = ownTask(call, call.account().id);
+            if (task.status != 1) {
+                throw fail("已有合作方的任务不能取消");
+            }
+            status(task, 0);
+            return "success";
+        });
+
+        // Report (42) and the standard documents, timeline (43), profiles (44).
+        for (String document : new String[]{"技术规范施工作业指导书.pdf", "安全交底文件.pdf"}) {
+            server.file("/file/" + java.net.URLEncoder.encode(document, StandardCharsets.UTF_8),
+                    ("%PDF-1.4\n% " + document + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8));
+        }
+        server.post("/api/task/taskDetailPdf", call -> {
+            Task task = task(call);
+            String path = "/report/" + task.id + ".pdf";
+            server.file(path, ("%PDF-1.4\n% report of task " + task.id + ", status " + task.status + "\n%%EOF\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            return server.baseUrl() + path.substring(1);
+        });
+        server.post("/api/task/logTaskStatusList", call -> task(call).statusLog);
+        server.post("/api/task/userDetail", call -> {
+            Store.Account user = server.store.accounts.get(Long.parseLong(call.required("userId")));
+            if (user == null) {
+                throw fail("用户不存在");
+            }
+            int deals = 0;
+            for (Task task : tasks.values()) {
+                if (task.status == 12 && (task.employerId == user.id || task.employeeId == user.id)) {
+                    deals++;
+                }
+            }
+            return json("realName", user.profile.getString("realName"), "phone", user.phone,
+                    "address", user.profile.getString("address"), "dealCount", deals);
+        });
+        server.post("/api/task/getTaskStaffDetail", call -> {
+            String staffId = call.required("staffId");
+            for (JSONObject staff : task(call).staff) {
+                if (staffId.equals(staff.getString("id"))) {
+                    return json("rnName", staff.getString("realName"), "rnPhone", staff.getString("phone"),
+                            "insPay", staff.getIntValue("insureStatus") == 2);
+                }
+            }
+            throw fail("该人员不在任务中");
+        });
+    }
+
+    /** What the publisher still owes: the applied (or agreed) amount less what was paid. */
+    private static BigDecimal due(Task task) {
+        BigDecimal total = task.realAmount != null ? task.realAmount : task.amount;
+        return total == null ? BigDecimal.ZERO : total.subtract(task.paid);
+    }
+
+    /** Moves an amount from the publisher's balance to the partner's. */
+    private void pay(Task task, BigDecimal amount) throws BackendServer.ApiException {
+        Store.Account from = server.store.accounts.get(task.employerId);
+        Store.Account to = server.store.accounts.get(task.employeeId);
+        BigDecimal balance = from.profile.getBigDecimal("balance") == null ? BigDecimal.ZERO : from.profile.getBigDecimal("balance");
+        if (balance.compareTo(amount) < 0) {
+            throw fail("余额不足");
+        }
+        from.profile.put("balance", balance.subtract(amount));
+        BigDecimal received = to.profile.getBigDecimal("balance");
+        to.profile.put("balance", (received == null ? BigDecimal.ZERO : received).add(amount));
+        task.paid = task.paid.add(amount);
+    }
+
+    private static void status(Task task, int status) {
+        task.status = status;
+        task.statusLog.add(json("status", status, "createTime", String.valueOf(System.currentTimeMillis())));
+    }
+
+    /** The task whose newest advance request is the pending one with this id, for its publisher. */
+    private Task pendingPrefetch(BackendServer.Call call) throws BackendServer.ApiException {
+        String id = call.required("id");
+        for (Task task : tasks.values()) {
+            if (!task.prefetches.isEmpty() && id.equals(task.prefetches.get(0).getString("id"))
+                    && task.prefetches.get(0).getIntValue("status") == 1 && task.employerId == call.account().id) {
+                return task;
+            }
+        }
+        throw fail("没有待审核的预支申请");
     }
 
     /** The task routes of the running backend (made anew on each reset). */
@@ -279,6 +565,18 @@ public class TaskRoutes {
         detail.put("materialImage", task.materialImage);
         detail.put("materialAdded", task.materials.isEmpty() && task.materialImage == null ? null : "1");
         detail.put("staffList", task.staff);
+        detail.put("finishFile", task.finishFile);
+        detail.put("checkFile", task.checkFile);
+        detail.put("taskCheck", task.finishFile == null && task.checkFile == null ? null : "1");
+        detail.put("payProof", task.payProof);
+        detail.put("realAmount", task.realAmount != null ? task.realAmount : task.amount);
+        detail.put("remainAmount", due(task));
+        detail.put("hasPrefetchPay", task.prefetches.isEmpty() ? 0 : 1);
+        boolean pending = false;
+        for (JSONObject change : task.problems) {
+            pending |= change.getIntValue("checkStatus") == 1;
+        }
+        detail.put("hasTaskChange", pending ? 1 : 0);
         return detail;
     }
 

@@ -21,7 +21,7 @@ import java.util.UUID;
 
 public class WalletRoutes {
     /** Price of one coin in yuan (/api/user/buyCoinRate). */
-    public static final String COIN_PRICE = "0.1";
+    private static final String COIN_PRICE = "0.1";
     private static final int[] VIP_MONTHS = {1, 3, 6, 12};
     private static final int[] VIP_PRICES = {30, 81, 153, 284};
     private static final int[] COMPANY_VIP_PRICES = {458, 1236, 2198, 3847};
@@ -29,7 +29,7 @@ public class WalletRoutes {
     private static final double[] PLAN_RATES = {0.0009, 0.02, 0.0185, 0.018, 0.025, 0.02};
     private static final int[] PLAN_PERIODS = {1, 1, 3, 6, 3, 6};
     /** Monthly rate of a finance-service application. */
-    public static final double FINANCE_RATE = 0.01;
+    private static final double FINANCE_RATE = 0.01;
     /** The tax services the backend offers, by id. */
     private static final String[] TAX_SERVICES = {"", "劳务费", "施工费", "辅材费", "劳务派遣", "服务费"};
     private static final long DAY = 24L * 3600 * 1000;
@@ -53,7 +53,7 @@ public class WalletRoutes {
     private final Map<Long, List<JSONObject>> withdrawals = new LinkedHashMap<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final List<JSONObject> repays = new ArrayList<>();
-    public final List<JSONObject> repayDetails = new ArrayList<>();
+    private final List<JSONObject> repayDetails = new ArrayList<>();
     public final List<JSONObject> loans = new ArrayList<>();
     public final List<JSONObject> finances = new ArrayList<>();
     public final List<JSONObject> taxServices = new ArrayList<>();
@@ -218,7 +218,7 @@ public class WalletRoutes {
             loans.add(0, loan);
             return "success";
         });
-        server.post("/api/finance/getFinanceDetailList", call -> plan(null, Integer.parseInt(call.required("months")),
+        server.post("/api/finance/getFinanceDetailList", call -> plan(Integer.parseInt(call.required("months")),
                 Double.parseDouble(call.required("amount"))));
         server.post("/api/finance/applyLoad", call -> {
             Store.Account account = call.account();
@@ -387,7 +387,7 @@ public class WalletRoutes {
     }
 
     /** The repayment plan of a finance application: equal principal, interest on the whole amount. */
-    private List<JSONObject> plan(String financeId, int months, double amount) throws BackendServer.ApiException {
+    private List<JSONObject> plan(int months, double amount) throws BackendServer.ApiException {
         if (months <= 0 || amount <= 0) {
             throw new BackendServer.ApiException(BackendServer.FAILURE, "请填写金额和期数");
         }
@@ -396,7 +396,6 @@ public class WalletRoutes {
         for (int i = 1; i <= months; i++) {
             JSONObject row = new JSONObject(new LinkedHashMap<>());
             row.put("id", String.valueOf(i));
-            row.put("financeId", financeId);
             row.put("principal", round(amount / months));
             row.put("interest", round(amount * FINANCE_RATE));
             row.put("amount", round(amount / months + amount * FINANCE_RATE));

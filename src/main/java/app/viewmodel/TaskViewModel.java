@@ -965,7 +965,7 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
     /**
      * The outcome is written to assignResult.
      */
-    public void requestTaskChange(RequestTaskChangeBean requestTaskChangeBean) {
+    public void requestTaskChange(Object requestTaskChangeBean) {
         okhttp3.RequestBody body = AppHelper.createJsonBody(JSON.toJSONString(requestTaskChangeBean));
         TaskApi.service.addTaskProblem(body).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override

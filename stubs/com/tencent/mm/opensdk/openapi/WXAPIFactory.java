@@ -3,7 +3,8 @@
  * verification on Java 17). WeChat counts as installed when the package manager knows
  * "com.tencent.mm". A request is handed over only to an installed WeChat after registerApp; no
  * WeChat answers here, so a login or payment sent this way never completes (stays unpaid) unless
- * an answer is delivered to the app's WXEntryActivity (handleIntent: a login answer only).
+ * an answer is delivered to the app's WXEntryActivity / WXPayEntryActivity (handleIntent: a login
+ * or payment answer).
  */
 package com.tencent.mm.opensdk.openapi;
 
@@ -13,7 +14,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public class WXAPIFactory {
 
@@ -46,10 +49,15 @@ public class WXAPIFactory {
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
                 Bundle extras = intent == null ? null : intent.getExtras();
-                if (extras == null || !SendAuth.Resp.class.getName().equals(extras.getString("wxapi_resp_type"))) {
+                String type = extras == null ? null : extras.getString("wxapi_resp_type");
+                BaseResp resp;
+                if (SendAuth.Resp.class.getName().equals(type)) {
+                    resp = new SendAuth.Resp();
+                } else if (PayResp.class.getName().equals(type)) {
+                    resp = new PayResp();
+                } else {
                     return false;
                 }
-                SendAuth.Resp resp = new SendAuth.Resp();
                 resp.fromBundle(extras);
                 handler.onResp(resp);
                 return true;

@@ -85,9 +85,8 @@ public class UserSearchAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_people_search, parent, false);
         View view = binding.getRoot();
-        // Keeps the binding on the root view under R.id.viewDataBinding, so it can be fetched from
-        // the view later.
-        view.setTag(R.id.viewDataBinding, binding);
+        // Keeps the binding on the root view under the tag BindingViewHolder.getBinding reads.
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return new SearchUserViewHolder(view);
     }
 

@@ -55,7 +55,6 @@ public class HomeTest {
         assertEquals(1, ((ViewPager) home.mBanner.getChildAt(0)).getAdapter().getCount());
         assertEquals(List.of("平台新规上线"), Home.texts(home.noticeVf));
         assertEquals(4, home.mCategoryView.getAdapter().getItemCount());
-        RecyclerView rv0 = recommended(home); System.out.println("RV " + rv0.getWidth() + "x" + rv0.getHeight() + " n=" + rv0.getAdapter().getItemCount() + " kids=" + rv0.getChildCount() + " vp=" + home.mViewPager.getHeight());
         List<String> shown = Home.texts(recommended(home));
         assertTrue(shown.indexOf("基站维护") < shown.indexOf("光缆抢修"));
 

@@ -3,16 +3,26 @@ package obtedex.com.obtedex.lists;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.CheckOnActivity;
 import obtedex.com.obtedex.ui.activity.TaskAttendanceActivity;
 import obtedex.com.obtedex.ui.fragment.TaskAttendanceAttendFragment;
 import obtedex.com.obtedex.ui.fragment.TaskAttendanceTaskFragment;
@@ -51,6 +61,26 @@ public class AttendanceTest {
         log.viewModel.refreshClockInLog();
         String logged = Lists.waitForText(log.mRecyclerView, "身边站点");
         assertFalse(logged, logged.contains("远处站点"));
+    }
+
+    @Test
+    public void theCheckOnScreenShowsHowFarTheSiteIs() {
+        AppTestSupport.signedIn(AppTestSupport.freshBackend(), "13800000001");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : locations.getAllProviders()) {
+            Location here = new Location(provider);
+            here.setLatitude(30.2750);
+            here.setLongitude(120.1560);
+            shadowOf(locations).setProviderEnabled(provider, true);
+            shadowOf(locations).simulateLocation(here);
+        }
+        Intent site = new Intent(app, CheckOnActivity.class).putExtra("latitude", "30.2741").putExtra("longitude", "120.1551");
+        CheckOnActivity screen = Robolectric.buildActivity(CheckOnActivity.class, site).setup().get();
+        String shown = screen.text_view.getText().toString();
+        float metres = Float.parseFloat(shown.substring(0, shown.length() - 1));
+        assertTrue(shown, shown.endsWith("m") && metres > 100 && metres < 150);
     }
 
     private static void site(TaskRoutes.Task task, String latitude, String longitude) {

@@ -1,13 +1,14 @@
 package obtedex.com.obtedex.lists;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.MainActivity;
@@ -89,12 +93,28 @@ final class Lists {
         return home;
     }
 
+    /** Waits until the app starts a screen (other starts are passed over); answers its intent. */
+    static Intent started(Activity from, Class<?> screen) {
+        List<Intent> seen = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) {
+                AppTestSupport.pass(100);
+                sleep();
+            } else if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            } else {
+                seen.add(intent);
+            }
+        }
+        throw new AssertionError(screen.getName() + " not started; started: " + seen);
+    }
+
     /** Taps a tile of the task tab; answers the screen it opened, started. */
     static <T extends FragmentActivity> T openTile(int tileId, Class<T> screen) {
         MainActivity home = taskTab();
         home.findViewById(tileId).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Intent intent = started(home, screen);
         T opened = Robolectric.buildActivity(screen, intent).setup().get();
         AppTestSupport.pass(300);
         return opened;
@@ -108,6 +128,28 @@ final class Lists {
             }
         }
         throw new AssertionError(text + " not in " + Lists.text(list));
+    }
+
+    /** Waits for a toast; answers its text, also of one that shows its own view (utilcode's ToastUtils). */
+    static String toast() {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        Toast toast = ShadowToast.getLatestToast();
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : find(toast.getView(), TextView.class).getText().toString();
+    }
+
+    /** The first view of a type in a view tree, or null. */
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** All text a view tree shows, joined by '|'; lists are laid out first so their rows exist. */

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.AddPersonActivity;
+import obtedex.com.obtedex.ui.activity.DatePickerActivity;
 import obtedex.com.obtedex.ui.activity.InsuranceDetailActivity;
 import obtedex.com.obtedex.ui.activity.InsuranceListActivity;
 import obtedex.com.obtedex.ui.activity.ResourceActivity;
@@ -67,7 +69,7 @@ public class StaffTest {
         assertEquals("人员管理(0)", resources.mTabLayout.getTabAt(0).getText().toString());
         resources.function.performClick();
         AddPersonActivity form = Robolectric.buildActivity(AddPersonActivity.class,
-                shadowOf(resources).getNextStartedActivity()).setup().get();
+                Lists.started(resources, AddPersonActivity.class)).setup().get();
         form.name.setText("张三");
         form.phone.setText("13700000003");
         form.id_number.setText("330106199001011234");
@@ -105,7 +107,7 @@ public class StaffTest {
         Lists.waitForText(people, "王五");
         Lists.row(people, "李四").performClick();
         ActivityController<InsuranceDetailActivity> detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
-                shadowOf(hub).getNextStartedActivity()).setup();
+                Lists.started(hub, InsuranceDetailActivity.class)).setup();
         Lists.waitForText(detail.get().findViewById(R.id.insurance_type), "未参保");
 
         // Mine "insurance": the staff without cover, chosen and insured together.
@@ -114,12 +116,12 @@ public class StaffTest {
         assertFalse(shown, shown.contains("王五"));
         list.findViewById(R.id.check_img).performClick();
         list.findViewById(R.id.insurance_next).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
+        Intent next = Lists.started(list, SubmitInsranceActivity.class);
         assertEquals(staff.getString("id"), next.getStringExtra("id"));
 
         SubmitInsranceActivity submit = Robolectric.buildActivity(SubmitInsranceActivity.class, next).setup().get();
         submit.tvStartTime.performClick();
-        Intent picker = shadowOf(submit).getNextStartedActivity();
+        Intent picker = Lists.started(submit, DatePickerActivity.class);
         shadowOf(submit).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra("time_1", "2099-01-01").putExtra("card_date_type", 0));
         submit.submit_insurance.performClick();
@@ -143,11 +145,11 @@ public class StaffTest {
         InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class, page).setup().get();
         detail.findViewById(R.id.insurance_upload).performClick();
         UploadInsuranceActivity upload = Robolectric.buildActivity(UploadInsuranceActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+                Lists.started(detail, UploadInsuranceActivity.class)).setup().get();
         assertEquals("赵六", upload.name.getText().toString());
         for (int type = 0; type < 2; type++) {
             upload.findViewById(type == 0 ? R.id.tv_start_time : R.id.tv_end_time).performClick();
-            shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK,
+            shadowOf(upload).receiveResult(Lists.started(upload, DatePickerActivity.class), Activity.RESULT_OK,
                     new Intent().putExtra("time_1", type == 0 ? "2099-01-01" : "2099-12-31").putExtra("card_date_type", type));
         }
         upload.insurance_type.setText("团体意外险");
@@ -162,7 +164,7 @@ public class StaffTest {
     /** Taps a photo slot and picks a picture in the image picker. */
     private static void pick(Activity form, View slot) throws IOException {
         slot.performClick();
-        Intent picker = shadowOf(form).getNextStartedActivity();
+        Intent picker = Lists.started(form, ImageGridActivity.class);
         File file = File.createTempFile("idcard", ".png", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

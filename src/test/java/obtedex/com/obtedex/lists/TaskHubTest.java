@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -18,8 +21,10 @@ import obtedex.com.obtedex.MainActivity;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.MyBidTaskListActivity;
 import obtedex.com.obtedex.ui.activity.TaskCentreActivity;
+import obtedex.com.obtedex.ui.activity.TaskDetailActivity;
 import server.BackendServer;
 import server.Store;
+import server.TaskRoutes;
 
 /** The task hub (tab 1): statistics tiles, my task lists, receivables and payables. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,21 @@ public class TaskHubTest {
         assertFalse(shown, shown.contains("¥300.0"));
         String joined = Lists.waitForText(Lists.openTile(R.id.taskJoined, TaskCentreActivity.class).findViewById(R.id.fg), "¥900.0");
         assertFalse(joined, joined.contains("¥500.0"));
+    }
+
+    @Test
+    public void aBidOnATaskGivenToAnotherNoLongerOpens() {
+        Store.Account third = server.store.addAccount("13700000003", "x");
+        Lists.task(server, other, third, "别人中标", 2, "700").bids.put(me.id, new JSONObject());
+        TaskRoutes.Task open = Lists.task(server, other, null, "仍在投标", 1, "800");
+        open.bids.put(me.id, new JSONObject());
+        MyBidTaskListActivity bids = Lists.openTile(R.id.taskBid, MyBidTaskListActivity.class);
+        ViewGroup list = Lists.find(bids.getWindow().getDecorView(), RecyclerView.class);
+        Lists.waitForText(list, "¥700.0");
+        Lists.row(list, "¥700.0").performClick();
+        assertEquals(bids.getString(R.string.fail_view_task), Lists.toast());
+        Lists.row(list, "¥800.0").performClick();
+        assertEquals(open.id, Lists.started(bids, TaskDetailActivity.class).getLongExtra("taskId", 0));
     }
 
     @Test

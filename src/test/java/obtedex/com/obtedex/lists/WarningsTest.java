@@ -44,29 +44,25 @@ public class WarningsTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = home.findViewById(R.id.tab);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
-        MineFragment mine = (MineFragment) home.getSupportFragmentManager().getFragments().get(3);
-        Lists.waitFor(() -> "1".equals(mine.messageCounts.getFirst()));
+        Lists.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof MineFragment && "1".equals(((MineFragment) page).messageCounts.getFirst())));
         home.findViewById(R.id.message).performClick();
         WarningMessageActivity people = Robolectric.buildActivity(WarningMessageActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+                Lists.started(home, WarningMessageActivity.class)).setup().get();
         TabLayout titles = people.findViewById(R.id.mTabLayout);
         Lists.waitFor(() -> "人员预警[1]".equals(titles.getTabAt(0).getText().toString()));
         assertEquals("任务预警[1]", titles.getTabAt(1).getText().toString());
         Lists.waitFor(() -> Lists.text(people.findViewById(R.id.mViewPager)) != null && people.findViewById(R.id.image) != null);
         people.findViewById(R.id.image).performClick();
-        Lists.waitFor(() -> shadowOf(people).peekNextStartedActivity() != null);
+        Lists.started(people, ResourceActivity.class);
         assertEquals(2, noResources.getIntValue("status"));
-        assertEquals(ResourceActivity.class.getName(),
-                shadowOf(people).getNextStartedActivity().getComponent().getClassName());
 
         // Task hub -> task warnings: tapping one opens its task.
         TaskCentreActivity tasks = Lists.openTile(R.id.taskWarn, TaskCentreActivity.class);
         assertTrue(Lists.waitForText(tasks.findViewById(R.id.fg), "告警类型：工期超期").contains("超期任务"));
         tapFirst(tasks);
-        Lists.waitFor(() -> shadowOf(tasks).peekNextStartedActivity() != null);
+        Intent detail = Lists.started(tasks, TaskDetailActivity.class);
         assertEquals(2, late.getIntValue("status"));
-        Intent detail = shadowOf(tasks).getNextStartedActivity();
-        assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(task.id, detail.getLongExtra("taskId", 0));
     }
 

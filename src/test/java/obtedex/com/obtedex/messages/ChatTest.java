@@ -40,22 +40,21 @@ public class ChatTest {
         MainActivity home = Messages.messageTab().get();
         ConversationLayout conversations = home.findViewById(R.id.ll_messager);
         assertEquals("首页|任务|发布|消息|1|我的|", Messages.text(home.findViewById(R.id.tab)));
+        Messages.waitFor(() -> Messages.text(conversations).contains("李四"));
         assertEquals("李|李四|明天开工|1|", Messages.text(conversations));
 
         conversations.getConversationList().getChildAt(0).performClick();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        ChatLayout chatLayout = chat.findViewById(R.id.layout_chat);
-        chatLayout.getInputLayout().getInputText().setText("好的");
-        chatLayout.getInputLayout().getSendButton().performClick();
-        AppTestSupport.pass(300);
-        String shown = Messages.text(chatLayout);
+        String shown = Messages.text(sendInStartedChat(home, "好的"));
         assertTrue(shown, shown.startsWith("<|李四|") && shown.contains("|明天开工|好的|"));
         assertEquals("李|李四|好的||", Messages.text(conversations));
         assertEquals("首页|任务|发布|消息|我的|", Messages.text(home.findViewById(R.id.tab)));
 
         conversations.getConversationList().getChildAt(0).performLongClick();
-        Messages.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Messages.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "置顶");
+        conversations.getConversationList().getChildAt(0).performLongClick();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("取消置顶|删除|", Messages.text(menu));
+        Messages.click(menu, "删除");
         assertEquals("", Messages.text(conversations));
         View empty = ((View) conversations.getParent()).findViewById(R.id.empty_view);
         assertEquals("暂无数据|", Messages.text(empty));
@@ -65,7 +64,7 @@ public class ChatTest {
     public void aFailedImLoginOffersARetry() {
         BackendServer server = AppTestSupport.freshBackend();
         Store.Account me = AppTestSupport.signedIn(server, "13800000001");
-        Messages.imLogout();
+        Messages.imLogin(null);
         MainActivity home = Messages.messageTab().get();
         View empty = ((View) home.findViewById(R.id.ll_messager).getParent()).findViewById(R.id.empty_view);
         assertTrue(Messages.text(empty), Messages.text(empty).contains("消息服务登录失败"));
@@ -74,5 +73,28 @@ public class ChatTest {
         Messages.click(empty, "重新登录");
         assertEquals(String.valueOf(me.id), TIMManager.getInstance().getLoginUser());
         assertEquals("暂无数据|", Messages.text(empty));
+    }
+
+    @Test
+    public void customerServiceFromMineKeepsItsName() {
+        BackendServer server = AppTestSupport.freshBackend();
+        Messages.imLogin(AppTestSupport.signedIn(server, "13800000001"));
+        MainActivity home = Messages.messageTab().get();
+        Messages.tab(home, 4);
+        home.findViewById(R.id.service).performClick();
+        assertTrue(Messages.text(sendInStartedChat(home, "发票怎么开")).startsWith("<|在线客服|"));
+        Messages.tab(home, 3);
+        assertEquals("在|在线客服|发票怎么开||", Messages.text(home.findViewById(R.id.ll_messager)));
+    }
+
+    /** Opens the chat the home started and sends a text in it. */
+    private static ChatLayout sendInStartedChat(MainActivity home, String text) {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ChatLayout chatLayout = chat.findViewById(R.id.layout_chat);
+        chatLayout.getInputLayout().getInputText().setText(text);
+        chatLayout.getInputLayout().getSendButton().performClick();
+        AppTestSupport.pass(300);
+        return chatLayout;
     }
 }

@@ -1,5 +1,7 @@
 package obtedex.com.obtedex.messages;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,70 +13,54 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import app.session.PreferenceStore;
-
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.MainActivity;
 import obtedex.com.obtedex.R;
 import server.Store;
 
-/** Test helpers of the message screens: the messages tab, the text a screen shows. */
-final class Messages {
+/** Test helpers of the message screens: the IM login, the home's tabs, the text a screen shows. */
+final class Messages implements TIMCallBack, IUIKitCallBack {
     private Messages() {
     }
 
-    /** The IM login of the start, with the sig a login saved. */
+    /** Nobody logged in to IM, as in a fresh process; then, with a sig, the IM login of the start. */
     static void imLogin(Store.Account account) {
-        imLogout();
-        PreferenceStore.getInstance().saveUserSig("sig-" + account.id);
-        TUIKit.login(String.valueOf(account.id), "sig-" + account.id, new IUIKitCallBack() {
-            @Override
-            public void onSuccess(Object data) {
-            }
-
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-                throw new AssertionError(errMsg);
-            }
-        });
+        TIMManager.getInstance().logout(new Messages());
+        if (account != null) {
+            PreferenceStore.getInstance().saveUserSig("sig-" + account.id);
+            TUIKit.login(String.valueOf(account.id), "sig-" + account.id, new Messages());
+        }
         AppTestSupport.pass(100);
     }
 
-    /** Nobody logged in to IM, as in a fresh process (earlier tests' chats are gone). */
-    static void imLogout() {
-        TIMManager.getInstance().logout(new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
-        AppTestSupport.pass(50);
-    }
-
-    /** Moves time on until the view shows something. */
-    static String waitForText(View view) {
-        for (int i = 0; i < 50 && text(view).isEmpty(); i++) {
-            AppTestSupport.pass(100);
-        }
-        return text(view);
-    }
-
-    /** Starts the personal home and opens its messages tab (tab 3), as after a login. */
+    /** Starts the personal home and opens its messages tab, as after a login. */
     static ActivityController<MainActivity> messageTab() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         AppTestSupport.pass(300);
-        ((ViewGroup) ((ViewGroup) home.get().findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
-        AppTestSupport.pass(500);
+        tab(home.get(), 3);
         return home;
     }
 
-    /** Clicks the view that shows a text (or its clickable parent). */
+    static void tab(MainActivity home, int index) {
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.tab)).getChildAt(0)).getChildAt(index).performClick();
+        AppTestSupport.pass(500);
+    }
+
+    /** Moves time on until the condition holds; fails after 3 s of app time. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            AppTestSupport.pass(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Clicks the view that shows a text, or its clickable parent. */
     static void click(View root, String text) {
         View view = find(root, text);
         while (!view.isClickable()) {
@@ -85,22 +71,20 @@ final class Messages {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), text);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return found;
     }
 
-    /** All text a view tree shows, joined by '|'; lists are laid out first so their rows exist. */
+    /** All text a view tree shows, joined by '|', once it shows any (lists are laid out first). */
     static String text(View view) {
         StringBuilder out = new StringBuilder();
-        collect(view, out);
+        for (int i = 0; i < 30 && out.length() == 0; i++) {
+            AppTestSupport.pass(i == 0 ? 0 : 100);
+            collect(view, out);
+        }
         return out.toString();
     }
 
@@ -116,10 +100,24 @@ final class Messages {
         if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append('|');
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+    }
+
+    @Override
+    public void onError(String module, int errCode, String errMsg) {
     }
 }

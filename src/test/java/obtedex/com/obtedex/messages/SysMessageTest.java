@@ -43,14 +43,13 @@ public class SysMessageTest {
         JSONObject news = MessageRoutes.current().send("新版上线", "详情见网页", "", server.baseUrl() + "news");
         ActivityController<MainActivity> home = Messages.messageTab();
         View dot = ((FragUserMessageBindingImpl) DataBindingUtil.findBinding(home.get().findViewById(R.id.ll_messager))).unreadDot;
-        assertEquals(View.VISIBLE, dot.getVisibility());
+        Messages.waitFor(() -> dot.getVisibility() == View.VISIBLE);
 
         home.get().findViewById(R.id.btn_action_sys_msg).performClick();
         SysMessageActivity screen = Robolectric.buildActivity(SysMessageActivity.class,
                 shadowOf(home.get()).getNextStartedActivity()).setup().get();
-        AppTestSupport.pass(500);
         ViewGroup list = screen.findViewById(R.id.recyclerView);
-        String shown = Messages.waitForText(list);
+        String shown = Messages.text(list);
         assertTrue(shown, shown.matches(".*\\|新版上线\\|详情见网页\\|.*\\|停电通知\\|周六停电检修\\|"));
         assertEquals(2, newMarks(list));
 
@@ -68,11 +67,9 @@ public class SysMessageTest {
         assertEquals(Set.of(notice.getLong("id"), news.getLong("id")), MessageRoutes.current().read.get(me.id));
 
         screen = Robolectric.buildActivity(SysMessageActivity.class).setup().get();
-        Messages.waitForText(screen.findViewById(R.id.recyclerView));
         assertEquals(0, newMarks(screen.findViewById(R.id.recyclerView)));
-        home.pause().resume();
-        AppTestSupport.pass(300);
-        assertEquals(View.GONE, dot.getVisibility());
+        home.pause().stop().restart().start().resume();
+        Messages.waitFor(() -> dot.getVisibility() == View.GONE);
     }
 
     /** Rows that show the new mark (the row's second image). */

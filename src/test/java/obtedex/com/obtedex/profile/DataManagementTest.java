@@ -32,7 +32,7 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class DataManagementTest {
     @Test
-    public void newNicknameAndBoundPhoneReachTheBackendAndTheScreen() {
+    public void nicknameAndPhoneReachTheBackendAndTheResumeListsTheExperience() {
         BackendServer server = AppTestSupport.freshBackend();
         Store.Account account = ProfileScreens.signedIn(server, "13800000001");
         DataManagementActivity activity = Robolectric.buildActivity(DataManagementActivity.class).setup().get();
@@ -43,7 +43,7 @@ public class DataManagementTest {
         Dialog nickname = ShadowDialog.getLatestDialog();
         ProfileScreens.find(nickname.getWindow().getDecorView(), EditText.class, null).setText("老王");
         ProfileScreens.find(nickname.getWindow().getDecorView(), TextView.class, "确定").performClick();
-        AppTestSupport.pass(1000);
+        ProfileScreens.until(() -> ProfileScreens.text(page.requireView()).contains("老王"));
         assertEquals("老王", account.profile.getString("nickName"));
         assertTrue(ProfileScreens.text(page.requireView()).contains("老王"));
 
@@ -51,12 +51,14 @@ public class DataManagementTest {
         BindPhoneDialog bind = (BindPhoneDialog) page.getParentFragmentManager().findFragmentByTag("222");
         bind.mPhoneNum.setText("13900000002");
         ProfileScreens.tap(bind.requireView(), R.id.get_security_code);
+        ProfileScreens.until(() -> ProfileRoutes.current().bindCodeSentTo("13900000002") != null);
         ProfileScreens.tap(bind.requireView(), R.id.bind_phone);
         assertEquals(activity.getString(R.string.login_verification_code_empty_msg), bind.mVerificationCode.getError().toString());
 
         bind.mVerificationCode.setText(ProfileRoutes.current().bindCodeSentTo("13900000002"));
         ProfileScreens.tap(bind.requireView(), R.id.bind_phone);
-        AppTestSupport.pass(1000);
+        ProfileScreens.until(() -> "13900000002".equals(account.phone));
+        AppTestSupport.pass(300);
         assertEquals("绑定成功", ProfileScreens.toast());
         assertEquals("13900000002", account.phone);
 
@@ -67,7 +69,7 @@ public class DataManagementTest {
         ProfileRoutes.current().experiences.put(account.id, new ArrayList<>(List.of(done)));
         ProfileScreens.tap(page.requireView(), R.id.resume);
         MyResumeFragment resume = (MyResumeFragment) ProfileScreens.shown(activity, R.id.nav_fragment);
-        AppTestSupport.pass(500);
+        ProfileScreens.until(() -> resume.adapter.getItemCount() > 0);
         resume.mRecyclerView.measure(0, 0);
         resume.mRecyclerView.layout(0, 0, 1000, 2000);
         assertTrue(ProfileScreens.text(resume.mRecyclerView).contains("光缆抢修"));

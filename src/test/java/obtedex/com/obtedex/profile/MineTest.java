@@ -38,9 +38,9 @@ public class MineTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", 2L);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        AppTestSupport.pass(1000);
         MineFragment mine = (MineFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();
+        ProfileScreens.until(() -> mine.mAuthQualifiedIcons.getChildCount() > 0);
 
         assertEquals("13800000001", mine.user_name.getText().toString());
         assertTrue(mine.vipItem.tipsView.getText().toString().startsWith("截止日期："));

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,6 +42,13 @@ final class ProfileScreens {
         UserSession.getInstance().saveUser(RuntimeEnvironment.getApplication(), MemoryCache.getUser());
         AppTestSupport.pass(300);
         return account;
+    }
+
+    /** Lets time pass until the condition holds (the backend answers on its own threads), at most 200 rounds. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            AppTestSupport.pass(50);
+        }
     }
 
     static Fragment shown(FragmentActivity activity, int hostId) {

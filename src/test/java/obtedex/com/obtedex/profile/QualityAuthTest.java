@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
@@ -39,9 +38,9 @@ public class QualityAuthTest {
         BackendServer server = AppTestSupport.freshBackend();
         Store.Account account = ProfileScreens.signedIn(server, "13800000001");
         QualityAuthActivity activity = Robolectric.buildActivity(QualityAuthActivity.class).setup().get();
-        AppTestSupport.pass(500);
         QualifyListFragment list = (QualifyListFragment) ProfileScreens.shown(activity, R.id.nav_host);
         RecyclerView rows = list.mRecyclerView;
+        ProfileScreens.until(() -> rows.getAdapter().getItemCount() > 0);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals(3, rows.getAdapter().getItemCount());
@@ -58,9 +57,9 @@ public class QualityAuthTest {
         detail.binding.addIv.performClick();
         ProfileScreens.pickFirstImage(activity);
         detail.binding.submitTv.performClick();
-        AppTestSupport.pass(2000);
+        ProfileScreens.until(() -> detail.fileLayout.getChildCount() > 0);
 
-        assertEquals(activity.getString(R.string.qualify_upload_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.qualify_upload_success), ProfileScreens.toast());
         ProfileRoutes.Certificate sent = ProfileRoutes.current().certificate(account, detail.qualificationId);
         assertEquals(ProfileRoutes.UNDER_REVIEW, sent.status);
         assertEquals(1, sent.files.size());
@@ -73,8 +72,8 @@ public class QualityAuthTest {
         BackendServer server = AppTestSupport.freshBackend();
         ProfileScreens.signedIn(server, "13800000001");
         QualificationChoosenActivity activity = Robolectric.buildActivity(QualificationChoosenActivity.class).setup().get();
-        AppTestSupport.pass(500);
         RecyclerView rows = activity.rvQualificationList;
+        ProfileScreens.until(() -> rows.getAdapter().getItemCount() > 0);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals(3, rows.getAdapter().getItemCount());

@@ -28,7 +28,7 @@ public class RealNameAuthTest {
         BackendServer server = AppTestSupport.freshBackend();
         Store.Account account = ProfileScreens.signedIn(server, "13800000001");
         RealNameAuthActivity activity = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
-        AppTestSupport.pass(500);
+        ProfileScreens.until(() -> server.paths().contains("/api/user/idCardDetail"));
         RealNameAuthFragment page = (RealNameAuthFragment) ProfileScreens.shown(activity, R.id.nav_host);
         assertTrue(server.paths().contains("/api/user/idCardDetail"));
         assertTrue(ProfileScreens.toast(), ProfileScreens.toast().startsWith("初始化失败 = "));

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -19,12 +23,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.URL;
 
 import com.chinapay.mobilepayment.activity.MainActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.MyAccountActivity;
 import obtedex.com.obtedex.ui.fragment.BalanceChargeFragment;
 import obtedex.com.obtedex.ui.fragment.MyAccountFragment;
+import obtedex.com.obtedex.wxapi.WXPayEntryActivity;
 import server.BackendServer;
 import server.Store;
 import server.WalletRoutes;
@@ -49,6 +55,15 @@ public class ChargeTest {
         MainActivity.setResultForTest(null, null, null);
     }
 
+    private BalanceChargeFragment openCharge() {
+        wallet = Robolectric.buildActivity(MyAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup();
+        AppTestSupport.pass(1000);
+        WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment).requireView().findViewById(R.id.recharge).performClick();
+        AppTestSupport.pass(500);
+        return (BalanceChargeFragment) WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment);
+    }
+
     /** Charges 20 by UnionPay and lets the ChinaPay host answer; returns the order form the app sent. */
     private BackendServer.Call payByChinaPay(BalanceChargeFragment charge) {
         charge.requireView().findViewById(R.id.typeChinaPay).performClick();
@@ -69,12 +84,7 @@ public class ChargeTest {
 
     @Test
     public void chinaPayChargeIsCreditedOnlyWhenThePaymentIsReportedPaid() throws Exception {
-        wallet = Robolectric.buildActivity(MyAccountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup();
-        AppTestSupport.pass(1000);
-        WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment).requireView().findViewById(R.id.recharge).performClick();
-        AppTestSupport.pass(500);
-        BalanceChargeFragment charge = (BalanceChargeFragment) WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment);
+        BalanceChargeFragment charge = openCharge();
 
         BackendServer.Call unpaid = payByChinaPay(charge);
         assertEquals("2000", unpaid.param("OrderAmt"));
@@ -91,20 +101,30 @@ public class ChargeTest {
     }
 
     @Test
-    public void weChatChargeStaysUnpaidWithoutAnAnswerFromWeChat() {
-        wallet = Robolectric.buildActivity(MyAccountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup();
-        AppTestSupport.pass(1000);
-        WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment).requireView().findViewById(R.id.recharge).performClick();
-        AppTestSupport.pass(500);
-        BalanceChargeFragment charge = (BalanceChargeFragment) WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment);
+    public void weChatChargeIsCreditedOnlyAfterWeChatAnswersPaid() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        BalanceChargeFragment charge = openCharge();
         ((EditText) charge.requireView().findViewById(R.id.amount)).setText("20");
         charge.requireView().findViewById(R.id.next).performClick();
         WalletTestSupport.until(() -> !WalletRoutes.of(server).orders.isEmpty());
         wallet.pause().resume();
         AppTestSupport.pass(500);
-        assertFalse(WalletRoutes.of(server).orders.values().iterator().next().paid);
-        assertEquals(80, account.profile.getDoubleValue("balance"), 0.001);
+        WalletRoutes.Order order = WalletRoutes.of(server).orders.values().iterator().next();
+        assertFalse(order.paid);
         assertTrue(WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment) instanceof BalanceChargeFragment);
+
+        // WeChat hands its answer to the app and tells the backend (its notify) that the order is paid
+        PayResp answer = new PayResp();
+        answer.prepayId = order.orderNo;
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        Robolectric.buildActivity(WXPayEntryActivity.class, new Intent().putExtras(extras)).setup();
+        WalletRoutes.of(server).paid(order.orderNo);
+        wallet.pause().resume();
+        AppTestSupport.pass(500);
+        assertEquals(100, account.profile.getDoubleValue("balance"), 0.001);
+        assertTrue(WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment) instanceof MyAccountFragment);
     }
 }

@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,9 +25,11 @@ import com.blankj.utilcode.util.EncryptUtils;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.CompanyMainActivity;
 import obtedex.com.obtedex.ui.activity.MyAccountActivity;
 import obtedex.com.obtedex.ui.activity.TransactionListFragment;
 import obtedex.com.obtedex.ui.fragment.BankListFragment;
+import obtedex.com.obtedex.ui.fragment.CompanyMyMoneyFragment;
 import obtedex.com.obtedex.ui.fragment.LoanApplyFragment;
 import obtedex.com.obtedex.ui.fragment.MyAccountFragment;
 import obtedex.com.obtedex.ui.fragment.DelBankCardFragment;
@@ -69,27 +72,25 @@ public class MyAccountTest {
                 "accountName", "张三", "bankCardNo", "6217000000001234", "type", "3");
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildAt(position);
-    }
-
     @Test
     public void withdrawingToAPickedCardNeedsTheRightPayPassword() throws Exception {
         addCard();
         WalletRoutes.of(server).setPayPassword(account, EncryptUtils.encryptMD5ToString("123456"));
         open().requireView().findViewById(R.id.myBalance).performClick();
         next().requireView().findViewById(R.id.bank_item).performClick();
-        row(((BankListFragment) next()).mRecyclerView, 0).performClick();
+        WalletTestSupport.rows(((BankListFragment) next()).mRecyclerView, 1).getChildAt(0).performClick();
         Fragment form = next();
         assertTrue(form instanceof WithDrawFragmentFake);
         assertTrue(WalletTestSupport.text(form.requireView()).contains("尾号1234储蓄卡"));
 
+        ((EditText) form.requireView().findViewById(R.id.edit_text)).setText("90");
+        form.requireView().findViewById(R.id.btn_action_with_draw).performClick();
+        AppTestSupport.pass(500);
+        assertFalse(server.paths().contains("/api/user/buyCoinRate"));
+
         ((EditText) form.requireView().findViewById(R.id.edit_text)).setText("30");
         form.requireView().findViewById(R.id.btn_action_with_draw).performClick();
-        AppTestSupport.pass(1000);
-        View dialog = WalletTestSupport.dialog();
+        View dialog = WalletTestSupport.dialogWith(R.id.edit_password);
         ((EditText) dialog.findViewById(R.id.edit_password)).setText("654321");
         dialog.findViewById(R.id.btn_confirm).performClick();
         WalletTestSupport.until(() -> server.paths().contains("/api/user/validatePayPassword"));
@@ -108,10 +109,10 @@ public class MyAccountTest {
         addCard();
         open().requireView().findViewById(R.id.myBankcard).performClick();
         DelBankCardFragment cards = (DelBankCardFragment) next();
-        assertTrue(WalletTestSupport.text(row(cards.recyclerView, 0)).contains("中国银行"));
+        assertTrue(WalletTestSupport.text(WalletTestSupport.rows(cards.recyclerView, 1)).contains("中国银行"));
 
-        row(cards.recyclerView, 0).performClick();
-        AppTestSupport.pass(1000);
+        cards.recyclerView.getChildAt(0).performClick();
+        WalletTestSupport.rows(cards.recyclerView, 0);
         assertEquals(0, cards.recyclerView.getAdapter().getItemCount());
         assertEquals("[]", JSON.parseObject(WalletTestSupport.post(server, account, "/api/user/getBankAccountList")).getString("data"));
     }
@@ -120,6 +121,7 @@ public class MyAccountTest {
     public void buyingCoinsPaysFromTheBalanceAndLogsThem() {
         open().requireView().findViewById(R.id.myCoin).performClick();
         PurchaseCoinFragment buy = (PurchaseCoinFragment) next();
+        WalletTestSupport.until(() -> buy.coinRate > 0);
         buy.binding.option100.performClick();
         assertTrue(buy.costBalance.getText().toString().contains("10.00"));
         buy.binding.btnView.performClick();
@@ -131,7 +133,7 @@ public class MyAccountTest {
 
         buy.requireView().findViewById(R.id.coin_log).performClick();
         MyCoinListFragment log = (MyCoinListFragment) next();
-        assertTrue(WalletTestSupport.text(row(log.mRecyclerView, 0)).contains("100"));
+        assertTrue(WalletTestSupport.text(WalletTestSupport.rows(log.mRecyclerView, 1)).contains("100"));
     }
 
     @Test
@@ -158,20 +160,32 @@ public class MyAccountTest {
     }
 
     @Test
+    public void theEnterpriseMoneyTabShowsTheBalance() {
+        CompanyMainActivity home = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
+        home.navigationController.setSelect(3);
+        AppTestSupport.pass(500);
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CompanyMyMoneyFragment) {
+                assertEquals("80.0", ((CompanyMyMoneyFragment) page).balance.getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no money page");
+    }
+
+    @Test
     public void balanceAndTransactionsShowWhatTheBackendBooked() throws Exception {
         WalletTestSupport.post(server, account, "/api/user/buyCoin", "coin", "50");
         WalletTestSupport.saveUser(account);
         Fragment account = open();
-        String shown = WalletTestSupport.text(account.requireView());
-        assertTrue(shown, shown.contains("75") && shown.contains("0张"));
+        WalletTestSupport.until(() -> WalletTestSupport.text(account.requireView()).contains("0张"));
+        assertTrue(WalletTestSupport.text(account.requireView()).contains("75"));
 
         account.requireView().findViewById(R.id.incomeExpenditure).performClick();
         AppTestSupport.pass(1000);
         Fragment list = WalletTestSupport.shown(activity, R.id.my_account_host_fragment);
         assertTrue(list instanceof TransactionListFragment);
-        RecyclerView rows = ((TransactionListFragment) list).mRecyclerView;
-        row(rows, 0);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        RecyclerView rows = WalletTestSupport.rows(((TransactionListFragment) list).mRecyclerView, 1);
         assertTrue(WalletTestSupport.text(rows), WalletTestSupport.text(rows).contains("购买体验币"));
     }
 }

@@ -77,11 +77,9 @@ public class RepayTest {
 
         wallet.approveRepay(wallet.repays.get(0).getString("id"));
         notes.pause().resume();
-        WalletTestSupport.until(() -> notes.get().repayList.size() == 1);
-        notes.get().listRepay.measure(0, 0);
-        notes.get().listRepay.layout(0, 0, 1000, 2000);
-        ((RepayListAdapter.RepayListViewHolder) notes.get().listRepay.findViewHolderForAdapterPosition(0)).item_repay_list.performClick();
+        ((RepayListAdapter.RepayListViewHolder) WalletTestSupport.rows(notes.get().listRepay, 1).findViewHolderForAdapterPosition(0)).item_repay_list.performClick();
         RepayListDetailActivity detail = start(RepayListDetailActivity.class);
+        WalletTestSupport.until(() -> detail.repayDetails != null && !detail.repayDetails.isEmpty());
         detail.go_repay1.performClick();
         PayBackMoneyActivity pay = start(PayBackMoneyActivity.class);
         pay.pay_back.performClick();
@@ -94,10 +92,7 @@ public class RepayTest {
         WalletTestSupport.shown(account, R.id.my_account_host_fragment).requireView().findViewById(R.id.repay_log).performClick();
         AppTestSupport.pass(1000);
         RepayLogListFragment log = (RepayLogListFragment) WalletTestSupport.shown(account, R.id.my_account_host_fragment);
-        WalletTestSupport.until(() -> log.mRecyclerView.getAdapter().getItemCount() == 1);
-        log.mRecyclerView.measure(0, 0);
-        log.mRecyclerView.layout(0, 0, 1000, 2000);
-        assertTrue(WalletTestSupport.text(log.mRecyclerView).contains("-1020"));
+        assertTrue(WalletTestSupport.text(WalletTestSupport.rows(log.mRecyclerView, 1)).contains("-1020"));
     }
 
     @Test

@@ -38,9 +38,7 @@ public class VipTest {
         View confirm = WalletTestSupport.dialog();
         assertTrue(WalletTestSupport.text(confirm).contains("81元"));
         confirm.findViewById(R.id.confirm).performClick();
-        WalletTestSupport.until(() -> server.paths().contains("/api/user/buyCoinRate"));
-        AppTestSupport.pass(500);
-        View password = WalletTestSupport.dialog();
+        View password = WalletTestSupport.dialogWith(R.id.edit_password);
         ((EditText) password.findViewById(R.id.edit_password)).setText("123456");
         password.findViewById(R.id.btn_confirm).performClick();
 

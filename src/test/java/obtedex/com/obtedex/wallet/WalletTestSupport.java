@@ -107,6 +107,20 @@ final class WalletTestSupport {
         return null;
     }
 
+    /** The list once the backend's answer has filled it with this many rows, laid out. */
+    static androidx.recyclerview.widget.RecyclerView rows(androidx.recyclerview.widget.RecyclerView list, int count) {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** The latest dialog's views once it shows the view with this id. */
+    static View dialogWith(int id) {
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && dialog().findViewById(id) != null);
+        return dialog();
+    }
+
     /** The latest dialog's views. */
     static View dialog() {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();

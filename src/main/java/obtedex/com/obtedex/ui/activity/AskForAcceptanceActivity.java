@@ -531,7 +531,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.button:
+            case R.id.report_blank_note:
                 // An empty amount stops here with a message. Otherwise the confirm dialog sends
                 // its first button to onReset and its second to onStart2.
                 if(TextUtils.isEmpty(acceptance.getText().toString())) {
@@ -541,7 +541,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                 showConfirmDialog(this, "确认申请验收？", "确认", "取消", true, this,true);
                 break;
 
-            case R.id.work_more:
+            case R.id.logMore:
                 // displayedWorkingLogs is the list handed to the adapter, so it is cleared first.
                 // Expanding copies every header from allWorkingLogs into it. Collapsing passes the
                 // emptied list, which leaves no log rows shown.
@@ -556,7 +556,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                 }
                 break;
 
-            case R.id.list_total:
+            case R.id.probMore:
                 changeLogAdapter = new TaskChangeExpandableAdapter(this);
                listLog.setAdapter(changeLogAdapter);
                 listLog.setDivider(null);

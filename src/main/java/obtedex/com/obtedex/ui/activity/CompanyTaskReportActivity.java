@@ -70,7 +70,7 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
     public EditText tv_descriptionl;
     @BindView(R.id.task_name)
     public EditText task_name;
-    @BindView(R.id.tv_end_time)
+    @BindView(R.id.tv_id_end_time)
     public TextView tvEndTime;
     @BindView(R.id.textView11)
     public TextView textView11;
@@ -456,7 +456,7 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
             case R.id.function:
                 addView(area_view_group);
                 break;
-            case R.id.tv_end_time:
+            case R.id.tv_id_end_time:
                 Intent intent = new Intent(this, DatePickerActivity.class);
                 intent.putExtra("set_time", "");
                 // The extra key and value are the same literal string.

@@ -46,7 +46,7 @@ public class TaskCategoryActivity extends BaseActivity {
 
     mRecyclerView.addItemDecoration(new DividerDecoration());
     BindingAdapter<TaskListModel.DataBean> adapter
-        = new BindingAdapter<>(R.layout.item_category_task);
+        = new BindingAdapter<>(R.layout.item_task_home_list);
     mRecyclerView.setAdapter(adapter);
 
     TaskDetailViewModel viewModel = ViewModelProviders.of(this).get(TaskDetailViewModel.class);

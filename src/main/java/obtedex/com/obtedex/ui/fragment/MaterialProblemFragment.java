@@ -121,6 +121,7 @@ public class MaterialProblemFragment extends BaseFragment implements View.OnClic
         bean.setProblemDescription(et_problem_dec.getText().toString());
         bean.setTaskId(Integer.parseInt(taskId));
         bean.setProblemType(1);
+        viewModel.requestTaskChange(bean);
     }
 
     @SuppressWarnings("unchecked")

@@ -70,6 +70,7 @@ public class OtherProblemFragment extends BaseFragment implements View.OnClickLi
         reportBean.setTaskId(Integer.parseInt(taskId));
         reportBean.setProblemType(3);
         reportBean.setList(listBeen);
+        viewModel.requestTaskChange(reportBean);
 
     }
 

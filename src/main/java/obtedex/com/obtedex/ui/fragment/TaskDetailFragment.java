@@ -1273,15 +1273,15 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                     more.setText("更多");
                 }
                 break;
-            // Both file links open a fixed remote PDF in PDFActivity.
+            // Both file links open a PDF of the backend (base-address setting) in PDFActivity.
             case R.id.file1:
                 Intent i1 = new Intent(getActivity(), PDFActivity.class);
-                i1.putExtra("url","http://203.0.113.10:8093/file/%E6%8A%80%E6%9C%AF%E8%A7%84%E8%8C%83%E6%96%BD%E5%B7%A5%E4%BD%9C%E4%B8%9A%E6%8C%87%E5%AF%BC%E4%B9%A6.pdf");
+                i1.putExtra("url",app.net.NetConfig.getInstance().getBaseUrl()+"/file/%E6%8A%80%E6%9C%AF%E8%A7%84%E8%8C%83%E6%96%BD%E5%B7%A5%E4%BD%9C%E4%B8%9A%E6%8C%87%E5%AF%BC%E4%B9%A6.pdf");
                 startActivity(i1);
                 break;
             case R.id.file2:
                 Intent i2 = new Intent(getActivity(), PDFActivity.class);
-                i2.putExtra("url","http://203.0.113.10:8093/file/%E5%AE%89%E5%85%A8%E4%BA%A4%E5%BA%95%E6%96%87%E4%BB%B6.pdf");
+                i2.putExtra("url",app.net.NetConfig.getInstance().getBaseUrl()+"/file/%E5%AE%89%E5%85%A8%E4%BA%A4%E5%BA%95%E6%96%87%E4%BB%B6.pdf");
                 startActivity(i2);
                 break;
             default:

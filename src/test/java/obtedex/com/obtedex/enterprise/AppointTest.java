@@ -1,0 +1,69 @@
+package obtedex.com.obtedex.enterprise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.AppointActivity;
+import obtedex.com.obtedex.ui.activity.CompanyMainActivity;
+import obtedex.com.obtedex.ui.activity.CompanyTaskAppointFragment;
+import obtedex.com.obtedex.ui.activity.DatePickerActivity;
+import server.BackendServer;
+import server.ProjectRoutes;
+import server.Store;
+
+/** Job 72: the person in charge of an area appoints it further from the received projects. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointTest {
+    @Test
+    public void anAppointedAreaIsFilledInAndSplitToAnotherPerson() {
+        BackendServer server = AppTestSupport.freshBackend();
+        Store.Account owner = server.store.addAccount("13800000021", "x");
+        JSONObject project = ProjectRoutes.current().project(owner.id, null, JSONObject.parseObject(
+                "{projectName:'基站新建',amount:'90000',employerName:'甲方',endTime:4102358400000}"));
+        JSONObject area = ProjectRoutes.current().project(owner.id, project.getString("projectNo"),
+                JSONObject.parseObject("{area:'二标段',amount:'30000',phone:'13800000022',chargeMan:'李工'}"));
+        Ent.companyUser(server, "13800000022");
+
+        CompanyMainActivity home = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
+        AppTestSupport.pass(1000);
+        Ent.tap(home.findViewById(R.id.rej_layout));
+        RecyclerView list = Ent.laidOut(Ent.fragment(home, CompanyTaskAppointFragment.class).list_task);
+        assertEquals(1, list.getAdapter().getItemCount());
+        Ent.tap(list.getChildAt(0).findViewById(R.id.appoint));
+        Intent intent = Ent.started(AppointActivity.class);
+        AppointActivity appoint = Robolectric.buildActivity(AppointActivity.class, intent).setup().get();
+        appoint.task_name.setText("基站新建二标段");
+        appoint.amount.setText("30000");
+        appoint.deal_amount.setText("28000");
+        Ent.tap(appoint.tvEndTime);
+        shadowOf(appoint).receiveResult(Ent.started(DatePickerActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("time_1", "2099-05-01"));
+        appoint.area_phone.setText("13800000023");
+        ((EditText) appoint.inner_view_group.getChildAt(1)).setText("12000");
+        Ent.tap(appoint.report_task);
+        AppTestSupport.pass(1000);
+
+        assertTrue(appoint.isFinishing());
+        assertEquals(2, area.getIntValue("status"));
+        JSONObject sub = ProjectRoutes.current().projects.values().stream()
+                .filter(p -> area.getString("projectNo").equals(p.getString("parentProjectNo"))).findFirst().get();
+        assertEquals("13800000023", sub.getString("phone"));
+        assertEquals("12000", sub.getString("amount"));
+    }
+}

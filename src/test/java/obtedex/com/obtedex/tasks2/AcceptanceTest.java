@@ -1,0 +1,105 @@
+package obtedex.com.obtedex.tasks2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import java.math.BigDecimal;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.CheckTaskActivity;
+import obtedex.com.obtedex.ui.activity.FinishConstructionActivity;
+import server.BackendServer;
+import server.Store;
+import server.TaskRoutes;
+
+/** Jobs 34 and 36: finish the construction, inspect and accept (paying from balance) or reject. */
+@RunWith(RobolectricTestRunner.class)
+public class AcceptanceTest {
+    private BackendServer server;
+    private Store.Account employer;
+    private Store.Account worker;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.freshBackend();
+        employer = Flow.approved(server, "13800000001", "张甲", 5000);
+        worker = Flow.approved(server, "13800000002", "李乙", 0);
+    }
+
+    @Test
+    public void partnerFinishesWithAtLeastThreePhotos() throws Exception {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 7);
+        Flow.actAs(worker);
+        Fragment detail = Flow.openDetail(task.id);
+        FinishConstructionActivity finish = Flow.follow(detail.requireView().findViewById(R.id.tv_operate), FinishConstructionActivity.class);
+        Flow.pick(finish, finish.mFloatLayout.getChildAt(0), 2);
+        finish.report_blank_note.performClick();
+        assertEquals("请上传全部材料照片！", Flow.toast());
+        Flow.pick(finish, finish.mFloatLayout.getChildAt(2), 3);
+        finish.report_blank_note.performClick();
+        Flow.dialog().findViewById(R.id.btn_confirm).performClick();
+        Flow.until(() -> task.status == 13);
+        assertEquals(13, task.status);
+        assertTrue(task.finishFile.startsWith(server.baseUrl()));
+    }
+
+    private CheckTaskActivity openCheck(TaskRoutes.Task task) {
+        Flow.actAs(employer);
+        Fragment detail = Flow.openDetail(task.id);
+        return Flow.follow(detail.requireView().findViewById(R.id.tv_operate), CheckTaskActivity.class);
+    }
+
+    private static void payWith(CheckTaskActivity check, String password) {
+        ((CheckBox) check.findViewById(R.id.cb_paynormal)).setChecked(true);
+        check.findViewById(R.id.btn_confirm_task).performClick();
+        Flow.dialog().findViewById(R.id.tv_ok).performClick();
+        AppTestSupport.pass(1000);
+        ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText(password);
+        Flow.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.pass(1500);
+    }
+
+    @Test
+    public void publisherAcceptsAndPaysTheAppliedAmountFromBalance() {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 8);
+        task.realAmount = new BigDecimal("3900");
+        CheckTaskActivity check = openCheck(task);
+        assertEquals("￥3900", Flow.text(check.getWindow().getDecorView(), R.id.tv_pay_money));
+        payWith(check, "123456");
+        assertEquals(17, task.status);
+        assertEquals(0, new BigDecimal("1100").compareTo(employer.profile.getBigDecimal("balance")));
+        assertEquals(0, new BigDecimal("3900").compareTo(worker.profile.getBigDecimal("balance")));
+        assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void aWrongPayPasswordPaysNothing() {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 8);
+        payWith(openCheck(task), "654321");
+        assertEquals(8, task.status);
+        assertEquals(0, new BigDecimal("5000").compareTo(employer.profile.getBigDecimal("balance")));
+    }
+
+    @Test
+    public void publisherRejectsTheWorkWithAReason() {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 8);
+        CheckTaskActivity check = openCheck(task);
+        check.findViewById(R.id.btn_back_task).performClick();
+        ((EditText) Flow.dialog().findViewById(R.id.et_details)).setText("天线方位角不对");
+        Flow.dialog().findViewById(R.id.tv_ok).performClick();
+        Flow.until(() -> task.status == 16);
+        assertEquals(16, task.status);
+        assertEquals("天线方位角不对", task.form.getString("checkFailReason"));
+    }
+}

@@ -1,0 +1,144 @@
+package obtedex.com.obtedex.tasks2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.AskForAcceptanceActivity;
+import obtedex.com.obtedex.ui.activity.ExpensesAuditActivity;
+import obtedex.com.obtedex.ui.activity.PayActivity;
+import server.BackendServer;
+import server.Store;
+import server.TaskRoutes;
+
+/** Jobs 35 and 37-40: apply for acceptance, the receipt, paying the rest, advances, rating and closing. */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementTest {
+    private BackendServer server;
+    private Store.Account employer;
+    private Store.Account worker;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.freshBackend();
+        employer = Flow.approved(server, "13800000001", "张甲", 5000);
+        worker = Flow.approved(server, "13800000002", "李乙", 0);
+    }
+
+    private static int balance(Store.Account account) {
+        return account.profile.getBigDecimal("balance").intValue();
+    }
+
+    @Test
+    public void partnerAppliesForAcceptanceWithTheFinishProof() throws Exception {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 13);
+        task.paid = new BigDecimal("1000");
+        Flow.actAs(worker);
+        Fragment detail = Flow.openDetail(task.id);
+        AskForAcceptanceActivity ask = Flow.follow(detail.requireView().findViewById(R.id.tv_operate), AskForAcceptanceActivity.class);
+        assertEquals("2800元", ask.acceptance.getText().toString());
+        Flow.pick(ask, ask.mFloatLayout_over.getChildAt(0), 1);
+        Flow.until(() -> !ask.overImageUrl.isEmpty());
+        ask.report_blank_note.performClick();
+        Flow.dialog().findViewById(R.id.dialog_btZ).performClick();
+        Flow.until(() -> task.status == 8);
+        assertEquals(8, task.status);
+        assertEquals(3800, task.realAmount.intValue());
+        assertEquals(ask.overImageUrl, task.finishFile);
+    }
+
+    @Test
+    public void partnerUploadsTheReceiptOfACreditNotePayment() throws Exception {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 10);
+        Flow.actAs(worker);
+        Fragment detail = Flow.openDetail(task.id);
+        assertEquals("上传收款凭据", Flow.text(detail.requireView(), R.id.tv_operate));
+        Flow.pick(detail.requireActivity(), detail.requireView().findViewById(R.id.tv_operate), 1);
+        Flow.until(() -> task.status == 17);
+        assertEquals(17, task.status);
+        assertNotNull(task.payProof);
+    }
+
+    @Test
+    public void publisherPaysTheRestFromBalance() {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 10);
+        task.paid = new BigDecimal("800");
+        Flow.actAs(employer);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, new Intent().putExtra("taskId", String.valueOf(task.id))).setup().get();
+        pay.pay.performClick();
+        Flow.until(pay::isFinishing);
+        assertEquals(17, task.status);
+        assertEquals(2000, balance(employer));
+        assertEquals(3000, balance(worker));
+    }
+
+    @Test
+    public void partnerAsksForAnAdvanceThatThePublisherPays() {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 13);
+        Flow.actAs(worker);
+        Fragment detail = Flow.openDetail(task.id);
+        detail.requireView().findViewById(R.id.pay_or_charge).performClick();
+        ExpensesAuditActivity request = Robolectric.buildActivity(ExpensesAuditActivity.class, AppTestSupport.nextStarted(1000)).setup().get();
+        AppTestSupport.pass(1000);
+        request.money.setText("1500");
+        request.content.setText("采购辅材");
+        request.confirmBtn.performClick();
+        Flow.until(request::isFinishing);
+        JSONObject asked = task.prefetches.get(0);
+        assertEquals(1500, asked.getIntValue("amount"));
+
+        Flow.actAs(employer);
+        detail = Flow.openDetail(task.id);
+        detail.requireView().findViewById(R.id.pay_or_charge).performClick();
+        ExpensesAuditActivity review = Robolectric.buildActivity(ExpensesAuditActivity.class, AppTestSupport.nextStarted(1000)).setup().get();
+        AppTestSupport.pass(1000);
+        assertEquals("1500元", review.auditMoney.getText().toString());
+        review.confirmBtn.performClick();
+        AppTestSupport.pass(1000);
+        ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText("123456");
+        Flow.dialog().findViewById(R.id.btn_confirm).performClick();
+        Flow.until(review::isFinishing);
+        assertEquals(2, asked.getIntValue("status"));
+        assertEquals(3500, balance(employer));
+        assertEquals(1500, balance(worker));
+    }
+
+    @Test
+    public void publisherRatesThenPartnerRatesAndCloses() {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 17);
+        Flow.actAs(employer);
+        Fragment detail = Flow.openDetail(task.id);
+        detail.requireView().findViewById(R.id.tv_operate).performClick();
+        ((RatingBar) Flow.dialog().findViewById(R.id.rate_bar_res)).setRating(4);
+        Flow.dialog().findViewById(R.id.dlg_btn_ok).performClick();
+        Flow.until(() -> task.status == 18);
+        assertEquals(4.0, task.employerReview.getDoubleValue("qualityScore"), 0.01);
+
+        Flow.actAs(worker);
+        detail = Flow.openDetail(task.id);
+        assertEquals("评价并关闭", Flow.text(detail.requireView(), R.id.tv_operate));
+        detail.requireView().findViewById(R.id.tv_operate).performClick();
+        ((RatingBar) Flow.dialog().findViewById(R.id.rate_bar)).setRating(5);
+        ((EditText) Flow.dialog().findViewById(R.id.dlg_suggestions)).setText("甲方付款及时");
+        Flow.dialog().findViewById(R.id.dlg_btn_ok).performClick();
+        Flow.until(() -> task.status == 12);
+        assertEquals("甲方付款及时", task.employeeReview.getString("evaluation"));
+    }
+}
