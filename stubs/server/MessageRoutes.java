@@ -62,9 +62,10 @@ public class MessageRoutes {
             throw new BackendServer.ApiException(BackendServer.FAILURE, "消息不存在");
         });
         server.post("/api/user/getChatInfo", call -> {
-            call.account();
+            call.account(); // signed-in users only
             Map<Long, String> names = new LinkedHashMap<>();
-            for (String id : call.required("userIds").split(",")) {
+            String ids = call.param("userIds");
+            for (String id : (ids == null ? "" : ids).split(",")) {
                 Store.Account account = id.matches("\\d+") ? server.store.accounts.get(Long.valueOf(id)) : null;
                 if (account != null) {
                     names.put(account.id, name(account));

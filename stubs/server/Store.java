@@ -41,6 +41,8 @@ public class Store {
         account.password = password;
         account.profile.put("type", 1);
         account.profile.put("certificateStatus", 0);
+        // The account's sign for the IM service (its user id and this sign log in to IM).
+        account.profile.put("urlSig", UUID.randomUUID().toString());
         accounts.put(account.id, account);
         return account;
     }

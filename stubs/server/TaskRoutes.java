@@ -470,6 +470,7 @@ public class TaskRoutes {
             for (JSONObject staff : task(call).staff) {
                 if (staffId.equals(staff.getString("id"))) {
                     return json("rnName", staff.getString("realName"), "rnPhone", staff.getString("phone"),
+                            "rnIdCardNo", staff.getString("idCardNo"), "insType", staff.getString("insureType"),
                             "insPay", staff.getIntValue("insureStatus") == 2);
                 }
             }

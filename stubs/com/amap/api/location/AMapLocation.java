@@ -1,6 +1,6 @@
 /*
  * Stand-in for AMap location SDK (com.amap.api:location 5.1.0, which cannot locate here): a
- * location result with its address parts; error code 0 means a fix.
+ * location result with its address parts (empty when unknown); error code 0 means a fix.
  */
 package com.amap.api.location;
 
@@ -11,16 +11,16 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_LOCATION = 6;
     private int errorCode;
     private String errorInfo = "success";
-    private String province;
-    private String city;
-    private String cityCode;
-    private String adCode;
-    private String street;
-    private String country;
-    private String district;
-    private String road;
-    private String address;
-    private String locationDetail;
+    private String province = "";
+    private String city = "";
+    private String cityCode = "";
+    private String adCode = "";
+    private String street = "";
+    private String country = "";
+    private String district = "";
+    private String road = "";
+    private String address = "";
+    private String locationDetail = "";
     private int locationType;
 
     public AMapLocation(String provider) {

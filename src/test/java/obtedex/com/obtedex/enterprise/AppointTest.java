@@ -16,12 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import obtedex.com.obtedex.AppTestSupport;
+import obtedex.com.obtedex.MainActivity;
 import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.ui.activity.AddAreaActivity;
 import obtedex.com.obtedex.ui.activity.AppointActivity;
 import obtedex.com.obtedex.ui.activity.CompanyMainActivity;
 import obtedex.com.obtedex.ui.activity.CompanyTaskAppointFragment;
+import obtedex.com.obtedex.ui.activity.CompanyTaskDetailActivity;
 import obtedex.com.obtedex.ui.activity.DatePickerActivity;
 import server.BackendServer;
 import server.ProjectRoutes;
@@ -65,5 +70,37 @@ public class AppointTest {
                 .filter(p -> area.getString("projectNo").equals(p.getString("parentProjectNo"))).findFirst().get();
         assertEquals("13800000023", sub.getString("phone"));
         assertEquals("12000", sub.getString("amount"));
+
+        // The area's own tasks are published in the personal edition.
+        Ent.tap(list.getChildAt(0).findViewById(R.id.add_task));
+        Ent.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure_textview));
+        assertEquals(area.getString("projectNo"), Ent.started(MainActivity.class).getStringExtra("projectNo"));
+        assertEquals("1", home.getSharedPreferences("NewHomeDataCache", 0).getString("newhomedata", null));
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theOwnerAddsAnAreaWhosePersonIsFoundByPhone() {
+        BackendServer server = AppTestSupport.freshBackend();
+        Store.Account owner = Ent.companyUser(server, "13800000024");
+        Store.Account worker = server.store.addAccount("13800000025", "x");
+        worker.profile.put("realName", "赵工");
+        JSONObject area = Ent.area(owner, "基站新建", "13800000022", 4102358400000L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyTaskDetailActivity.class)
+                .putExtra("projectNo", area.getString("parentProjectNo")).putExtra("isWarn", 1);
+        CompanyTaskDetailActivity detail = Robolectric.buildActivity(CompanyTaskDetailActivity.class, intent).setup().get();
+        AppTestSupport.pass(1000);
+        Ent.tap(detail.findViewById(R.id.new_area));
+        AddAreaActivity add = Robolectric.buildActivity(AddAreaActivity.class, Ent.started(AddAreaActivity.class)).setup().get();
+        add.area_phone.setText("13800000025");
+        AppTestSupport.pass(1000);
+        assertEquals("赵工", add.area_person.getText().toString());
+        add.area_name.setText("三标段");
+        add.area_type.setText("15000");
+        Ent.tap(add.report_task);
+        AppTestSupport.pass(1000);
+
+        assertEquals("新增成功", Ent.toast());
+        assertEquals(3, ProjectRoutes.current().projects.size());
     }
 }

@@ -1,7 +1,5 @@
 package obtedex.com.obtedex.enterprise;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.fastjson.JSONObject;
@@ -124,11 +121,5 @@ final class Ent {
         }
         return texts(toast.getView()).get(0);
     }
-
-    /** Forgets the activities started so far. */
-    static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            AppTestSupport.pass(10);
-        }
     }
 }

@@ -38,6 +38,9 @@ final class Home {
         return AppTestSupport.freshBackend();
     }
 
+    /** The task categories of the backend, ids 1 to 4. */
+    static final String[] CATEGORIES = {"光缆线路", "室分", "基站", "故障处理"};
+
     /** A task the employer published (category 1..4 of the backend), at a place. */
     static TaskRoutes.Task task(BackendServer server, Store.Account employer, String name, String amount,
                                 int category, double latitude, double longitude) {
@@ -48,6 +51,7 @@ final class Home {
         task.form.put("taskName", name);
         task.form.put("aimAmount", amount);
         task.form.put("taskCategoryId", String.valueOf(category));
+        task.form.put("taskCategoryName", CATEGORIES[category - 1]);
         task.form.put("cityCode", "420100");
         task.form.put("latitude", String.valueOf(latitude));
         task.form.put("longitude", String.valueOf(longitude));

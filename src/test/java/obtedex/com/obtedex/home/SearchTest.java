@@ -68,16 +68,15 @@ public class SearchTest {
         open();
         search.mKeyWord.setText("光缆");
         Home.tap(search.findViewById(R.id.search));
-        System.out.println("RES " + results());
         assertTrue(shown() instanceof SearchResultFragment);
-        assertTrue(results().contains("光缆抢修") && !results().contains("基站维护"));
+        assertTrue(results().contains("类别：光缆线路") && !results().contains("类别：基站"));
         assertTrue(SPUtils.getInstance().getStringSet("SEARCH_HISTORY").contains("光缆"));
 
         Home.tap(search.mClear);
         assertTrue(shown() instanceof SearchFragment);
         Home.tap(Home.find(shown().requireView(), RecyclerView.class).getChildAt(0));
         assertEquals("光缆", search.mKeyWord.getText().toString());
-        assertTrue(results().contains("光缆抢修"));
+        assertTrue(results().contains("类别：光缆线路"));
     }
 
     @Test

@@ -84,6 +84,28 @@ public class AcceptanceTest {
     }
 
     @Test
+    public void aMixedPaymentTakesTheBalancePartAndLeavesTheRestOnTheCreditNote() {
+        TaskRoutes.Task task = Flow.task(server, employer, worker, 8);
+        CheckTaskActivity check = openCheck(task);
+        ((CheckBox) check.findViewById(R.id.cb_Repay_mix)).setChecked(true);
+        ((EditText) check.findViewById(R.id.et_balance)).setText("1000");
+        ((EditText) check.findViewById(R.id.et_blank)).setText("2000");
+        check.findViewById(R.id.btn_confirm_task).performClick();
+        assertEquals("支付金额不正确，请检查！", Flow.toast());
+        ((EditText) check.findViewById(R.id.et_blank)).setText("2800");
+        AppTestSupport.pass(500);
+        check.findViewById(R.id.btn_confirm_task).performClick();
+        Flow.dialog().findViewById(R.id.tv_ok).performClick();
+        AppTestSupport.pass(1000);
+        ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText("123456");
+        Flow.dialog().findViewById(R.id.btn_confirm).performClick();
+        Flow.until(() -> task.status == 10);
+        assertEquals(10, task.status);
+        assertEquals(0, new BigDecimal("4000").compareTo(employer.profile.getBigDecimal("balance")));
+        assertEquals(0, new BigDecimal("1000").compareTo(worker.profile.getBigDecimal("balance")));
+    }
+
+    @Test
     public void aWrongPayPasswordPaysNothing() {
         TaskRoutes.Task task = Flow.task(server, employer, worker, 8);
         payWith(openCheck(task), "654321");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -19,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.adapter.TaskDetailWorkAdapter;
 import obtedex.com.obtedex.ui.activity.PDFActivity;
 import obtedex.com.obtedex.ui.activity.PublisherActivity;
 import obtedex.com.obtedex.ui.activity.TaskCentreActivity;
 import obtedex.com.obtedex.ui.activity.TaskFlowActivity;
 import obtedex.com.obtedex.ui.activity.TaskReportPDFActivity;
+import obtedex.com.obtedex.ui.activity.WorkerDetailActivity;
 import obtedex.com.obtedex.ui.fragment.PublishTaskFragment;
 import server.BackendServer;
 import server.Store;
@@ -61,9 +64,10 @@ public class ReportsAndProfilesTest {
         Flow.until(() -> open.status == 0);
         assertEquals(0, open.status);
 
+        TaskRoutes.current().tasks.remove(open.id);
         TaskRoutes.Task underWay = Flow.task(server, employer, worker, 7);
         list = published();
-        list.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         Flow.click(Flow.dialog(), list.getString(2131820683));
         AppTestSupport.pass(1000);
         assertEquals(7, underWay.status);
@@ -97,12 +101,18 @@ public class ReportsAndProfilesTest {
     }
 
     @Test
-    public void theDetailOpensThePublishersProfile() {
+    public void theDetailOpensThePublisherAndWorkerProfiles() {
         TaskRoutes.Task done = Flow.task(server, employer, worker, 12);
+        done.staff.add(TaskRoutes.current().addStaff(worker, "王工", 2));
         Flow.actAs(worker);
         Fragment detail = Flow.openDetail(done.id);
         PublisherActivity publisher = Flow.follow(detail.requireView().findViewById(R.id.avatar), PublisherActivity.class);
         assertEquals("姓名：张甲", publisher.name.getText().toString());
         assertEquals("成交量： 1单", publisher.dealCount.getText().toString());
+
+        RecyclerView workers = detail.requireView().findViewById(R.id.work);
+        TaskDetailWorkAdapter.ItemViewHolder row = (TaskDetailWorkAdapter.ItemViewHolder) workers.findViewHolderForAdapterPosition(0);
+        WorkerDetailActivity staff = Flow.follow(row.more, WorkerDetailActivity.class);
+        assertEquals("王工", staff.binding.phoneText.getText().toString());
     }
 }

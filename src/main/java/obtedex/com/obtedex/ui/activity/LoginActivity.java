@@ -2,10 +2,16 @@ package obtedex.com.obtedex.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.blankj.utilcode.util.LogUtils;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+
 import app.base.BaseActivity;
+import app.session.PreferenceStore;
 import app.ui.LoadingUtils;
 import app.viewmodel.LoginViewModel;
 
@@ -35,9 +41,31 @@ public class LoginActivity extends BaseActivity {
             Result<User> result = event == null ? null : event.content;
             LoadingUtils.hideLoading();
             if (result != null && result.isSuccess()) {
+                loginIm(result.getContent());
+            }
+        });
+    }
+
+    /**
+     * Signs in to IM with the user's sig, as VisitorLoginActivity does, and opens the home on
+     * either outcome; the sig is kept for later starts.
+     */
+    public final void loginIm(User user) {
+        TUIKit.login(String.valueOf(user.getId()), user.getUrlSig(), new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                openHome();
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                LogUtils.e("Login IM failed. module = " + module + ", errCode = " + errCode + ", errMsg = " + errMsg);
                 openHome();
             }
         });
+        if (!TextUtils.isEmpty(user.getUrlSig())) {
+            PreferenceStore.getInstance().saveUserSig(user.getUrlSig());
+        }
     }
 
     public final void openHome() {

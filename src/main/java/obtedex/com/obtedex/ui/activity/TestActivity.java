@@ -178,8 +178,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             ImageLoader.loadImage(cameraView,uri);
             ImageLoader.loadImage(photoView,uri);
             String path = getPathFromUri(uri);
-            // imagePath holds the Base64 text from readFileToBase64, not a file path.
-            imagePath = readFileToBase64(path);
+            imagePath = path;
             // The first pick fills firstImagePath, and every later pick overwrites
             // secondImagePath. With three picks, the first and third are kept.
             if(firstImagePath == null){
