@@ -10,8 +10,12 @@ import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import com.alibaba.fastjson.JSON;
 
+import app.net.RetrofitClient;
 import app.session.MemoryCache;
 import app.session.PreferenceStore;
 import obtedex.com.obtedex.model.User;
@@ -51,14 +55,29 @@ public final class AppTestSupport {
         MemoryCache.setUser(JSON.parseObject(account.user().toJSONString(), User.class));
     }
 
-    /** Runs the main looper for the given app time, letting network threads answer meanwhile. */
+    /**
+     * Runs the main looper for the given app time; whenever the app's HTTP calls are out, time
+     * stands still until the backend has answered them (5 s of real time at most).
+     */
     public static void pass(long millis) {
         long end = SystemClock.uptimeMillis() + millis;
         while (SystemClock.uptimeMillis() < end) {
+            settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            sleep(5);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    private static void settle() {
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.instance.retrofit.callFactory()).dispatcher();
+        long deadline = System.currentTimeMillis() + 5000;
+        do {
+            sleep(2);
+            while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < deadline) {
+                sleep(5);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < deadline);
     }
 
     /** Moves time on until the app starts an activity, or fails after the given app time. */

@@ -121,5 +121,4 @@ final class Ent {
         }
         return texts(toast.getView()).get(0);
     }
-    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +32,11 @@ final class Home {
     private Home() {
     }
 
-    /** A fresh backend, and no user row or status filter left by an earlier test. */
+    /** A fresh backend, and no user row, status filter or search history left by an earlier test. */
     static BackendServer freshBackend() {
         UserDatabase.instance = null;
         MemoryCache.setTaskFilterStatus(-1);
+        SPUtils.getInstance().clear(true);
         return AppTestSupport.freshBackend();
     }
 

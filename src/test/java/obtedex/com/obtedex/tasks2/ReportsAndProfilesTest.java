@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,13 +107,15 @@ public class ReportsAndProfilesTest {
         done.staff.add(TaskRoutes.current().addStaff(worker, "王工", 2));
         Flow.actAs(worker);
         Fragment detail = Flow.openDetail(done.id);
-        PublisherActivity publisher = Flow.follow(detail.requireView().findViewById(R.id.avatar), PublisherActivity.class);
-        assertEquals("姓名：张甲", publisher.name.getText().toString());
-        assertEquals("成交量： 1单", publisher.dealCount.getText().toString());
-
         RecyclerView workers = detail.requireView().findViewById(R.id.work);
+        workers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        workers.layout(0, 0, 1080, workers.getMeasuredHeight());
         TaskDetailWorkAdapter.ItemViewHolder row = (TaskDetailWorkAdapter.ItemViewHolder) workers.findViewHolderForAdapterPosition(0);
         WorkerDetailActivity staff = Flow.follow(row.more, WorkerDetailActivity.class);
         assertEquals("王工", staff.binding.phoneText.getText().toString());
+
+        PublisherActivity publisher = Flow.follow(detail.requireView().findViewById(R.id.avatar), PublisherActivity.class);
+        assertEquals("姓名：张甲", publisher.name.getText().toString());
+        assertEquals("成交量： 1单", publisher.dealCount.getText().toString());
     }
 }
