@@ -104,7 +104,8 @@ public class ReportsAndProfilesTest {
     @Test
     public void theDetailOpensThePublisherAndWorkerProfiles() {
         TaskRoutes.Task done = Flow.task(server, employer, worker, 12);
-        done.staff.add(TaskRoutes.current().addStaff(worker, "王工", 2));
+        done.staff.add(TaskRoutes.current().addStaff(worker, "王工", 2).fluentPut("phone", "13900000009")
+                .fluentPut("idCardNo", "330106199001011234"));
         Flow.actAs(worker);
         Fragment detail = Flow.openDetail(done.id);
         RecyclerView workers = detail.requireView().findViewById(R.id.work);
