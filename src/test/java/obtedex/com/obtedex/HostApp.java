@@ -8,9 +8,11 @@ import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 
+import obtedex.com.obtedex.data.db.UserDatabase;
+
 /**
  * The app's own App, started the way Android starts it, which Robolectric's runner leaves out:
- * each test is a fresh process (WorkManager's process-wide instance is dropped), the platform
+ * each test is a fresh process (the process-wide WorkManager and user database are dropped), the platform
  * creates the content providers the manifest declares (WorkManager's and utilcode's
  * initialisers among them) before Application.onCreate, and Retrofit sees the Android VM, so
  * its callbacks run on the main thread as on a device. Named in robolectric.properties.
@@ -24,6 +26,7 @@ public class HostApp extends App {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            UserDatabase.instance = null;
             String vm = System.getProperty("java.vm.name");
             System.setProperty("java.vm.name", "Dalvik");
             Class.forName("retrofit2.Platform", true, getClassLoader());

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,12 @@ import server.ProjectRoutes;
 /** Job 76: company news on the enterprise home, and the news search with its history. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
+    /** The search history is kept across tests by SPUtils; the personal search shares it. */
+    @After
+    public void forgetHistory() {
+        SPUtils.getInstance().remove("SEARCH_HISTORY");
+    }
+
     @Test
     public void newsShowOnTheHomeAndTheSearchFindsByKeyword() {
         BackendServer server = AppTestSupport.freshBackend();
