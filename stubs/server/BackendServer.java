@@ -64,6 +64,15 @@ public class BackendServer extends Dispatcher {
             return form.get(name);
         }
 
+        /** The multipart parts of one name, in order. */
+        public List<String> parts(String name) {
+            List<String> parts = new ArrayList<>();
+            for (int i = 1; form.containsKey(name + "#" + i); i++) {
+                parts.add(form.get(name + "#" + i));
+            }
+            return parts;
+        }
+
         public String required(String name) throws ApiException {
             String value = form.get(name);
             if (value == null || value.isEmpty()) {
@@ -208,7 +217,10 @@ public class BackendServer extends Dispatcher {
                 .setBody(JSON.toJSONString(reply));
     }
 
-    /** Form fields of an url-encoded body; multipart parts are kept by name as text. */
+    /**
+     * Form fields of an url-encoded body; multipart parts are kept by name as text (several parts
+     * of one name joined by ",", and each also as name#1, name#2 ...).
+     */
     static Map<String, String> form(RecordedRequest request) {
         Map<String, String> form = new HashMap<>();
         String type = request.getHeader("Content-Type");
@@ -224,6 +236,7 @@ public class BackendServer extends Dispatcher {
                 form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
         } else if (type != null && type.startsWith("multipart/")) {
+            Map<String, Integer> parts = new HashMap<>();
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
             for (String part : body.split(boundary)) {
                 int nameAt = part.indexOf("name=\"");
@@ -234,6 +247,7 @@ public class BackendServer extends Dispatcher {
                 String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
                 String value = part.substring(start + 4).replaceAll("\r\n$", "");
                 form.merge(name, value, (a, b) -> a + "," + b);
+                form.put(name + "#" + parts.merge(name, 1, Integer::sum), value);
             }
         } else if (type != null && type.startsWith("application/json")) {
             JSONObject json = JSON.parseObject(body);

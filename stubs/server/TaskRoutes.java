@@ -94,7 +94,16 @@ public class TaskRoutes {
             }
             return list;
         });
-        server.post("/api/common/uploadMultipleFile", call -> upload(call.required("file")));
+        server.post("/api/common/uploadMultipleFile", call -> {
+            List<String> urls = new ArrayList<>();
+            for (String part : call.parts("file")) {
+                urls.add(upload(part));
+            }
+            if (urls.isEmpty()) {
+                throw fail("file is required");
+            }
+            return String.join(",", urls);
+        });
         server.post("/api/common/uploadFile", call -> upload(call.required("file")));
 
         // Publish (job 23): only a user whose real name is approved may publish.

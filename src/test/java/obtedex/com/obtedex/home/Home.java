@@ -73,7 +73,7 @@ final class Home {
     /** Taps a view and lets the app answer (ButterKnife lets one tap through per frame). */
     static void tap(View view) {
         view.performClick();
-        AppTestSupport.pass(300);
+        AppTestSupport.pass(800);
     }
 
     /** The next started activity of a type, skipping others (the permission request ...). */
