@@ -14,6 +14,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.net.RetrofitClient;
 import app.session.MemoryCache;
@@ -27,13 +28,14 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the backend stand-in (once), resets it and clears what the app saved. */
+    /** Starts the backend stand-in (once), resets it and clears what the app saved or cached. */
     public static BackendServer freshBackend() {
         BackendServer server = BackendServer.start();
         server.reset();
         PreferenceStore.getInstance().prefs.edit().clear().commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", 0).edit().clear().commit();
-        MemoryCache.clearUser();
+        MemoryCache.getInstance().cache.evictAll();
+        SPUtils.getInstance().clear(true);
         return server;
     }
 
