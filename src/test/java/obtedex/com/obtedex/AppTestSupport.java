@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,6 +18,7 @@ import okhttp3.OkHttpClient;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 
+import app.executor.AppExecutors;
 import app.net.RetrofitClient;
 import app.session.MemoryCache;
 import app.session.PreferenceStore;
@@ -58,8 +61,8 @@ public final class AppTestSupport {
     }
 
     /**
-     * Runs the main looper for the given app time; whenever the app's HTTP calls are out, time
-     * stands still until the backend has answered them (5 s of real time at most).
+     * Runs the main looper for the given app time; whenever the app's HTTP calls or its background
+     * work (AppExecutors) are out, time stands still until they are done (5 s of real time at most).
      */
     public static void pass(long millis) {
         long end = SystemClock.uptimeMillis() + millis;
@@ -74,6 +77,13 @@ public final class AppTestSupport {
         Dispatcher calls = ((OkHttpClient) RetrofitClient.instance.retrofit.callFactory()).dispatcher();
         long deadline = System.currentTimeMillis() + 5000;
         do {
+            CountDownLatch background = new CountDownLatch(1);
+            AppExecutors.getInstance().backgroundExecutor().execute(background::countDown);
+            try {
+                background.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             sleep(2);
             while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < deadline) {
                 sleep(5);

@@ -67,9 +67,8 @@ public class AppInfoTest {
         }
         assertNotNull(dialog);
         dialog.requireView().findViewById(R.id.close_btn).performClick();
-        AppTestSupport.pass(2000);
 
-        assertEquals("下载失败", Screens.lastToast());
+        assertEquals("下载失败", Screens.awaitToast());
         String apk = activity.getString(R.string.app_name) + "2.8.0.apk";
         assertFalse(new File(activity.getFilesDir() + "/apks/" + apk).exists());
     }

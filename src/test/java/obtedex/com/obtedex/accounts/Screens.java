@@ -77,6 +77,15 @@ final class Screens {
         throw new AssertionError("no Mine page");
     }
 
+    /** The text of the next toast, waiting (10 s of real time at most) for work off the app's client. */
+    static String awaitToast() {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
+            AppTestSupport.pass(100);
+        }
+        return lastToast();
+    }
+
     /** The text of the last toast (ToastUtils shows its text in a view of its own). */
     static String lastToast() {
         View view = ShadowToast.getLatestToast().getView();
