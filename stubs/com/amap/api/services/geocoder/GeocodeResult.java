@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the AMap search SDK (com.amap.api:search 7.9.0; see GeocodeSearch): the places
+ * an address was found at (empty when none).
+ */
+package com.amap.api.services.geocoder;
+
+import java.util.List;
+
+public class GeocodeResult {
+    private final List<GeocodeAddress> addresses;
+
+    GeocodeResult(List<GeocodeAddress> addresses) {
+        this.addresses = addresses;
+    }
+
+    public List<GeocodeAddress> getGeocodeAddressList() {
+        return addresses;
+    }
+}
