@@ -3,8 +3,14 @@ package obtedex.com.obtedex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -112,6 +118,80 @@ public final class AppTestSupport {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Taps a view as a person would: it must be shown, brought on screen (a scrolling parent
+     * scrolls to it), larger than 1 dp each way, and show something: a text control or a row its
+     * word, an image its picture. Fails otherwise, so a test fails when its control can't be used.
+     */
+    public static boolean tap(View view) {
+        usable(view);
+        return view.performClick();
+    }
+
+    /** Types into an input as a person would: it must be usable and say what it wants (a hint or a label). */
+    public static void type(View view, CharSequence text) {
+        usable(view);
+        ((TextView) view).setText(text);
+    }
+
+    private static void usable(View view) {
+        if (view == null) {
+            throw new AssertionError("no such view");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = describe(view);
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        float onePixelDp = view.getResources().getDisplayMetrics().density;
+        Rect visible = new Rect();
+        if (!view.getGlobalVisibleRect(visible) || visible.width() <= onePixelDp || visible.height() <= onePixelDp) {
+            throw new AssertionError(name + " is off screen or has no size: " + view.getWidth() + "x"
+                    + view.getHeight() + ", visible " + visible.toShortString());
+        }
+        if (!showsSomething(view)) {
+            throw new AssertionError(name + " shows no word");
+        }
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view instanceof EditText) {
+            EditText input = (EditText) view;
+            return input.getHint() != null && input.getHint().length() > 0 || input.getText().length() > 0;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
+        }
+        return hasWord(view);
+    }
+
+    private static boolean hasWord(View view) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof EditText) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString().trim().length() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasWord(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String describe(View view) {
+        try {
+            return view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noName) {
+            return view.getClass().getSimpleName() + " (no id)";
         }
     }
 }

@@ -66,7 +66,7 @@ public class AppInfoTest {
             dialog = shown instanceof AppUpgradeDialog ? (AppUpgradeDialog) shown : dialog;
         }
         assertNotNull(dialog);
-        dialog.requireView().findViewById(R.id.close_btn).performClick();
+        AppTestSupport.tap(dialog.requireView().findViewById(R.id.close_btn));
 
         assertEquals("下载失败", Screens.awaitToast());
         String apk = activity.getString(R.string.app_name) + "2.8.0.apk";
@@ -96,7 +96,7 @@ public class AppInfoTest {
         assertEquals(rules.getString(R.string.point_and_coin_rule_title), rules.mToolbar.getTitle().toString());
         for (int i = 0; i < rules.mToolbar.getChildCount(); i++) {
             if (rules.mToolbar.getChildAt(i) instanceof ImageButton) {
-                rules.mToolbar.getChildAt(i).performClick();
+                AppTestSupport.tap(rules.mToolbar.getChildAt(i));
             }
         }
         assertTrue(rules.isFinishing());

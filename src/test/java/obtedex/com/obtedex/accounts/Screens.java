@@ -56,7 +56,7 @@ final class Screens {
 
     /** Clicks a view of the page as a user taps it (ButterKnife lets one tap through per frame). */
     static void tap(Fragment page, int id) {
-        page.requireView().findViewById(id).performClick();
+        AppTestSupport.tap(page.requireView().findViewById(id));
         AppTestSupport.pass(50);
     }
 

@@ -62,7 +62,7 @@ public class SessionTest {
         assertEquals(View.VISIBLE, mine.change.getVisibility());
         Screens.tap(mine, R.id.change);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.confirm_btn).performClick();
+        AppTestSupport.tap(confirm.findViewById(R.id.confirm_btn));
 
         assertEquals(CompanyMainActivity.class.getName(), Screens.startedClass(1000));
         assertEquals("2", RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", 0)

@@ -87,7 +87,7 @@ final class Ent {
 
     /** Taps a view and lets the app answer. */
     static void tap(View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         AppTestSupport.pass(300);
     }
 

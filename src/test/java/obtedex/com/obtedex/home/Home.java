@@ -72,7 +72,7 @@ final class Home {
 
     /** Taps a view and lets the app answer (ButterKnife lets one tap through per frame). */
     static void tap(View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         AppTestSupport.pass(800);
     }
 

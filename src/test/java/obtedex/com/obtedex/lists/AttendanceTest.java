@@ -49,12 +49,12 @@ public class AttendanceTest {
         assertEquals("打卡站点(2)", screen.mTabLayout.getTabAt(0).getText().toString());
         ViewGroup sites = ((TaskAttendanceTaskFragment) screen.getSupportFragmentManager().getFragments().get(0)).mRecyclerView;
         Lists.waitForText(sites, "身边站点");
-        Lists.row(sites, "远处站点").performClick();
+        AppTestSupport.tap(Lists.row(sites, "远处站点"));
         Lists.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请在任务地点500米范围内打卡！", ShadowToast.getTextOfLatestToast());
         assertTrue(ListRoutes.current().clockIns.isEmpty());
 
-        Lists.row(sites, "身边站点").performClick();
+        AppTestSupport.tap(Lists.row(sites, "身边站点"));
         Lists.waitFor(() -> "打卡记录(1)".equals(screen.mTabLayout.getTabAt(1).getText().toString()));
         assertEquals("打卡成功！", ShadowToast.getTextOfLatestToast());
         TaskAttendanceAttendFragment log = (TaskAttendanceAttendFragment) screen.getSupportFragmentManager().getFragments().get(1);

@@ -36,9 +36,9 @@ public class ConfirmCollectionTest {
         Lists.waitForText(list, "基站维护");
 
         // The first row is confirmed in full; then the other, now first, only in part.
-        list.getChildAt(0).findViewById(R.id.image).performClick();
+        AppTestSupport.tap(list.getChildAt(0).findViewById(R.id.image));
         Lists.waitFor(() -> full.getIntValue("status") == 1 && !Lists.text(list).contains("光缆抢修"));
-        list.getChildAt(0).findViewById(R.id.right_image).performClick();
+        AppTestSupport.tap(list.getChildAt(0).findViewById(R.id.right_image));
         Lists.waitFor(() -> "已确认站点[2]".equals(screen.mTabLayout.getTabAt(1).getText().toString()));
         assertEquals(2, part.getIntValue("status"));
         assertEquals("待确认站点[0]", screen.mTabLayout.getTabAt(0).getText().toString());

@@ -87,7 +87,7 @@ final class Lists {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTestSupport.pass(300);
         ViewGroup tabs = home.findViewById(R.id.tab);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        AppTestSupport.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
         SettingItem accepted = home.findViewById(R.id.taskRec);
         waitFor(() -> accepted.tipsView.getText().length() > 0);
         return home;
@@ -113,7 +113,7 @@ final class Lists {
     /** Taps a tile of the task tab; answers the screen it opened, started. */
     static <T extends FragmentActivity> T openTile(int tileId, Class<T> screen) {
         MainActivity home = taskTab();
-        home.findViewById(tileId).performClick();
+        AppTestSupport.tap(home.findViewById(tileId));
         Intent intent = started(home, screen);
         T opened = Robolectric.buildActivity(screen, intent).setup().get();
         AppTestSupport.pass(300);

@@ -67,20 +67,20 @@ public class StaffTest {
         ResourceActivity resources = screen.get();
         Lists.waitFor(() -> resources.mTabLayout.getTabCount() == 2);
         assertEquals("人员管理(0)", resources.mTabLayout.getTabAt(0).getText().toString());
-        resources.function.performClick();
+        AppTestSupport.tap(resources.function);
         AddPersonActivity form = Robolectric.buildActivity(AddPersonActivity.class,
                 Lists.started(resources, AddPersonActivity.class)).setup().get();
         form.name.setText("张三");
         form.phone.setText("13700000003");
         form.id_number.setText("330106199001011234");
-        form.submit.performClick();
+        AppTestSupport.tap(form.submit);
         assertEquals("请上传身份证正面照片！", ShadowToast.getTextOfLatestToast());
 
         pick(form, form.id_open);
         Lists.waitFor(() -> form.idCardFrontUrl != null);
         pick(form, form.id_back);
         Lists.waitFor(() -> form.idCardBackUrl != null);
-        form.submit.performClick();
+        AppTestSupport.tap(form.submit);
         Lists.waitFor(form::isFinishing);
         JSONObject added = TaskRoutes.current().staffByOwner.get(me.id).get(0);
         assertEquals("330106199001011234", added.getString("idCardNo"));
@@ -105,7 +105,7 @@ public class StaffTest {
         TaskCentreActivity hub = Lists.openTile(R.id.baoxian, TaskCentreActivity.class);
         ViewGroup people = ((PersonFragment) hub.getSupportFragmentManager().getFragments().get(0)).personList;
         Lists.waitForText(people, "王五");
-        Lists.row(people, "李四").performClick();
+        AppTestSupport.tap(Lists.row(people, "李四"));
         ActivityController<InsuranceDetailActivity> detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
                 Lists.started(hub, InsuranceDetailActivity.class)).setup();
         Lists.waitForText(detail.get().findViewById(R.id.insurance_type), "未参保");
@@ -114,21 +114,21 @@ public class StaffTest {
         InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class).setup().get();
         String shown = Lists.waitForText(list.findViewById(R.id.list_insurance), "李四");
         assertFalse(shown, shown.contains("王五"));
-        list.findViewById(R.id.check_img).performClick();
-        list.findViewById(R.id.insurance_next).performClick();
+        AppTestSupport.tap(list.findViewById(R.id.check_img));
+        AppTestSupport.tap(list.findViewById(R.id.insurance_next));
         Intent next = Lists.started(list, SubmitInsranceActivity.class);
         assertEquals(staff.getString("id"), next.getStringExtra("id"));
 
         SubmitInsranceActivity submit = Robolectric.buildActivity(SubmitInsranceActivity.class, next).setup().get();
-        submit.tvStartTime.performClick();
+        AppTestSupport.tap(submit.tvStartTime);
         Intent picker = Lists.started(submit, DatePickerActivity.class);
         shadowOf(submit).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra("time_1", "2099-01-01").putExtra("card_date_type", 0));
-        submit.submit_insurance.performClick();
+        AppTestSupport.tap(submit.submit_insurance);
         Lists.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.edit_password).getRootView();
         ((EditText) dialog.findViewById(R.id.edit_password)).setText("123456");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.btn_confirm));
         Lists.waitFor(submit::isFinishing);
         assertEquals(2, staff.getIntValue("insureStatus"));
         assertEquals("工伤意外", staff.getString("insureType"));
@@ -143,19 +143,19 @@ public class StaffTest {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), InsuranceDetailActivity.class)
                 .putExtra("id", staff.getString("id")).putExtra("name", "赵六");
         InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class, page).setup().get();
-        detail.findViewById(R.id.insurance_upload).performClick();
+        AppTestSupport.tap(detail.findViewById(R.id.insurance_upload));
         UploadInsuranceActivity upload = Robolectric.buildActivity(UploadInsuranceActivity.class,
                 Lists.started(detail, UploadInsuranceActivity.class)).setup().get();
         assertEquals("赵六", upload.name.getText().toString());
         for (int type = 0; type < 2; type++) {
-            upload.findViewById(type == 0 ? R.id.tv_start_time : R.id.tv_end_time).performClick();
+            AppTestSupport.tap(upload.findViewById(type == 0 ? R.id.tv_start_time : R.id.tv_end_time));
             shadowOf(upload).receiveResult(Lists.started(upload, DatePickerActivity.class), Activity.RESULT_OK,
                     new Intent().putExtra("time_1", type == 0 ? "2099-01-01" : "2099-12-31").putExtra("card_date_type", type));
         }
         upload.insurance_type.setText("团体意外险");
         pick(upload, upload.mFloatLayout_over.getChildAt(0));
         Lists.waitFor(() -> !upload.proofUrl.isEmpty());
-        upload.findViewById(R.id.claim_upload).performClick();
+        AppTestSupport.tap(upload.findViewById(R.id.claim_upload));
         Lists.waitFor(upload::isFinishing);
         assertEquals(2, staff.getIntValue("insureStatus"));
         assertEquals("团体意外险", staff.getString("insureType"));
@@ -163,7 +163,7 @@ public class StaffTest {
 
     /** Taps a photo slot and picks a picture in the image picker. */
     private static void pick(Activity form, View slot) throws IOException {
-        slot.performClick();
+        AppTestSupport.tap(slot);
         Intent picker = Lists.started(form, ImageGridActivity.class);
         File file = File.createTempFile("idcard", ".png", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -79,9 +79,9 @@ public class TaskHubTest {
         MyBidTaskListActivity bids = Lists.openTile(R.id.taskBid, MyBidTaskListActivity.class);
         ViewGroup list = Lists.find(bids.getWindow().getDecorView(), RecyclerView.class);
         Lists.waitForText(list, "¥700.0");
-        Lists.row(list, "¥700.0").performClick();
+        AppTestSupport.tap(Lists.row(list, "¥700.0"));
         assertEquals(bids.getString(R.string.fail_view_task), Lists.toast());
-        Lists.row(list, "¥800.0").performClick();
+        AppTestSupport.tap(Lists.row(list, "¥800.0"));
         assertEquals(open.id, Lists.started(bids, TaskDetailActivity.class).getLongExtra("taskId", 0));
     }
 

@@ -43,17 +43,17 @@ public class WarningsTest {
         // Mine -> "message": both kinds, counted in the tab titles.
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = home.findViewById(R.id.tab);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
+        AppTestSupport.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(4));
         Lists.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(page -> page instanceof MineFragment && "1".equals(((MineFragment) page).messageCounts.getFirst())));
-        home.findViewById(R.id.message).performClick();
+        AppTestSupport.tap(home.findViewById(R.id.message));
         WarningMessageActivity people = Robolectric.buildActivity(WarningMessageActivity.class,
                 Lists.started(home, WarningMessageActivity.class)).setup().get();
         TabLayout titles = people.findViewById(R.id.mTabLayout);
         Lists.waitFor(() -> "人员预警[1]".equals(titles.getTabAt(0).getText().toString()));
         assertEquals("任务预警[1]", titles.getTabAt(1).getText().toString());
         Lists.waitFor(() -> Lists.text(people.findViewById(R.id.mViewPager)) != null && people.findViewById(R.id.image) != null);
-        people.findViewById(R.id.image).performClick();
+        AppTestSupport.tap(people.findViewById(R.id.image));
         Lists.started(people, ResourceActivity.class);
         assertEquals(2, noResources.getIntValue("status"));
 
@@ -69,6 +69,6 @@ public class WarningsTest {
     /** Taps the first warning of the list, once it shows. */
     private static void tapFirst(TaskCentreActivity screen) {
         Lists.waitFor(() -> Lists.text(screen.findViewById(R.id.fg)) != null && screen.findViewById(R.id.image) != null);
-        screen.findViewById(R.id.image).performClick();
+        AppTestSupport.tap(screen.findViewById(R.id.image));
     }
 }

@@ -43,7 +43,7 @@ public class ChatTest {
         Messages.waitFor(() -> Messages.text(conversations).contains("李四"));
         assertEquals("李|李四|明天开工|1|", Messages.text(conversations));
 
-        conversations.getConversationList().getChildAt(0).performClick();
+        AppTestSupport.tap(conversations.getConversationList().getChildAt(0));
         String shown = Messages.text(sendInStartedChat(home, "好的"));
         assertTrue(shown, shown.startsWith("<|李四|") && shown.contains("|明天开工|好的|"));
         assertEquals("李|李四|好的||", Messages.text(conversations));
@@ -81,7 +81,7 @@ public class ChatTest {
         Messages.imLogin(AppTestSupport.signedIn(server, "13800000001"));
         MainActivity home = Messages.messageTab().get();
         Messages.tab(home, 4);
-        home.findViewById(R.id.service).performClick();
+        AppTestSupport.tap(home.findViewById(R.id.service));
         assertTrue(Messages.text(sendInStartedChat(home, "发票怎么开")).startsWith("<|在线客服|"));
         Messages.tab(home, 3);
         assertEquals("在|在线客服|发票怎么开||", Messages.text(home.findViewById(R.id.ll_messager)));
@@ -93,7 +93,7 @@ public class ChatTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ChatLayout chatLayout = chat.findViewById(R.id.layout_chat);
         chatLayout.getInputLayout().getInputText().setText(text);
-        chatLayout.getInputLayout().getSendButton().performClick();
+        AppTestSupport.tap(chatLayout.getInputLayout().getSendButton());
         AppTestSupport.pass(300);
         return chatLayout;
     }

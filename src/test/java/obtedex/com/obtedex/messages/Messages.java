@@ -48,7 +48,7 @@ final class Messages implements TIMCallBack, IUIKitCallBack {
     }
 
     static void tab(MainActivity home, int index) {
-        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.tab)).getChildAt(0)).getChildAt(index).performClick();
+        AppTestSupport.tap(((ViewGroup) ((ViewGroup) home.findViewById(R.id.tab)).getChildAt(0)).getChildAt(index));
         AppTestSupport.pass(500);
     }
 
@@ -66,7 +66,7 @@ final class Messages implements TIMCallBack, IUIKitCallBack {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppTestSupport.tap(view);
         AppTestSupport.pass(300);
     }
 

@@ -45,7 +45,7 @@ public class SysMessageTest {
         View dot = ((FragUserMessageBindingImpl) DataBindingUtil.findBinding(home.get().findViewById(R.id.ll_messager))).unreadDot;
         Messages.waitFor(() -> dot.getVisibility() == View.VISIBLE);
 
-        home.get().findViewById(R.id.btn_action_sys_msg).performClick();
+        AppTestSupport.tap(home.get().findViewById(R.id.btn_action_sys_msg));
         SysMessageActivity screen = Robolectric.buildActivity(SysMessageActivity.class,
                 shadowOf(home.get()).getNextStartedActivity()).setup().get();
         ViewGroup list = screen.findViewById(R.id.recyclerView);
@@ -53,13 +53,13 @@ public class SysMessageTest {
         assertTrue(shown, shown.matches(".*\\|新版上线\\|详情见网页\\|.*\\|停电通知\\|周六停电检修\\|"));
         assertEquals(2, newMarks(list));
 
-        list.getChildAt(1).performClick();
+        AppTestSupport.tap(list.getChildAt(1));
         AppTestSupport.pass(300);
         assertEquals("停电通知|停电通知|周六停电检修|", Messages.text(screen.getWindow().getDecorView()));
         screen.onBackPressed();
         AppTestSupport.pass(300);
         list = screen.findViewById(R.id.recyclerView);
-        list.getChildAt(0).performClick();
+        AppTestSupport.tap(list.getChildAt(0));
         AppTestSupport.pass(300);
         Intent link = shadowOf(screen).getNextStartedActivity();
         WebActivity page = Robolectric.buildActivity(WebActivity.class, link).setup().get();

@@ -42,7 +42,7 @@ public class DataManagementTest {
         ProfileScreens.tap(page.requireView(), R.id.my_account);
         Dialog nickname = ShadowDialog.getLatestDialog();
         ProfileScreens.find(nickname.getWindow().getDecorView(), EditText.class, null).setText("老王");
-        ProfileScreens.find(nickname.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        AppTestSupport.tap(ProfileScreens.find(nickname.getWindow().getDecorView(), TextView.class, "确定"));
         ProfileScreens.until(() -> ProfileScreens.text(page.requireView()).contains("老王"));
         assertEquals("老王", account.profile.getString("nickName"));
         assertTrue(ProfileScreens.text(page.requireView()).contains("老王"));

@@ -58,7 +58,7 @@ final class ProfileScreens {
 
     /** Taps a view as a user does (ButterKnife lets one tap through per frame). */
     static void tap(View root, int id) {
-        root.findViewById(id).performClick();
+        AppTestSupport.tap(root.findViewById(id));
         AppTestSupport.pass(300);
     }
 
@@ -72,7 +72,7 @@ final class ProfileScreens {
         View root = picker.getWindow().getDecorView();
         find(root, GridView.class, null).performItemClick(null, 0, 0);
         if (!picker.isFinishing()) {
-            find(root, Button.class, null).performClick();
+            AppTestSupport.tap(find(root, Button.class, null));
         }
         shadowOf(host).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppTestSupport.pass(100);

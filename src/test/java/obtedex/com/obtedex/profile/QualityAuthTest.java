@@ -46,7 +46,7 @@ public class QualityAuthTest {
         assertEquals(3, rows.getAdapter().getItemCount());
         assertTrue(ProfileScreens.text(rows).contains("电工证"));
 
-        rows.getChildAt(0).performClick();
+        AppTestSupport.tap(rows.getChildAt(0));
         AppTestSupport.pass(500);
         QualifyADetailFragment detail = (QualifyADetailFragment) ProfileScreens.shown(activity, R.id.nav_host);
         File picture = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "licence.png");
@@ -54,9 +54,9 @@ public class QualityAuthTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        detail.binding.addIv.performClick();
+        AppTestSupport.tap(detail.binding.addIv);
         ProfileScreens.pickFirstImage(activity);
-        detail.binding.submitTv.performClick();
+        AppTestSupport.tap(detail.binding.submitTv);
         ProfileScreens.until(() -> detail.fileLayout.getChildCount() > 0);
 
         assertEquals(activity.getString(R.string.qualify_upload_success), ProfileScreens.toast());
@@ -78,8 +78,8 @@ public class QualityAuthTest {
         rows.layout(0, 0, 1000, 2000);
         assertEquals(3, rows.getAdapter().getItemCount());
 
-        ProfileScreens.find(rows, TextView.class, "焊工证").performClick();
-        activity.functionTxt.performClick();
+        AppTestSupport.tap(ProfileScreens.find(rows, TextView.class, "焊工证"));
+        AppTestSupport.tap(activity.functionTxt);
         assertEquals(4, shadowOf(activity).getResultCode());
         ArrayList<CusQualification> chosen = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("mCusQualificationList");
         assertEquals(1, chosen.size());

@@ -54,7 +54,7 @@ public class ContractAndBriefingTest {
     }
 
     private static Intent clickAndFollow(View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         AppTestSupport.pass(300);
         return AppTestSupport.nextStarted(1000);
     }
@@ -66,7 +66,7 @@ public class ContractAndBriefingTest {
         pad.signatureView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.signatureView.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 80, 40, 0));
         pad.signatureView.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 120, 60, 0));
-        pad.saveButton.performClick();
+        AppTestSupport.tap(pad.saveButton);
         AppTestSupport.pass(1500);
     }
 
@@ -100,16 +100,16 @@ public class ContractAndBriefingTest {
         ChooseMaterialActivity chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
         AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, clickAndFollow(chooser.btnAddMaterial)).setup().get();
         add.etMaterialName.setText("光缆");
-        add.addMaterial.performClick();
+        AppTestSupport.tap(add.addMaterial);
         AppTestSupport.pass(1000);
 
         chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
         AppTestSupport.pass(1000);
-        chooser.listMaterial.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seek_qualification_tv).performClick();
+        AppTestSupport.tap(chooser.listMaterial.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seek_qualification_tv));
         SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, clickAndFollow(chooser.function_txt)).setup().get();
         AppTestSupport.pass(300);
         ((EditText) submit.list_material_num.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_material_num)).setText("3");
-        submit.submitMaterial.performClick();
+        AppTestSupport.tap(submit.submitMaterial);
         AppTestSupport.pass(1000);
         assertEquals("光缆", task.materials.get(0).getString("materialName"));
         assertEquals(3, task.materials.get(0).getIntValue("num"));
@@ -130,10 +130,10 @@ public class ContractAndBriefingTest {
         AppTestSupport.pass(1000);
         assertEquals(1, list.rvTaskMaterial.getAdapter().getItemCount());
 
-        explain.findViewById(R.id.confirm_explain).performClick();
+        AppTestSupport.tap(explain.findViewById(R.id.confirm_explain));
         assertEquals("请填写交底说明！", ShadowToast.getTextOfLatestToast());
         ((EditText) explain.findViewById(R.id.explain)).setText("按图施工，注意高处作业安全");
-        explain.findViewById(R.id.confirm_explain).performClick();
+        AppTestSupport.tap(explain.findViewById(R.id.confirm_explain));
         AppTestSupport.pass(1000);
         assertEquals(7, task.status);
         assertEquals("按图施工，注意高处作业安全", task.explainDescription);
@@ -147,14 +147,14 @@ public class ContractAndBriefingTest {
         TaskRoutes.current().addStaff(worker, "赵工", 1);
         TaskFlow.actAs(worker);
         Fragment detail = TaskFlow.openDetail(task.id);
-        detail.requireView().findViewById(R.id.add_worker).performClick();
+        AppTestSupport.tap(detail.requireView().findViewById(R.id.add_worker));
         AppTestSupport.pass(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView names = dialog.findViewById(R.id.recycler_view);
-        names.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.name_tv).performClick();
+        AppTestSupport.tap(names.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.name_tv));
         assertEquals("选择的人员没有购买保险", TaskFlow.toast());
-        names.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name_tv).performClick();
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.tap(names.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name_tv));
+        AppTestSupport.tap(dialog.findViewById(R.id.tv_confirm));
         AppTestSupport.pass(1000);
         assertEquals(1, task.staff.size());
         assertEquals(insured, task.staff.get(0));

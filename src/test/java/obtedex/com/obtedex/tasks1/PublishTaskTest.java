@@ -52,7 +52,7 @@ public class PublishTaskTest {
     /** Clicks a view of the form that opens a picker screen; answers for the map and date pickers. */
     static Intent open(AddTaskActivity form, View view, Intent answer) {
         AppTestSupport.pass(50);
-        view.performClick();
+        AppTestSupport.tap(view);
         Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
         if (answer != null) {
             // The date picker echoes which date it was asked for.
@@ -73,7 +73,7 @@ public class PublishTaskTest {
         for (int i = 0; i < page.mRecyclerView.getChildCount(); i++) {
             View row = page.mRecyclerView.getChildAt(i);
             if (TaskFlow.firstText(row).equals(name)) {
-                row.performClick();
+                AppTestSupport.tap(row);
             }
         }
     }
@@ -92,8 +92,8 @@ public class PublishTaskTest {
         ChooseTaskCategoryActivity categories = Robolectric.buildActivity(ChooseTaskCategoryActivity.class,
                 open(form, form.tvComplaintDec, null)).setup().get();
         AppTestSupport.pass(1000);
-        categories.rvChooseTask.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_choose_reason).performClick();
-        categories.tvSubmitExpress.performClick();
+        AppTestSupport.tap(categories.rvChooseTask.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_choose_reason));
+        AppTestSupport.tap(categories.tvSubmitExpress);
         answer(form, categories);
         form.tvDescription.setText("安装宏站天线2套");
         AddressOptActivity areas = Robolectric.buildActivity(AddressOptActivity.class, open(form, form.etAddress, null)).setup().get();
@@ -106,11 +106,11 @@ public class PublishTaskTest {
         open(form, form.tvEndTime, new Intent().putExtra("time_1", "2099-12-31"));
 
         form.designAmount.setText("");
-        form.reportTask.performClick();
+        AppTestSupport.tap(form.reportTask);
         assertEquals("请填写设计金额!", ShadowToast.getTextOfLatestToast());
 
         form.designAmount.setText("5000");
-        form.reportTask.performClick();
+        AppTestSupport.tap(form.reportTask);
         AppTestSupport.pass(1500);
         assertTrue(form.isFinishing());
         TaskRoutes.Task task = TaskRoutes.current().tasks.values().iterator().next();

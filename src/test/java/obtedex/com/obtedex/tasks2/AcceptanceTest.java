@@ -44,11 +44,11 @@ public class AcceptanceTest {
         Fragment detail = Flow.openDetail(task.id);
         FinishConstructionActivity finish = Flow.follow(detail.requireView().findViewById(R.id.tv_operate), FinishConstructionActivity.class);
         Flow.pick(finish, finish.mFloatLayout.getChildAt(0), 2);
-        finish.report_blank_note.performClick();
+        AppTestSupport.tap(finish.report_blank_note);
         assertEquals("请上传全部材料照片！", Flow.toast());
         Flow.pick(finish, finish.mFloatLayout.getChildAt(2), 3);
-        finish.report_blank_note.performClick();
-        Flow.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(finish.report_blank_note);
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.btn_confirm));
         Flow.until(() -> task.status == 13);
         assertEquals(13, task.status);
         assertTrue(task.finishFile.startsWith(server.baseUrl()));
@@ -62,11 +62,11 @@ public class AcceptanceTest {
 
     private static void payWith(CheckTaskActivity check, String password) {
         ((CheckBox) check.findViewById(R.id.cb_paynormal)).setChecked(true);
-        check.findViewById(R.id.btn_confirm_task).performClick();
-        Flow.dialog().findViewById(R.id.tv_ok).performClick();
+        AppTestSupport.tap(check.findViewById(R.id.btn_confirm_task));
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.tv_ok));
         AppTestSupport.pass(1000);
         ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText(password);
-        Flow.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.btn_confirm));
         AppTestSupport.pass(1500);
     }
 
@@ -90,15 +90,15 @@ public class AcceptanceTest {
         ((CheckBox) check.findViewById(R.id.cb_Repay_mix)).setChecked(true);
         ((EditText) check.findViewById(R.id.et_balance)).setText("1000");
         ((EditText) check.findViewById(R.id.et_blank)).setText("2000");
-        check.findViewById(R.id.btn_confirm_task).performClick();
+        AppTestSupport.tap(check.findViewById(R.id.btn_confirm_task));
         assertEquals("支付金额不正确，请检查！", Flow.toast());
         ((EditText) check.findViewById(R.id.et_blank)).setText("2800");
         AppTestSupport.pass(500);
-        check.findViewById(R.id.btn_confirm_task).performClick();
-        Flow.dialog().findViewById(R.id.tv_ok).performClick();
+        AppTestSupport.tap(check.findViewById(R.id.btn_confirm_task));
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.tv_ok));
         AppTestSupport.pass(1000);
         ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText("123456");
-        Flow.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.btn_confirm));
         Flow.until(() -> task.status == 10);
         assertEquals(10, task.status);
         assertEquals(0, new BigDecimal("4000").compareTo(employer.profile.getBigDecimal("balance")));
@@ -117,9 +117,9 @@ public class AcceptanceTest {
     public void publisherRejectsTheWorkWithAReason() {
         TaskRoutes.Task task = Flow.task(server, employer, worker, 8);
         CheckTaskActivity check = openCheck(task);
-        check.findViewById(R.id.btn_back_task).performClick();
+        AppTestSupport.tap(check.findViewById(R.id.btn_back_task));
         ((EditText) Flow.dialog().findViewById(R.id.et_details)).setText("天线方位角不对");
-        Flow.dialog().findViewById(R.id.tv_ok).performClick();
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.tv_ok));
         Flow.until(() -> task.status == 16);
         assertEquals(16, task.status);
         assertEquals("天线方位角不对", task.form.getString("checkFailReason"));

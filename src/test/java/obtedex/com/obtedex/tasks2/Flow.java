@@ -89,7 +89,7 @@ final class Flow {
 
     /** Clicks a view and starts the screen of that class the click opened. */
     static <T extends Activity> T follow(View view, Class<T> screen) {
-        view.performClick();
+        AppTestSupport.tap(view);
         AppTestSupport.pass(300);
         Intent intent = AppTestSupport.nextStarted(2000);
         if (!screen.getName().equals(intent.getComponent().getClassName())) {
@@ -102,7 +102,7 @@ final class Flow {
 
     /** Taps a view that opens the image picker of a screen and picks count pictures there. */
     static void pick(Activity screen, View button, int count) throws IOException {
-        button.performClick();
+        AppTestSupport.tap(button);
         Intent picker = shadowOf(screen).getNextStartedActivity();
         if (picker == null || !ImageGridActivity.class.getName().equals(picker.getComponent().getClassName())) {
             throw new AssertionError("the image picker did not open: " + picker);
@@ -150,7 +150,7 @@ final class Flow {
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }
-        view.performClick();
+        AppTestSupport.tap(view);
     }
 
     private static View withText(View view, CharSequence text) {

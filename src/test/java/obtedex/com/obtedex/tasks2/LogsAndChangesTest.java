@@ -53,8 +53,8 @@ public class LogsAndChangesTest {
         report.et_reason_dec.setText("天线已吊装");
         report.progress.setText("60");
         Flow.pick(report, report.mFloatLayout.getChildAt(0), 1);
-        report.submitLog.performClick();
-        Flow.dialog().findViewById(R.id.confirm_btn).performClick();
+        AppTestSupport.tap(report.submitLog);
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.confirm_btn));
         Flow.until(() -> !task.schedules.isEmpty());
         JSONObject log = task.schedules.get(0);
         assertEquals("天线已吊装", log.getString("description"));
@@ -72,14 +72,14 @@ public class LogsAndChangesTest {
         Fragment detail = Flow.openDetail(task.id);
         NewProblemReportActivity change = Flow.follow(detail.requireView().findViewById(R.id.tv_problem), NewProblemReportActivity.class);
         assertEquals("3800", change.before_amount.getText().toString());
-        change.report_problem.performClick();
+        AppTestSupport.tap(change.report_problem);
         assertEquals("请选择变更类型", Flow.toast());
         change.radiobutton1.setChecked(true);
         change.before_gzl.setText("2");
         change.after_gzl.setText("3");
         change.after_amount.setText("4500");
         change.et_problem_dec.setText("增加一套天线");
-        change.report_problem.performClick();
+        AppTestSupport.tap(change.report_problem);
         Flow.until(change::isFinishing);
         JSONObject sent = task.problems.get(0);
         assertEquals("4500", sent.getString("newAmount"));
@@ -92,10 +92,10 @@ public class LogsAndChangesTest {
         Flow.actAs(worker);
         TaskProblemReportActivity report = Robolectric.buildActivity(TaskProblemReportActivity.class,
                 new Intent().putExtra("taskId", String.valueOf(task.id))).setup().get();
-        report.afterSalesHistoryLayout.performClick();
+        AppTestSupport.tap(report.afterSalesHistoryLayout);
         AppTestSupport.pass(500);
         report.otherFragment.problem_title.setText("塔下无电源");
-        report.otherFragment.report_problem.performClick();
+        AppTestSupport.tap(report.otherFragment.report_problem);
         Flow.until(report::isFinishing);
         assertEquals("3", task.problems.get(0).getString("problemType"));
         assertEquals("塔下无电源", task.problems.get(0).getString("problemTitle"));
@@ -112,7 +112,7 @@ public class LogsAndChangesTest {
         UnderVerifyProblemActivity review = Flow.follow(detail.requireView().findViewById(R.id.tv_problem), UnderVerifyProblemActivity.class);
         assertEquals(1, review.listProblem.getAdapter().getItemCount());
         review.pass.setChecked(true);
-        review.confirm_cooperation.performClick();
+        AppTestSupport.tap(review.confirm_cooperation);
         Flow.until(review::isFinishing);
         assertEquals(2, task.problems.get(0).getIntValue("checkStatus"));
         assertEquals(0, new BigDecimal("4500").compareTo(task.realAmount));

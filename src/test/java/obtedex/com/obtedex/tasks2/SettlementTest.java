@@ -56,8 +56,8 @@ public class SettlementTest {
         assertEquals("2800元", ask.acceptance.getText().toString());
         Flow.pick(ask, ask.mFloatLayout_over.getChildAt(0), 1);
         Flow.until(() -> !ask.overImageUrl.isEmpty());
-        ask.report_blank_note.performClick();
-        Flow.dialog().findViewById(R.id.dialog_btZ).performClick();
+        AppTestSupport.tap(ask.report_blank_note);
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.dialog_btZ));
         Flow.until(() -> task.status == 8);
         assertEquals(8, task.status);
         assertEquals(3800, task.realAmount.intValue());
@@ -82,7 +82,7 @@ public class SettlementTest {
         task.paid = new BigDecimal("800");
         Flow.actAs(employer);
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, new Intent().putExtra("taskId", String.valueOf(task.id))).setup().get();
-        pay.pay.performClick();
+        AppTestSupport.tap(pay.pay);
         Flow.until(pay::isFinishing);
         assertEquals(17, task.status);
         assertEquals(2000, balance(employer));
@@ -94,26 +94,26 @@ public class SettlementTest {
         TaskRoutes.Task task = Flow.task(server, employer, worker, 13);
         Flow.actAs(worker);
         Fragment detail = Flow.openDetail(task.id);
-        detail.requireView().findViewById(R.id.pay_or_charge).performClick();
+        AppTestSupport.tap(detail.requireView().findViewById(R.id.pay_or_charge));
         ExpensesAuditActivity request = Robolectric.buildActivity(ExpensesAuditActivity.class, AppTestSupport.nextStarted(1000)).setup().get();
         AppTestSupport.pass(1000);
         request.money.setText("1500");
         request.content.setText("采购辅材");
-        request.confirmBtn.performClick();
+        AppTestSupport.tap(request.confirmBtn);
         Flow.until(request::isFinishing);
         JSONObject asked = task.prefetches.get(0);
         assertEquals(1500, asked.getIntValue("amount"));
 
         Flow.actAs(employer);
         detail = Flow.openDetail(task.id);
-        detail.requireView().findViewById(R.id.pay_or_charge).performClick();
+        AppTestSupport.tap(detail.requireView().findViewById(R.id.pay_or_charge));
         ExpensesAuditActivity review = Robolectric.buildActivity(ExpensesAuditActivity.class, AppTestSupport.nextStarted(1000)).setup().get();
         AppTestSupport.pass(1000);
         assertEquals("1500元", review.auditMoney.getText().toString());
-        review.confirmBtn.performClick();
+        AppTestSupport.tap(review.confirmBtn);
         AppTestSupport.pass(1000);
         ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText("123456");
-        Flow.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.btn_confirm));
         Flow.until(review::isFinishing);
         assertEquals(2, asked.getIntValue("status"));
         assertEquals(3500, balance(employer));
@@ -125,19 +125,19 @@ public class SettlementTest {
         TaskRoutes.Task task = Flow.task(server, employer, worker, 17);
         Flow.actAs(employer);
         Fragment detail = Flow.openDetail(task.id);
-        detail.requireView().findViewById(R.id.tv_operate).performClick();
+        AppTestSupport.tap(detail.requireView().findViewById(R.id.tv_operate));
         ((RatingBar) Flow.dialog().findViewById(R.id.rate_bar_res)).setRating(4);
-        Flow.dialog().findViewById(R.id.dlg_btn_ok).performClick();
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.dlg_btn_ok));
         Flow.until(() -> task.status == 18);
         assertEquals(4.0, task.employerReview.getDoubleValue("qualityScore"), 0.01);
 
         Flow.actAs(worker);
         detail = Flow.openDetail(task.id);
         assertEquals("评价并关闭", Flow.text(detail.requireView(), R.id.tv_operate));
-        detail.requireView().findViewById(R.id.tv_operate).performClick();
+        AppTestSupport.tap(detail.requireView().findViewById(R.id.tv_operate));
         ((RatingBar) Flow.dialog().findViewById(R.id.rate_bar)).setRating(5);
         ((EditText) Flow.dialog().findViewById(R.id.dlg_suggestions)).setText("甲方付款及时");
-        Flow.dialog().findViewById(R.id.dlg_btn_ok).performClick();
+        AppTestSupport.tap(Flow.dialog().findViewById(R.id.dlg_btn_ok));
         Flow.until(() -> task.status == 12);
         assertEquals("甲方付款及时", task.employeeReview.getString("evaluation"));
     }

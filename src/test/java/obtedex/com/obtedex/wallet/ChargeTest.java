@@ -59,17 +59,17 @@ public class ChargeTest {
         wallet = Robolectric.buildActivity(MyAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup();
         AppTestSupport.pass(1000);
-        WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment).requireView().findViewById(R.id.recharge).performClick();
+        AppTestSupport.tap(WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment).requireView().findViewById(R.id.recharge));
         AppTestSupport.pass(500);
         return (BalanceChargeFragment) WalletTestSupport.shown(wallet.get(), R.id.my_account_host_fragment);
     }
 
     /** Charges 20 by UnionPay and lets the ChinaPay host answer; returns the order form the app sent. */
     private BackendServer.Call payByChinaPay(BalanceChargeFragment charge) {
-        charge.requireView().findViewById(R.id.typeChinaPay).performClick();
+        AppTestSupport.tap(charge.requireView().findViewById(R.id.typeChinaPay));
         AppTestSupport.pass(100);
         ((EditText) charge.requireView().findViewById(R.id.amount)).setText("20");
-        charge.requireView().findViewById(R.id.next).performClick();
+        AppTestSupport.tap(charge.requireView().findViewById(R.id.next));
         Intent host = AppTestSupport.nextStarted(5000);
         assertEquals(MainActivity.class.getName(), host.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, host).setup();
@@ -107,7 +107,7 @@ public class ChargeTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         BalanceChargeFragment charge = openCharge();
         ((EditText) charge.requireView().findViewById(R.id.amount)).setText("20");
-        charge.requireView().findViewById(R.id.next).performClick();
+        AppTestSupport.tap(charge.requireView().findViewById(R.id.next));
         WalletTestSupport.until(() -> !WalletRoutes.of(server).orders.isEmpty());
         wallet.pause().resume();
         AppTestSupport.pass(500);

@@ -41,7 +41,7 @@ public class FinanceTest {
         form.amount.setText("3000");
         form.sanqi.setChecked(true);
         form.type1.setChecked(true);
-        form.count.performClick();
+        AppTestSupport.tap(form.count);
         FinanceDialogActivity plan = start(FinanceDialogActivity.class);
         WalletTestSupport.until(() -> ((TextView) plan.findViewById(R.id.content)).getText().toString().contains("合计"));
         String rows = ((TextView) plan.findViewById(R.id.content)).getText().toString();
@@ -50,18 +50,18 @@ public class FinanceTest {
         form.name.setText("李四");
         form.phone.setText("13800000005");
         form.phone_critical.setText("13900000000");
-        form.submit_finance.performClick();
+        AppTestSupport.tap(form.submit_finance);
         WalletRoutes wallet = WalletRoutes.of(server);
         WalletTestSupport.until(() -> !wallet.finances.isEmpty());
         assertEquals(3, wallet.finances.get(0).getIntValue("months"));
 
-        form.function_txt.performClick();
+        AppTestSupport.tap(form.function_txt);
         FinanceServiceListActivity list = start(FinanceServiceListActivity.class);
         WalletTestSupport.until(() -> list.dataList.size() == 1);
         list.list_finance_service.measure(0, 0);
         list.list_finance_service.layout(0, 0, 1000, 2000);
-        ((FinanceServiceListAdapter.RepayListViewHolder) list.list_finance_service.findViewHolderForAdapterPosition(0))
-                .item_repay_list.performClick();
+        AppTestSupport.tap(((FinanceServiceListAdapter.RepayListViewHolder) list.list_finance_service
+                .findViewHolderForAdapterPosition(0)).item_repay_list);
         FinanceServiceDetailActivity detail = start(FinanceServiceDetailActivity.class);
         WalletTestSupport.until(() -> ((TextView) detail.findViewById(R.id.content)).getText().toString().contains("李四"));
         assertTrue(((TextView) detail.findViewById(R.id.content)).getText().toString().contains("审核中"));

@@ -76,29 +76,29 @@ public class MyAccountTest {
     public void withdrawingToAPickedCardNeedsTheRightPayPassword() throws Exception {
         addCard();
         WalletRoutes.of(server).setPayPassword(account, EncryptUtils.encryptMD5ToString("123456"));
-        open().requireView().findViewById(R.id.myBalance).performClick();
-        next().requireView().findViewById(R.id.bank_item).performClick();
-        WalletTestSupport.rows(((BankListFragment) next()).mRecyclerView, 1).getChildAt(0).performClick();
+        AppTestSupport.tap(open().requireView().findViewById(R.id.myBalance));
+        AppTestSupport.tap(next().requireView().findViewById(R.id.bank_item));
+        AppTestSupport.tap(WalletTestSupport.rows(((BankListFragment) next()).mRecyclerView, 1).getChildAt(0));
         Fragment form = next();
         assertTrue(form instanceof WithDrawFragmentFake);
         assertTrue(WalletTestSupport.text(form.requireView()).contains("尾号1234储蓄卡"));
 
         ((EditText) form.requireView().findViewById(R.id.edit_text)).setText("90");
-        form.requireView().findViewById(R.id.btn_action_with_draw).performClick();
+        AppTestSupport.tap(form.requireView().findViewById(R.id.btn_action_with_draw));
         AppTestSupport.pass(500);
         assertFalse(server.paths().contains("/api/user/buyCoinRate"));
 
         ((EditText) form.requireView().findViewById(R.id.edit_text)).setText("30");
-        form.requireView().findViewById(R.id.btn_action_with_draw).performClick();
+        AppTestSupport.tap(form.requireView().findViewById(R.id.btn_action_with_draw));
         View dialog = WalletTestSupport.dialogWith(R.id.edit_password);
         ((EditText) dialog.findViewById(R.id.edit_password)).setText("654321");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.btn_confirm));
         WalletTestSupport.until(() -> server.paths().contains("/api/user/validatePayPassword"));
         AppTestSupport.pass(1000);
         assertEquals(80, account.profile.getDoubleValue("balance"), 0.001);
 
         ((EditText) dialog.findViewById(R.id.edit_password)).setText("123456");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.btn_confirm));
         WalletTestSupport.until(() -> account.profile.getDoubleValue("balance") == 50);
         assertEquals(50, account.profile.getDoubleValue("balance"), 0.001);
         assertTrue(WalletTestSupport.post(server, account, "/api/user/withdrawList").contains("6217000000001234"));
@@ -107,11 +107,11 @@ public class MyAccountTest {
     @Test
     public void tappingABankCardRemovesIt() throws Exception {
         addCard();
-        open().requireView().findViewById(R.id.myBankcard).performClick();
+        AppTestSupport.tap(open().requireView().findViewById(R.id.myBankcard));
         DelBankCardFragment cards = (DelBankCardFragment) next();
         assertTrue(WalletTestSupport.text(WalletTestSupport.rows(cards.recyclerView, 1)).contains("中国银行"));
 
-        cards.recyclerView.getChildAt(0).performClick();
+        AppTestSupport.tap(cards.recyclerView.getChildAt(0));
         WalletTestSupport.rows(cards.recyclerView, 0);
         assertEquals(0, cards.recyclerView.getAdapter().getItemCount());
         assertEquals("[]", JSON.parseObject(WalletTestSupport.post(server, account, "/api/user/getBankAccountList")).getString("data"));
@@ -119,19 +119,19 @@ public class MyAccountTest {
 
     @Test
     public void buyingCoinsPaysFromTheBalanceAndLogsThem() {
-        open().requireView().findViewById(R.id.myCoin).performClick();
+        AppTestSupport.tap(open().requireView().findViewById(R.id.myCoin));
         PurchaseCoinFragment buy = (PurchaseCoinFragment) next();
         WalletTestSupport.until(() -> buy.coinRate > 0);
-        buy.binding.option100.performClick();
+        AppTestSupport.tap(buy.binding.option100);
         assertTrue(buy.costBalance.getText().toString().contains("10.00"));
-        buy.binding.btnView.performClick();
+        AppTestSupport.tap(buy.binding.btnView);
         AppTestSupport.pass(100);
         WalletTestSupport.click(WalletTestSupport.dialog(), buy.getString(R.string.purchase_coin_ok));
         WalletTestSupport.until(() -> account.profile.getIntValue("coin") == 100);
         assertEquals(70, account.profile.getDoubleValue("balance"), 0.001);
         assertEquals(100, account.profile.getIntValue("coin"));
 
-        buy.requireView().findViewById(R.id.coin_log).performClick();
+        AppTestSupport.tap(buy.requireView().findViewById(R.id.coin_log));
         MyCoinListFragment log = (MyCoinListFragment) next();
         assertTrue(WalletTestSupport.text(WalletTestSupport.rows(log.mRecyclerView, 1)).contains("100"));
     }
@@ -142,18 +142,18 @@ public class MyAccountTest {
         // no view of the wallet calls this action of the graph; it is taken here as the graph has it
         NavHostFragment.findNavController(wallet).navigate(R.id.action_myAccountFragment_to_loanApplyFragment);
         LoanApplyFragment loan = (LoanApplyFragment) next();
-        loan.requireView().findViewById(R.id.textview3).performClick();
+        AppTestSupport.tap(loan.requireView().findViewById(R.id.textview3));
         AppTestSupport.pass(100);
         View amount = WalletTestSupport.dialog();
         ((EditText) WalletTestSupport.first(amount, EditText.class)).setText("5000");
         WalletTestSupport.click(amount, loan.getString(R.string.commitText));
-        loan.requireView().findViewById(R.id.button2).performClick();
+        AppTestSupport.tap(loan.requireView().findViewById(R.id.button2));
         AppTestSupport.pass(500);
         assertEquals(loan.getString(R.string.phone_hint), loan.mPhoneNum.getError().toString());
 
         loan.mPhoneNum.setText("13800000001");
         AppTestSupport.pass(100);
-        loan.requireView().findViewById(R.id.button2).performClick();
+        AppTestSupport.tap(loan.requireView().findViewById(R.id.button2));
         WalletTestSupport.until(() -> !WalletRoutes.of(server).loans.isEmpty());
         assertEquals(5000, WalletRoutes.of(server).loans.get(0).getDoubleValue("amount"), 0.001);
         assertTrue(next() instanceof MyAccountFragment);
@@ -181,7 +181,7 @@ public class MyAccountTest {
         WalletTestSupport.until(() -> WalletTestSupport.text(account.requireView()).contains("0张"));
         assertTrue(WalletTestSupport.text(account.requireView()).contains("75"));
 
-        account.requireView().findViewById(R.id.incomeExpenditure).performClick();
+        AppTestSupport.tap(account.requireView().findViewById(R.id.incomeExpenditure));
         AppTestSupport.pass(1000);
         Fragment list = WalletTestSupport.shown(activity, R.id.my_account_host_fragment);
         assertTrue(list instanceof TransactionListFragment);

@@ -57,39 +57,39 @@ public class RepayTest {
     @Test
     public void creditNoteIsAppliedApprovedAndRepaidByInstalment() throws Exception {
         ActivityController<RepayListActivity> notes = Robolectric.buildActivity(RepayListActivity.class).setup();
-        notes.get().function_txt.performClick();
+        AppTestSupport.tap(notes.get().function_txt);
         AskForBlankNoteActivity apply = start(AskForBlankNoteActivity.class);
         AskForBlankNoteFragment form = (AskForBlankNoteFragment) WalletTestSupport.shown(apply, R.id.nav_host);
 
         form.applyId.setText("");
-        form.report_blank_note.performClick();
+        AppTestSupport.tap(form.report_blank_note);
         AppTestSupport.pass(500);
         assertFalse(server.paths().contains("/api/repay/applyLoad"));
 
         form.applyId.setText("张三");
         form.installmentbutton.setChecked(true);
         form.amount.setText("1000");
-        form.report_blank_note.performClick();
-        WalletTestSupport.dialog().findViewById(R.id.confirm_btn).performClick();
+        AppTestSupport.tap(form.report_blank_note);
+        AppTestSupport.tap(WalletTestSupport.dialog().findViewById(R.id.confirm_btn));
         WalletRoutes wallet = WalletRoutes.of(server);
         WalletTestSupport.until(() -> !wallet.repays.isEmpty());
         assertEquals(70, account.profile.getDoubleValue("balance"), 0.001);
 
         wallet.approveRepay(wallet.repays.get(0).getString("id"));
         notes.pause().resume();
-        ((RepayListAdapter.RepayListViewHolder) WalletTestSupport.rows(notes.get().listRepay, 1).findViewHolderForAdapterPosition(0)).item_repay_list.performClick();
+        AppTestSupport.tap(((RepayListAdapter.RepayListViewHolder) WalletTestSupport.rows(notes.get().listRepay, 1).findViewHolderForAdapterPosition(0)).item_repay_list);
         RepayListDetailActivity detail = start(RepayListDetailActivity.class);
         WalletTestSupport.until(() -> detail.repayDetails != null && !detail.repayDetails.isEmpty());
-        detail.go_repay1.performClick();
+        AppTestSupport.tap(detail.go_repay1);
         PayBackMoneyActivity pay = start(PayBackMoneyActivity.class);
-        pay.pay_back.performClick();
+        AppTestSupport.tap(pay.pay_back);
         WalletTestSupport.until(() -> account.profile.getDoubleValue("balance") < 1000);
         assertEquals(1070 - 1020, account.profile.getDoubleValue("balance"), 0.001);
         assertEquals(1, wallet.repays.get(0).getIntValue("repayStatus"));
 
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         AppTestSupport.pass(500);
-        WalletTestSupport.shown(account, R.id.my_account_host_fragment).requireView().findViewById(R.id.repay_log).performClick();
+        AppTestSupport.tap(WalletTestSupport.shown(account, R.id.my_account_host_fragment).requireView().findViewById(R.id.repay_log));
         AppTestSupport.pass(1000);
         RepayLogListFragment log = (RepayLogListFragment) WalletTestSupport.shown(account, R.id.my_account_host_fragment);
         assertTrue(WalletTestSupport.text(WalletTestSupport.rows(log.mRecyclerView, 1)).contains("-1020"));
@@ -99,7 +99,7 @@ public class RepayTest {
     public void withoutApprovedRealNameNoApplicationOpens() {
         account.profile.put("certificateStatus", 1);
         WalletTestSupport.saveUser(account);
-        Robolectric.buildActivity(RepayListActivity.class).setup().get().function_txt.performClick();
+        AppTestSupport.tap(Robolectric.buildActivity(RepayListActivity.class).setup().get().function_txt);
         AppTestSupport.pass(500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -108,12 +108,12 @@ public class RepayTest {
     public void aBalanceBelowThreePercentOfTheAmountAsksForACharge() {
         account.profile.put("balance", 29.99);
         WalletTestSupport.saveUser(account);
-        Robolectric.buildActivity(RepayListActivity.class).setup().get().function_txt.performClick();
+        AppTestSupport.tap(Robolectric.buildActivity(RepayListActivity.class).setup().get().function_txt);
         AskForBlankNoteFragment form = (AskForBlankNoteFragment) WalletTestSupport.shown(start(AskForBlankNoteActivity.class), R.id.nav_host);
         form.installmentbutton.setChecked(true);
         form.amount.setText("1000");
-        form.report_blank_note.performClick();
-        WalletTestSupport.dialog().findViewById(R.id.confirm_btn).performClick();
+        AppTestSupport.tap(form.report_blank_note);
+        AppTestSupport.tap(WalletTestSupport.dialog().findViewById(R.id.confirm_btn));
         AppTestSupport.pass(500);
         assertTrue(WalletTestSupport.text(WalletTestSupport.dialog()).contains("余额不足，请先充值！"));
         assertFalse(server.paths().contains("/api/repay/applyLoad"));

@@ -27,13 +27,13 @@ public class TaxTest {
         BackendServer server = AppTestSupport.freshBackend();
         WalletTestSupport.saveUser(AppTestSupport.signedIn(server, "13800000006"));
         ActivityController<TaxServiceActivity> taxes = Robolectric.buildActivity(TaxServiceActivity.class).setup();
-        taxes.get().findViewById(R.id.add).performClick();
+        AppTestSupport.tap(taxes.get().findViewById(R.id.add));
         Intent intent = AppTestSupport.nextStarted(5000);
         assertEquals(TaxRegistrationActivity.class.getName(), intent.getComponent().getClassName());
         TaxRegistrationActivity form = Robolectric.buildActivity(TaxRegistrationActivity.class, intent).setup().get();
-        form.findViewById(R.id.labor_fee).performClick();
+        AppTestSupport.tap(form.findViewById(R.id.labor_fee));
         AppTestSupport.pass(100);
-        form.findViewById(R.id.ticket_profession).performClick();
+        AppTestSupport.tap(form.findViewById(R.id.ticket_profession));
         form.money.setText("1000");
         form.askName.setText("王五");
         form.phoneNumber.setText("13800000006");
@@ -43,7 +43,7 @@ public class TaxTest {
         form.bank.setText("中国银行");
         form.account.setText("6217000000005678");
         AppTestSupport.pass(100);
-        form.findViewById(R.id.send_btn).performClick();
+        AppTestSupport.tap(form.findViewById(R.id.send_btn));
         WalletTestSupport.until(form::isFinishing);
         assertEquals("1", WalletRoutes.of(server).taxServices.get(0).getString("ticketType"));
 
@@ -51,7 +51,7 @@ public class TaxTest {
         WalletTestSupport.until(() -> taxes.get().adapter.getData().size() == 1);
         taxes.get().recyclerView.measure(0, 0);
         taxes.get().recyclerView.layout(0, 0, 1000, 2000);
-        taxes.get().recyclerView.getChildAt(0).performClick();
+        AppTestSupport.tap(taxes.get().recyclerView.getChildAt(0));
         String detail = WalletTestSupport.text(WalletTestSupport.dialog());
         assertTrue(detail, detail.contains("劳务费") && detail.contains("专票") && detail.contains("某某建设有限公司"));
     }

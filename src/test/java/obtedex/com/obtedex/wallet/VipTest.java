@@ -34,13 +34,13 @@ public class VipTest {
 
         VipRechargeActivity vip = Robolectric.buildActivity(VipRechargeActivity.class).setup().get();
         vip.checkTextView2.setChecked(true);
-        vip.buy.performClick();
+        AppTestSupport.tap(vip.buy);
         View confirm = WalletTestSupport.dialog();
         assertTrue(WalletTestSupport.text(confirm).contains("81元"));
-        confirm.findViewById(R.id.confirm).performClick();
+        AppTestSupport.tap(confirm.findViewById(R.id.confirm));
         View password = WalletTestSupport.dialogWith(R.id.edit_password);
         ((EditText) password.findViewById(R.id.edit_password)).setText("123456");
-        password.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(password.findViewById(R.id.btn_confirm));
 
         WalletTestSupport.until(vip::isFinishing);
         assertEquals(19, account.profile.getDoubleValue("balance"), 0.001);

@@ -73,7 +73,7 @@ final class WalletTestSupport {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppTestSupport.tap(view);
     }
 
     /** The first view of a type in a view tree. */
