@@ -103,8 +103,11 @@ public class AppInfoTest {
     }
 
     @Test
-    public void theSharePageShowsTheDownloadAsQrCode() {
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+    public void theSharePageOpensFromMineAndShowsTheDownloadAsQrCode() {
+        Screens.tap(Screens.mine(), R.id.about_us);
+        Intent intent = AppTestSupport.nextStarted(1000);
+        assertEquals(AboutUsActivity.class.getName(), intent.getComponent().getClassName());
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
         AppTestSupport.pass(1000);
         AboutUsFragment page = (AboutUsFragment) Screens.shown(about, R.id.nav_host_fragment);
         for (int i = 0; i < 100 && page.qrBitmap == null; i++) {

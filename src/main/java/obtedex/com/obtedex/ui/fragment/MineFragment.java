@@ -39,6 +39,7 @@ import app.image.ImageLoader;
 import obtedex.com.obtedex.App;
 import obtedex.com.obtedex.model.CusQualificationListResponse;
 import obtedex.com.obtedex.model.TwoPropertyModel;
+import obtedex.com.obtedex.ui.activity.AboutUsActivity;
 import obtedex.com.obtedex.ui.activity.ChatActivity;
 import obtedex.com.obtedex.ui.activity.CompanyMainActivity;
 import obtedex.com.obtedex.ui.activity.DataManagementActivity;
@@ -256,6 +257,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
     }
 
     public void onClickAboutUs() {
+        startActivity(new Intent(getContext(), AboutUsActivity.class));
     }
 
     public void onDataManagement() {
