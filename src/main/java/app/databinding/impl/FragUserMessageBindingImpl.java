@@ -11,16 +11,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 
 import app.databinding2.AbstractConversationBinding;
 import app.viewmodel.MessageViewModel;
+import obtedex.com.obtedex.R;
 
 /**
  * Binds the frag_user_message layout to AbstractConversationBinding. The root carries the layout tag; every other view
- * is found by its binding tag (slots 1 to 8). Only the unread dot (slot 8) is bound: it follows showEmpty.
+ * is found by its binding tag (slots 1 to 8). The unread dot (slot 8) follows showEmpty; the text beside
+ * it (slot 6) tells the view model's count of unread system messages.
  */
 public class FragUserMessageBindingImpl extends AbstractConversationBinding {
 
@@ -30,8 +34,10 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1;
-    /** Shown while system messages are unread (showEmpty). */
-    public final View unreadDot;
+    @NonNull
+    public final TextView mboundView6;
+    @NonNull
+    public final View mboundView8;
 
     public FragUserMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -48,7 +54,8 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
                 , (TextView) bindings[7]
                 , (View) bindings[8]
         );
-        unreadDot = (View) bindings[8];
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView8 = (View) bindings[8];
         for (int i = 0; i < 9; i++) {
             ((View) bindings[i]).setTag(null);
         }
@@ -69,7 +76,7 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -93,7 +100,7 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
     public void setViewModel(@Nullable MessageViewModel value) {
         this.mViewModel = value;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
@@ -112,10 +119,29 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // A whole-value change of an observed variable schedules another pass.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelSysMessageCount((MutableLiveData<Integer>) object, fieldId);
+            case 1:
+                return onChangeShowEmpty((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelSysMessageCount(MutableLiveData<Integer> viewModelSysMessageCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeShowEmpty(ObservableBoolean showEmpty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -129,9 +155,49 @@ public class FragUserMessageBindingImpl extends AbstractConversationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            boolean showEmpty = mShowEmpty != null && mShowEmpty.get();
-            unreadDot.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
+        MessageViewModel viewModel = mViewModel;
+        ObservableBoolean showEmpty = mShowEmpty;
+        MutableLiveData<Integer> viewModelSysMessageCount = null;
+        Integer viewModelSysMessageCountGetValue = null;
+        int viewModelSysMessageCountSafeUnbox = 0;
+        String unreadText = null;
+        boolean showEmptyGet = false;
+        int showEmptyViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.sysMessageCount
+                viewModelSysMessageCount = viewModel.sysMessageCount;
+            }
+            updateLiveDataRegistration(0, viewModelSysMessageCount);
+            if (viewModelSysMessageCount != null) {
+                // read viewModel.sysMessageCount.getValue()
+                viewModelSysMessageCountGetValue = viewModelSysMessageCount.getValue();
+            }
+            viewModelSysMessageCountSafeUnbox = ViewDataBinding.safeUnbox(viewModelSysMessageCountGetValue);
+            // read viewModel.sysMessageCount > 0 ? @string/msg_sys_unread : null
+            unreadText = viewModelSysMessageCountSafeUnbox > 0
+                    ? mboundView6.getResources().getString(R.string.msg_sys_unread, viewModelSysMessageCountSafeUnbox) : null;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            if (showEmpty != null) {
+                // read showEmpty.get()
+                showEmptyGet = showEmpty.get();
+            }
+            // read showEmpty.get() ? View.VISIBLE : View.GONE
+            showEmptyViewVISIBLEViewGONE = showEmptyGet ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView6, unreadText);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.mboundView8.setVisibility(showEmptyViewVISIBLEViewGONE);
         }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.sysMessageCount
+        flag 1 (0x2L): showEmpty
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

@@ -42,8 +42,10 @@ public class SysMessageTest {
         JSONObject notice = MessageRoutes.current().send("停电通知", "周六停电检修", "", "");
         JSONObject news = MessageRoutes.current().send("新版上线", "详情见网页", "", server.baseUrl() + "news");
         ActivityController<MainActivity> home = Messages.messageTab();
-        View dot = ((FragUserMessageBindingImpl) DataBindingUtil.findBinding(home.get().findViewById(R.id.ll_messager))).unreadDot;
+        FragUserMessageBindingImpl tab = DataBindingUtil.findBinding(home.get().findViewById(R.id.ll_messager));
+        View dot = tab.mboundView8;
         Messages.waitFor(() -> dot.getVisibility() == View.VISIBLE);
+        assertEquals("2条未读", tab.mboundView6.getText().toString());
 
         AppTestSupport.tap(home.get().findViewById(R.id.btn_action_sys_msg));
         SysMessageActivity screen = Robolectric.buildActivity(SysMessageActivity.class,
