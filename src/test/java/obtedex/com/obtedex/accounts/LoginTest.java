@@ -48,10 +48,13 @@ public class LoginTest {
         Fragment form = Screens.shownLogin(activity);
         Screens.tap(form, R.id.login_by_phone);
         Screens.type(form, R.id.account, "13800000001");
-        Screens.type(form, R.id.password, "123456");
+        Screens.type(form, R.id.password, "654321");
         Screens.tap(form, R.id.register_read_radio);
         Screens.tap(form, R.id.btnLogin);
+        assertEquals("登录失败\n账号或密码错误", Screens.awaitToast());
 
+        Screens.type(form, R.id.password, "123456");
+        Screens.tap(form, R.id.btnLogin);
         assertEquals(MainActivity.class.getName(), Screens.startedClass(5000));
         assertEquals(account.token, PreferenceStore.getInstance().getToken());
         assertEquals("13800000001", MemoryCache.getUser().getPhone());

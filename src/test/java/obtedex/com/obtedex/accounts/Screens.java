@@ -61,7 +61,7 @@ final class Screens {
     }
 
     static void type(Fragment page, int id, String text) {
-        ((TextView) page.requireView().findViewById(id)).setText(text);
+        AppTestSupport.type(page.requireView().findViewById(id), text);
     }
 
     /** The personal home opened on its Mine page (intent type 2), as the user reaches it. */
