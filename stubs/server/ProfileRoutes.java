@@ -9,6 +9,14 @@ package server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -30,6 +38,8 @@ public class ProfileRoutes {
         public long id;
         public int type;
         public String name;
+        /** The address of its badge picture, which the server serves. */
+        public String icon;
     }
 
     /** A user's certificate for a qualification: its status, the reason of a rejection, the files sent. */
@@ -209,6 +219,7 @@ public class ProfileRoutes {
         qualification.id = server.store.nextId();
         qualification.type = type;
         qualification.name = name;
+        qualification.icon = badge(qualification.id);
         qualifications.add(qualification);
     }
 
@@ -225,7 +236,26 @@ public class ProfileRoutes {
         JSONObject item = new JSONObject(new LinkedHashMap<>());
         item.put("id", qualification.id);
         item.put("qualificationName", qualification.name);
+        item.put("icon", qualification.icon);
         return item;
+    }
+
+    /** A plain round badge picture for a qualification, served under /files. */
+    private String badge(long id) {
+        BufferedImage image = new BufferedImage(56, 56, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D canvas = image.createGraphics();
+        canvas.setColor(new Color(0xFF8F00));
+        canvas.fillOval(0, 0, 56, 56);
+        canvas.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        String path = "/files/badge" + id + ".png";
+        server.file(path, png.toByteArray());
+        return server.baseUrl() + path.substring(1);
     }
 
     private String upload(String content) {

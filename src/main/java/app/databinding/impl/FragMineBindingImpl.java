@@ -11,14 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import app.databinding2.AbstractSettingsBinding;
+import app.ui.BindingAdapters;
 import app.viewmodel.UserViewModel;
+import obtedex.com.obtedex.model.User;
 import obtedex.com.obtedex.widget.SettingItem;
 
 /**
  * Binds the frag_mine layout to AbstractSettingsBinding. The root carries the layout tag; every other view
- * is found by its binding tag (slots 1 to 27). The layout binds no expression to them.
+ * is found by its binding tag (slots 1 to 27). The avatar shows the view model's user profile
+ * picture. Dirty bits: 1 the user value changed, 2 the view model was replaced, 4 a full invalidate.
  */
 public class FragMineBindingImpl extends AbstractSettingsBinding {
 
@@ -34,7 +38,7 @@ public class FragMineBindingImpl extends AbstractSettingsBinding {
     }
 
     public FragMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (SettingItem) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (ImageView) bindings[3]
@@ -83,7 +87,7 @@ public class FragMineBindingImpl extends AbstractSettingsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -104,7 +108,7 @@ public class FragMineBindingImpl extends AbstractSettingsBinding {
     public void setViewModel(@Nullable UserViewModel value) {
         this.mViewModel = value;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
@@ -112,7 +116,15 @@ public class FragMineBindingImpl extends AbstractSettingsBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local field 0 is the user LiveData registered in executeBindings; a whole-value change
+        // (field id 0) marks the binding dirty.
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -121,6 +133,17 @@ public class FragMineBindingImpl extends AbstractSettingsBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        UserViewModel viewModel = mViewModel;
+        String profile = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<User> userValue = viewModel != null ? viewModel.getUserValueLiveData() : null;
+            updateLiveDataRegistration(0, userValue);
+            User user = userValue != null ? userValue.getValue() : null;
+            if (user != null) {
+                profile = user.getProfile();
+            }
+            BindingAdapters.loadCircleImageIfPresent(this.iconView, profile);
         }
     }
 }
