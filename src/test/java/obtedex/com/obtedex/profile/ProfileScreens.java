@@ -3,6 +3,8 @@ package obtedex.com.obtedex.profile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -54,6 +59,16 @@ final class ProfileScreens {
     static Fragment shown(FragmentActivity activity, int hostId) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A small picture in the app's Pictures folder, where the image picker finds it. */
+    static File picture(Activity activity, String name) throws IOException {
+        File picture = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
     }
 
     /** Taps a view as a user does (ButterKnife lets one tap through per frame). */

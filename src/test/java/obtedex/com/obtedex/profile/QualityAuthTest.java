@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -40,20 +36,14 @@ public class QualityAuthTest {
         QualityAuthActivity activity = Robolectric.buildActivity(QualityAuthActivity.class).setup().get();
         QualifyListFragment list = (QualifyListFragment) ProfileScreens.shown(activity, R.id.nav_host);
         RecyclerView rows = list.mRecyclerView;
-        ProfileScreens.until(() -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        ProfileScreens.until(() -> rows.getChildCount() > 0);
         assertEquals(3, rows.getAdapter().getItemCount());
         assertTrue(ProfileScreens.text(rows).contains("电工证"));
 
         AppTestSupport.tap(rows.getChildAt(0));
         AppTestSupport.pass(500);
         QualifyADetailFragment detail = (QualifyADetailFragment) ProfileScreens.shown(activity, R.id.nav_host);
-        File picture = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "licence.png");
-        picture.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ProfileScreens.picture(activity, "licence.png");
         AppTestSupport.tap(detail.binding.addIv);
         ProfileScreens.pickFirstImage(activity);
         AppTestSupport.tap(detail.binding.submitTv);
@@ -73,9 +63,7 @@ public class QualityAuthTest {
         ProfileScreens.signedIn(server, "13800000001");
         QualificationChoosenActivity activity = Robolectric.buildActivity(QualificationChoosenActivity.class).setup().get();
         RecyclerView rows = activity.rvQualificationList;
-        ProfileScreens.until(() -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        ProfileScreens.until(() -> rows.getChildCount() > 0);
         assertEquals(3, rows.getAdapter().getItemCount());
 
         AppTestSupport.tap(ProfileScreens.find(rows, TextView.class, "焊工证"));
