@@ -44,6 +44,7 @@ public class QualityAuthTest {
         AppTestSupport.pass(500);
         QualifyADetailFragment detail = (QualifyADetailFragment) ProfileScreens.shown(activity, R.id.nav_host);
         ProfileScreens.picture(activity, "licence.png");
+        ProfileScreens.until(() -> detail.binding.addIv.getDrawable() != null);
         AppTestSupport.tap(detail.binding.addIv);
         ProfileScreens.pickFirstImage(activity);
         AppTestSupport.tap(detail.binding.submitTv);
