@@ -79,10 +79,14 @@ public class HomeRoutes {
         return current;
     }
 
+    /** A banner picture: a plain 2x1 PNG in one colour. */
+    private static final byte[] BANNER_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGOwrXsBRAAKJgNHypKj+wAAAABJRU5ErkJggg==");
+
     /** Publishes a banner whose image and page this backend serves. */
     public synchronized JSONObject addBanner(String app, String title, boolean enable) {
         long id = server.store.nextId();
-        server.file("/banner/" + id + ".png", new byte[0]);
+        server.file("/banner/" + id + ".png", BANNER_PNG);
         server.file("/banner/" + id + ".html", ("<html><body>" + title + "</body></html>").getBytes(StandardCharsets.UTF_8));
         JSONObject banner = json("app", app, "title", title, "enable", enable,
                 "url", server.baseUrl() + "banner/" + id + ".png", "linkUrl", server.baseUrl() + "banner/" + id + ".html");

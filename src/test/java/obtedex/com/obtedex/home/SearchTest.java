@@ -66,7 +66,7 @@ public class SearchTest {
         Home.task(server, me, "光缆抢修", "5000", 1, 30.5, 114.3);
         Home.task(server, me, "基站维护", "8000", 3, 30.6, 114.2);
         open();
-        search.mKeyWord.setText("光缆");
+        AppTestSupport.type(search.mKeyWord, "光缆");
         Home.tap(search.findViewById(R.id.search));
         assertTrue(shown() instanceof SearchResultFragment);
         assertTrue(results().contains("类别：光缆线路") && !results().contains("类别：基站"));
@@ -97,9 +97,11 @@ public class SearchTest {
             row++;
         }
         cities.performItemClick(null, row, row);
-        search.mKeyWord.setText("张");
+        AppTestSupport.type(search.mKeyWord, "张");
         Home.tap(search.findViewById(R.id.search));
         assertTrue(shown() instanceof SearchUserResultFragment);
+        assertTrue(results().contains("张三") && !results().contains("张四"));
+        Home.tap(shown().requireView().findViewById(R.id.normal));
         assertTrue(results().contains("张三") && !results().contains("张四"));
 
         Home.tap(Home.find(shown().requireView(), RecyclerView.class).getChildAt(0));

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,7 +35,12 @@ public class WebActivityTest {
         JSONObject banner = HomeRoutes.current().addBanner("1", "招募合作伙伴", true);
         HomeFragment home = Home.home();
         Home.drain();
-        Home.tap(((ViewPager) home.mBanner.getChildAt(0)).getChildAt(0));
+        ImageView page = (ImageView) ((ViewPager) home.mBanner.getChildAt(0)).getChildAt(0);
+        long end = System.currentTimeMillis() + 5000;
+        while (page.getDrawable() == null && System.currentTimeMillis() < end) {
+            AppTestSupport.pass(50); // the banner's picture comes from the server off the main thread
+        }
+        Home.tap(page);
         Intent intent = Home.started(WebActivity.class);
         assertEquals(banner.getString("linkUrl"), intent.getStringExtra("URL"));
         assertEquals(1, (int) HomeRoutes.current().bannerClicks.get("1:招募合作伙伴"));
@@ -45,10 +50,10 @@ public class WebActivityTest {
         assertEquals(View.VISIBLE, web.banner_view.getVisibility());
         Home.tap(web.banner_hezuo);
         Dialog form = ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.edPhone)).setText("13700000003");
+        AppTestSupport.type(form.findViewById(R.id.edPhone), "13700000003");
         Home.tap(form.findViewById(R.id.dialog_btn_ok));
         assertEquals("请填写联系人！", Home.toast());
-        ((EditText) form.findViewById(R.id.edName)).setText("李经理");
+        AppTestSupport.type(form.findViewById(R.id.edName), "李经理");
         Home.tap(form.findViewById(R.id.dialog_btn_ok));
         assertEquals("提交成功", Home.toast());
         assertEquals("{\"app\":\"1\",\"name\":\"李经理\",\"phone\":\"13700000003\"}",

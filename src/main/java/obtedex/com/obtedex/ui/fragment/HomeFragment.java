@@ -373,7 +373,7 @@ public class HomeFragment extends BaseFragment {
         if (TextUtils.equals(location.getCity(), mCity.getText())) return;
 
         AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
-        View view = View.inflate(getContext(), R.layout.dialog_confirm, null);
+        View view = View.inflate(getContext(), R.layout.dialog_confirm_home, null);
         dialog.setView(view);
         TextView msg = view.findViewById(obtedex.com.obtedex.R.id.content);
         msg.setText(getString(R.string.prompt_exchange_city, location.getCity()));
@@ -398,7 +398,7 @@ public class HomeFragment extends BaseFragment {
         DisplayMetrics d = getContext().getResources().getDisplayMetrics(); // 获取屏幕宽、高度
         p.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度自适应内容
 
-        // A null background drops the default dialog frame, so only the dialog_confirm layout is
+        // A null background drops the default dialog frame, so only the dialog_confirm_home layout is
         // drawn.
         dialogWindow.setBackgroundDrawable(null);
         dialogWindow.setLayout((int) (d.widthPixels * 2 / 3), p.height); // 宽度设置为屏幕的2/3
@@ -486,7 +486,7 @@ public class HomeFragment extends BaseFragment {
             }
         } else if(requestCode == REQUEST_NOTICE_POLICY) {
             AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
-            View view = View.inflate(getContext(), R.layout.dialog_confirm, null);
+            View view = View.inflate(getContext(), R.layout.dialog_confirm_home, null);
             dialog.setView(view);
             TextView msg = view.findViewById(obtedex.com.obtedex.R.id.content);
             msg.setText(R.string.nav_err_location_permission);
