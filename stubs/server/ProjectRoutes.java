@@ -96,7 +96,9 @@ public class ProjectRoutes {
             Store.Account account = call.account();
             JSONObject p = involved(account, call.required("projectNo"));
             List<JSONObject> children = children(p.getString("projectNo"));
-            if (children.isEmpty() && p.getString("parentProjectNo") != null) {
+            // The warning view (type 2) lists an area's own areas; a leaf area has none, and the app
+            // then asks again with type 1 for the area's own detail.
+            if ("2".equals(call.param("projectDetailType")) && children.isEmpty() && p.getString("parentProjectNo") != null) {
                 throw new BackendServer.ApiException(BackendServer.FAILURE, "该站点下没有标段");
             }
             JSONObject detail = listItem(p);
@@ -105,6 +107,15 @@ public class ProjectRoutes {
             detail.put("dealAmount", number(p.getString("dealAmount")));
             detail.put("areaNum", children.size());
             detail.put("projectSiteCount", tasksUnder(p).size());
+            detail.put("finishSitePayCount", tasksUnder(p).stream().filter(t -> t.form.getIntValue("checkStatus") == 2).count());
+            // Paid: what the areas below were paid for their passed submissions; earned: what this
+            // one was paid for its own; both as a share of its amount.
+            BigDecimal paidOut = BigDecimal.ZERO;
+            for (JSONObject c : children) {
+                paidOut = paidOut.add(c.getBigDecimal("settledAmount"));
+            }
+            detail.put("payProportion", percent(paidOut, p));
+            detail.put("earnProportion", percent(p.getBigDecimal("settledAmount"), p));
             List<JSONObject> areas = new ArrayList<>();
             for (JSONObject c : children) {
                 JSONObject a = listItem(c);
@@ -153,7 +164,7 @@ public class ProjectRoutes {
             for (TaskRoutes.Task task : tasksUnder(area)) {
                 int checkStatus = task.form.getIntValue("checkStatus");
                 list.add(json("taskId", task.id, "taskName", task.form.getString("taskName"), "projectNo", area.getString("projectNo"),
-                        "employerName", area.getString("employerName"), "endTime", area.getLongValue("endTime"),
+                        "employerName", area.getString("employerName"), "endTime", task.form.getLongValue("endTime"),
                         "checkStatus", checkStatus, "clickExamine", checkStatus == 1 || checkStatus == 2));
             }
             return list;
@@ -173,7 +184,7 @@ public class ProjectRoutes {
                     throw new BackendServer.ApiException(BackendServer.FAILURE, "任务不属于该站点");
                 }
                 task.form.put("checkStatus", 1);
-                list.add(json("taskId", id, "taskName", task.form.getString("taskName"), "status", task.status,
+                list.add(json("taskId", id, "taskName", task.form.getString("taskName"), "endTime", task.form.getLongValue("endTime"), "status", task.status,
                         "checkStatus", 1, "projectNo", area.getString("projectNo"), "employerName", area.getString("employerName")));
             }
             String id = String.valueOf(server.store.nextId());
@@ -275,10 +286,13 @@ public class ProjectRoutes {
         return current;
     }
 
-    /** Publishes a piece of company news. */
+    /** Publishes a piece of company news, with its page served by this backend. */
     public synchronized JSONObject addNews(String title, String content) {
+        long id = server.store.nextId();
+        server.file("/news/" + id + ".html", ("<html><body><h3>" + title + "</h3><p>" + content + "</p></body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         JSONObject item = json("title", title, "content", content, "createTime", System.currentTimeMillis(),
-                "url", null, "linkUrl", null, "type", "1");
+                "url", null, "linkUrl", server.baseUrl() + "news/" + id + ".html", "type", "1");
         news.add(0, item);
         return item;
     }
@@ -525,6 +539,11 @@ public class ProjectRoutes {
             }
         }
         return list;
+    }
+
+    /** A sum as a whole percentage of a project's amount. */
+    private static int percent(BigDecimal sum, JSONObject p) {
+        return sum.multiply(BigDecimal.valueOf(100)).divide(number(p.getString("amount")).max(BigDecimal.ONE), 0, RoundingMode.DOWN).intValue();
     }
 
     private static BigDecimal number(String text) {

@@ -29,6 +29,10 @@ public class Store {
             user.put("phone", phone);
             user.putIfAbsent("username", phone);
             user.put("token", token);
+            // A company VIP that has run out is no longer carried (the app reads any value as in force).
+            if (user.getLongValue("companyVipTime") < System.currentTimeMillis()) {
+                user.remove("companyVipTime");
+            }
             return user;
         }
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,19 +47,20 @@ public class AppointTest {
         CompanyMainActivity home = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
         AppTestSupport.pass(1000);
         Ent.tap(home.findViewById(R.id.rej_layout));
-        RecyclerView list = Ent.laidOut(Ent.fragment(home, CompanyTaskAppointFragment.class).list_task);
+        AppTestSupport.pass(1000);
+        RecyclerView list = Ent.fragment(home, CompanyTaskAppointFragment.class).list_task;
         assertEquals(1, list.getAdapter().getItemCount());
         Ent.tap(list.getChildAt(0).findViewById(R.id.appoint));
         Intent intent = Ent.started(AppointActivity.class);
         AppointActivity appoint = Robolectric.buildActivity(AppointActivity.class, intent).setup().get();
-        appoint.task_name.setText("基站新建二标段");
-        appoint.amount.setText("30000");
-        appoint.deal_amount.setText("28000");
+        Ent.type(appoint.task_name, "基站新建二标段");
+        Ent.type(appoint.amount, "30000");
+        Ent.type(appoint.deal_amount, "28000");
         Ent.tap(appoint.tvEndTime);
         shadowOf(appoint).receiveResult(Ent.started(DatePickerActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra("time_1", "2099-05-01"));
-        appoint.area_phone.setText("13800000023");
-        ((EditText) appoint.inner_view_group.getChildAt(1)).setText("12000");
+        Ent.type(appoint.area_phone, "13800000023");
+        Ent.type(appoint.inner_view_group.getChildAt(1), "12000");
         Ent.tap(appoint.report_task);
         AppTestSupport.pass(1000);
 
@@ -92,11 +92,11 @@ public class AppointTest {
         AppTestSupport.pass(1000);
         Ent.tap(detail.findViewById(R.id.new_area));
         AddAreaActivity add = Robolectric.buildActivity(AddAreaActivity.class, Ent.started(AddAreaActivity.class)).setup().get();
-        add.area_phone.setText("13800000025");
+        Ent.type(add.area_phone, "13800000025");
         AppTestSupport.pass(1000);
         assertEquals("赵工", add.area_person.getText().toString());
-        add.area_name.setText("三标段");
-        add.area_type.setText("15000");
+        Ent.type(add.area_name, "三标段");
+        Ent.type(add.area_type, "15000");
         Ent.tap(add.report_task);
         AppTestSupport.pass(1000);
 

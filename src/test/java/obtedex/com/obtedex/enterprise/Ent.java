@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.enterprise;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ final class Ent {
 
     /** Signs an account in on this device as a company user with a paid company VIP. */
     static Store.Account signIn(BackendServer server, Store.Account account) {
-        account.profile.put("companyVipTime", "2099-12-31");
+        account.profile.put("companyVipTime", "4102358400000");
         account.profile.put("companyStatus", 2);
         server.store.newToken(account);
         PreferenceStore.getInstance().saveToken(account.token);
@@ -61,6 +62,7 @@ final class Ent {
         task.form.put("projectNo", projectNo);
         task.form.put("taskCategoryId", "1");
         task.form.put("taskCategoryName", "光缆线路");
+        task.form.put("endTime", 4102401600000L);
         synchronized (TaskRoutes.current()) {
             TaskRoutes.current().tasks.put(task.id, task);
         }
@@ -77,18 +79,22 @@ final class Ent {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** A list laid out at phone size, so its rows exist as views. */
-    static <T extends View> T laidOut(T list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+    /** Types into an input as a person would. */
+    static void type(View input, String text) {
+        AppTestSupport.type(input, text);
     }
 
-    /** Taps a view and lets the app answer. */
+    /**
+     * Taps a view and lets the app answer, drawing the screen's frames meanwhile as a device does,
+     * so that a pager's smooth scroll (moved on only while it is drawn) comes to rest.
+     */
     static void tap(View view) {
         AppTestSupport.tap(view);
-        AppTestSupport.pass(300);
+        View screen = view.getRootView();
+        for (int frame = 0; frame < 20; frame++) {
+            AppTestSupport.pass(16);
+            screen.draw(new Canvas());
+        }
     }
 
     /** The next started activity of a type, skipping others. */

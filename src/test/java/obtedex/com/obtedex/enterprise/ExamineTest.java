@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,15 +42,17 @@ public class ExamineTest {
         MyExamineActivity mine = Robolectric.buildActivity(MyExamineActivity.class).setup().get();
         AppTestSupport.pass(1000);
         Ent.tap(mine.findViewById(R.id.rej));
-        RecyclerView projects = Ent.laidOut(Ent.fragment(mine, ToBeExamintFragment.class).list_project);
+        AppTestSupport.pass(1000);
+        RecyclerView projects = Ent.fragment(mine, ToBeExamintFragment.class).list_project;
         Ent.tap(projects.getChildAt(0).findViewById(R.id.item_repay_list));
         ExamineStationActivity station = Robolectric.buildActivity(ExamineStationActivity.class,
                 Ent.started(ExamineStationActivity.class)).setup().get();
         AppTestSupport.pass(1000);
-        Ent.tap(Ent.laidOut(station.list_station).getChildAt(0).findViewById(R.id.check_img));
+        Ent.tap(station.function);
+        Ent.tap(station.list_station.getChildAt(0).findViewById(R.id.check_img));
         Ent.tap(station.ll_submit_return);
         Dialog amount = ShadowDialog.getLatestDialog();
-        ((EditText) amount.findViewById(R.id.dialog_payment_amount)).setText("5000");
+        Ent.type(amount.findViewById(R.id.dialog_payment_amount), "5000");
         Ent.tap(amount.findViewById(R.id.confirm));
         AppTestSupport.pass(1000);
         assertEquals("送审成功", Ent.toast());
@@ -60,8 +61,8 @@ public class ExamineTest {
         Ent.signIn(server, owner);
         mine = Robolectric.buildActivity(MyExamineActivity.class).setup().get();
         AppTestSupport.pass(1000);
-        RecyclerView waiting = Ent.laidOut(Ent.fragment(mine, WaitforMeExamineFragment.class).requireView().findViewById(R.id.list_wait));
-        assertTrue(Ent.texts(waiting).contains("传输扩容"));
+        RecyclerView waiting = Ent.fragment(mine, WaitforMeExamineFragment.class).requireView().findViewById(R.id.list_wait);
+        assertTrue(Ent.texts(waiting).containsAll(java.util.Arrays.asList("传输扩容", "机房布线", "完工日期：2099-12-31")));
         Ent.tap(waiting.getChildAt(0).findViewById(R.id.agree));
         Ent.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         AppTestSupport.pass(1000);

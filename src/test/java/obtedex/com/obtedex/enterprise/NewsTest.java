@@ -3,8 +3,9 @@ package obtedex.com.obtedex.enterprise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -21,6 +22,7 @@ import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.CompanyMainActivity;
 import obtedex.com.obtedex.ui.activity.CompanyNewFragment;
 import obtedex.com.obtedex.ui.activity.CompanySearchActivity;
+import obtedex.com.obtedex.ui.activity.WebActivity;
 import obtedex.com.obtedex.ui.fragment.CompanySearchResultFragment;
 import server.BackendServer;
 import server.ProjectRoutes;
@@ -45,17 +47,19 @@ public class NewsTest {
         AppTestSupport.pass(1000);
         Ent.tap(((ViewGroup) ((ViewGroup) home.findViewById(R.id.tab)).getChildAt(0)).getChildAt(1));
         AppTestSupport.pass(1000);
-        View news = Ent.laidOut(Ent.fragment(home, CompanyNewFragment.class).requireView().findViewById(R.id.list_news));
+        RecyclerView news = Ent.fragment(home, CompanyNewFragment.class).requireView().findViewById(R.id.list_news);
         List<String> texts = Ent.texts(news);
         assertTrue(texts.contains("光缆抢修完成") && texts.contains("5G基站建设提速"));
+        Ent.tap(news.getChildAt(0));
+        String link = Ent.started(WebActivity.class).getStringExtra("URL");
+        assertTrue(link.startsWith(server.baseUrl() + "news/"));
 
         CompanySearchActivity search = Robolectric.buildActivity(CompanySearchActivity.class).setup().get();
-        search.mKeyWord.setText("5G");
+        Ent.type(search.mKeyWord, "5G");
         Ent.tap(search.findViewById(R.id.mSearch));
         AppTestSupport.pass(1000);
         CompanySearchResultFragment result = (CompanySearchResultFragment) search.getSupportFragmentManager()
                 .findFragmentById(R.id.mContainer).getChildFragmentManager().getPrimaryNavigationFragment();
-        Ent.laidOut(result.mRecyclerView);
         assertEquals(1, result.newsList.size());
         assertTrue(Ent.texts(result.mRecyclerView).contains("5G基站建设提速"));
         assertTrue(SPUtils.getInstance().getStringSet("SEARCH_HISTORY").contains("5G"));

@@ -31,20 +31,24 @@ public class ProjectDetailTest {
         JSONObject area = Ent.area(me, "室分覆盖", "13800000032", 4102358400000L);
         Store.Account worker = server.store.addAccount("13800000032", "x");
         TaskRoutes.Task task = Ent.task(server, worker, area.getString("projectNo"), "三楼室分安装");
+        task.form.put("checkStatus", 2);
+        area.put("settledAmount", new java.math.BigDecimal("18000"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyTaskDetailActivity.class)
                 .putExtra("projectNo", area.getString("parentProjectNo")).putExtra("isWarn", 1);
         CompanyTaskDetailActivity detail = Robolectric.buildActivity(CompanyTaskDetailActivity.class, intent).setup().get();
         AppTestSupport.pass(1000);
         assertEquals("室分覆盖", detail.projectName.getText().toString());
-        Ent.laidOut(detail.area_list);
+        assertEquals("[1/1]", detail.site.getText().toString());
+        assertEquals(20, detail.pay_progress.getProgress());
+        assertEquals(0, detail.collections_progress.getProgress());
         assertTrue(Ent.texts(detail.area_list).contains("标段：一标段"));
 
         Ent.tap(detail.area_list.getChildAt(0).findViewById(obtedex.com.obtedex.R.id.item_area_list));
         CompanyTaskLlistActivity tasks = Robolectric.buildActivity(CompanyTaskLlistActivity.class,
                 Ent.started(CompanyTaskLlistActivity.class)).setup().get();
         AppTestSupport.pass(1000);
-        android.view.View list = Ent.laidOut(tasks.findViewById(obtedex.com.obtedex.R.id.list_company_task));
+        android.view.View list = tasks.findViewById(obtedex.com.obtedex.R.id.list_company_task);
         assertTrue(Ent.texts(list).contains("三楼室分安装"));
         Ent.tap(list.findViewById(obtedex.com.obtedex.R.id.recycle_myapprove));
         assertEquals(task.id, Ent.started(TaskDetailActivity.class).getLongExtra("taskId", 0));

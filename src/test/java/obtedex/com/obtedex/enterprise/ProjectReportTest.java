@@ -32,6 +32,9 @@ public class ProjectReportTest {
     public void reportNeedsCompanyVipThenTheProjectShowsOnTheDashboard() {
         BackendServer server = AppTestSupport.freshBackend();
         Store.Account me = AppTestSupport.signedIn(server, "13800000011");
+        // A company VIP that ran out yesterday no longer counts.
+        me.profile.put("companyVipTime", String.valueOf(System.currentTimeMillis() - 86_400_000L));
+        AppTestSupport.cacheUser(me);
         CompanyMainActivity home = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
         AppTestSupport.pass(1000);
         Ent.tap(home.findViewById(R.id.report));
@@ -45,16 +48,16 @@ public class ProjectReportTest {
         Ent.tap(report.report_task);
         assertEquals("请填写项目名称！", Ent.toast());
 
-        report.task_name.setText("光缆改造");
-        report.amount.setText("50000");
-        report.party_a.setText("甲方公司");
-        report.deal_amount.setText("48000");
+        Ent.type(report.task_name, "光缆改造");
+        Ent.type(report.amount, "50000");
+        Ent.type(report.party_a, "甲方公司");
+        Ent.type(report.deal_amount, "48000");
         Ent.tap(report.tvEndTime);
         Intent picker = Ent.started(DatePickerActivity.class);
         shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("time_1", "2099-06-30"));
-        report.area_name.setText("一标段");
-        report.area_amount.setText("20000");
-        report.area_phone.setText("13800000012");
+        Ent.type(report.area_name, "一标段");
+        Ent.type(report.area_amount, "20000");
+        Ent.type(report.area_phone, "13800000012");
         Ent.tap(report.report_task);
         AppTestSupport.pass(1000);
         assertTrue(report.isFinishing());

@@ -43,11 +43,11 @@ public class QualificationTest {
         Ent.tap(form.mFloatLayout_check.getChildAt(0));
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 1004, new Intent().putExtra("extra_result_items", picked));
         AppTestSupport.pass(1000);
-        form.company_name.setText("华通通信工程有限公司");
-        form.owner_name.setText("王强");
-        form.owner_id.setText("330106198001010011");
-        form.owner_phone.setText("13800000071");
-        form.owner_email.setText("ht@example.com");
+        Ent.type(form.company_name, "华通通信工程有限公司");
+        Ent.type(form.owner_name, "王强");
+        Ent.type(form.owner_id, "330106198001010011");
+        Ent.type(form.owner_phone, "13800000071");
+        Ent.type(form.owner_email, "ht@example.com");
         Ent.tap(form.submit_company);
         AppTestSupport.pass(1000);
 
