@@ -8,15 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.WarnHeaderBinding;
-import obtedex.com.obtedex.R;
 
 /**
  * Binds the project_wrarn_view_holder_header layout to WarnHeaderBinding. The root carries the layout tag; every other view
- * is found by its binding tag (slots 1 to 3). The layout has no variables: its three views show the
- * three kinds of project warning, set once on the first pass (dirty flag 0x1).
+ * is found by its binding tag (slots 1 to 3). The layout binds no expression to them.
  */
 public class ProjectWrarnViewHolderHeaderBindingImpl extends WarnHeaderBinding {
 
@@ -26,9 +23,6 @@ public class ProjectWrarnViewHolderHeaderBindingImpl extends WarnHeaderBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1;
-    public final TextView timeLagCount;
-    public final TextView insuranceExceptionCount;
-    public final TextView recvPayExceptionCount;
 
     public ProjectWrarnViewHolderHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -40,9 +34,6 @@ public class ProjectWrarnViewHolderHeaderBindingImpl extends WarnHeaderBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        this.timeLagCount = (TextView) bindings[1];
-        this.insuranceExceptionCount = (TextView) bindings[2];
-        this.recvPayExceptionCount = (TextView) bindings[3];
         for (int i = 0; i < 4; i++) {
             ((View) bindings[i]).setTag(null);
         }
@@ -84,11 +75,6 @@ public class ProjectWrarnViewHolderHeaderBindingImpl extends WarnHeaderBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x1L) != 0) {
-            TextViewBindingAdapter.setText(this.timeLagCount, this.timeLagCount.getResources().getString(R.string.enterprise_warn_time_lag));
-            TextViewBindingAdapter.setText(this.insuranceExceptionCount, this.insuranceExceptionCount.getResources().getString(R.string.enterprise_warn_insurance));
-            TextViewBindingAdapter.setText(this.recvPayExceptionCount, this.recvPayExceptionCount.getResources().getString(R.string.enterprise_warn_payment));
         }
     }
 }
