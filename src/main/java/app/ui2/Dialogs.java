@@ -68,12 +68,14 @@ public class Dialogs {
     }
 //付款密码弹框
     public static void checkPayPassword(Context context, UserViewModel viewModel, PayPasswordCallback callback){
-        // Each call adds another observer, and the context must implement m. The value "1" leads
-        // to the set-password prompt, and any other value opens the password entry dialog.
+        // The context must be a LifecycleOwner. The value "1" leads to the set-password prompt,
+        // and any other value opens the password entry dialog.
         viewModel.loadBankInfo();
         viewModel.getTextSelectionLiveData().observe((LifecycleOwner)context, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                // Acts once, for this call: the next call observes anew.
+                viewModel.getTextSelectionLiveData().removeObservers((LifecycleOwner) context);
                 if(!s.equals("1")){
                     showPayPasswordDialog(context, true, viewModel, callback);
                 }else{
@@ -84,7 +86,8 @@ public class Dialogs {
     }
 //付钱密码弹出dailog
     public static void showPayPasswordDialog(Context context, boolean cancelable, UserViewModel viewModel, PayPasswordCallback callback) {
-        // Every call registers another result observer, and none are removed here.
+        // Each call registers a result observer that leaves with its dialog (see the dismiss
+        // listener below), so a result reaches only the dialog that asked for it.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_take_paypassword, null);
         dialog = new Dialog(context, R.style.Dialog);
         dialog.setContentView(view);
@@ -137,6 +140,7 @@ public class Dialogs {
 
         // cancelable governs the back key; the cancel button dismisses either way.
         dialog.setCancelable(cancelable);
+        dialog.setOnDismissListener(d -> viewModel.getConfirmResultLiveData().removeObservers((LifecycleOwner) context));
         dialog.show();
     }
     public interface PayPasswordCallback {

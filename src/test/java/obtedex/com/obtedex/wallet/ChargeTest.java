@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +67,7 @@ public class ChargeTest {
     private BackendServer.Call payByChinaPay(BalanceChargeFragment charge) {
         AppTestSupport.tap(charge.requireView().findViewById(R.id.typeChinaPay));
         AppTestSupport.pass(100);
-        ((EditText) charge.requireView().findViewById(R.id.amount)).setText("20");
+        AppTestSupport.type(charge.requireView().findViewById(R.id.amount), "20");
         AppTestSupport.tap(charge.requireView().findViewById(R.id.next));
         Intent host = AppTestSupport.nextStarted(5000);
         assertEquals(MainActivity.class.getName(), host.getComponent().getClassName());
@@ -106,7 +105,7 @@ public class ChargeTest {
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         BalanceChargeFragment charge = openCharge();
-        ((EditText) charge.requireView().findViewById(R.id.amount)).setText("20");
+        AppTestSupport.type(charge.requireView().findViewById(R.id.amount), "20");
         AppTestSupport.tap(charge.requireView().findViewById(R.id.next));
         WalletTestSupport.until(() -> !WalletRoutes.of(server).orders.isEmpty());
         wallet.pause().resume();

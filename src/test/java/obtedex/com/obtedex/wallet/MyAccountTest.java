@@ -72,36 +72,54 @@ public class MyAccountTest {
                 "accountName", "张三", "bankCardNo", "6217000000001234", "type", "3");
     }
 
+    /** Picks the bank list's row of this card (a new withdrawal form opens), types the amount and asks to withdraw. */
+    private Fragment withdraw(int row, String amount) {
+        AppTestSupport.tap(WalletTestSupport.rows(((BankListFragment) next()).mRecyclerView, 2).getChildAt(row));
+        Fragment form = next();
+        assertTrue(form instanceof WithDrawFragmentFake);
+        AppTestSupport.type(form.requireView().findViewById(R.id.edit_text), amount);
+        AppTestSupport.tap(form.requireView().findViewById(R.id.btn_action_with_draw));
+        return form;
+    }
+
+    private void payPassword(String password) {
+        View dialog = WalletTestSupport.dialogWith(R.id.edit_password);
+        AppTestSupport.type(dialog.findViewById(R.id.edit_password), password);
+        AppTestSupport.tap(dialog.findViewById(R.id.btn_confirm));
+        AppTestSupport.pass(1000);
+    }
+
     @Test
     public void withdrawingToAPickedCardNeedsTheRightPayPassword() throws Exception {
         addCard();
+        WalletTestSupport.post(server, account, "/api/user/addBankAccount", "bankName", "中国农业银行",
+                "accountName", "张三", "bankCardNo", "6228000000005678", "type", "2");
         WalletRoutes.of(server).setPayPassword(account, EncryptUtils.encryptMD5ToString("123456"));
         AppTestSupport.tap(open().requireView().findViewById(R.id.myBalance));
         AppTestSupport.tap(next().requireView().findViewById(R.id.bank_item));
-        AppTestSupport.tap(WalletTestSupport.rows(((BankListFragment) next()).mRecyclerView, 1).getChildAt(0));
-        Fragment form = next();
-        assertTrue(form instanceof WithDrawFragmentFake);
+        Fragment form = withdraw(0, "90");
         assertTrue(WalletTestSupport.text(form.requireView()).contains("尾号1234储蓄卡"));
-
-        ((EditText) form.requireView().findViewById(R.id.edit_text)).setText("90");
-        AppTestSupport.tap(form.requireView().findViewById(R.id.btn_action_with_draw));
         AppTestSupport.pass(500);
         assertFalse(server.paths().contains("/api/user/buyCoinRate"));
 
-        ((EditText) form.requireView().findViewById(R.id.edit_text)).setText("30");
+        AppTestSupport.type(form.requireView().findViewById(R.id.edit_text), "30");
         AppTestSupport.tap(form.requireView().findViewById(R.id.btn_action_with_draw));
-        View dialog = WalletTestSupport.dialogWith(R.id.edit_password);
-        ((EditText) dialog.findViewById(R.id.edit_password)).setText("654321");
-        AppTestSupport.tap(dialog.findViewById(R.id.btn_confirm));
-        WalletTestSupport.until(() -> server.paths().contains("/api/user/validatePayPassword"));
-        AppTestSupport.pass(1000);
+        payPassword("654321");
         assertEquals(80, account.profile.getDoubleValue("balance"), 0.001);
-
-        ((EditText) dialog.findViewById(R.id.edit_password)).setText("123456");
-        AppTestSupport.tap(dialog.findViewById(R.id.btn_confirm));
-        WalletTestSupport.until(() -> account.profile.getDoubleValue("balance") == 50);
+        payPassword("123456");
         assertEquals(50, account.profile.getDoubleValue("balance"), 0.001);
-        assertTrue(WalletTestSupport.post(server, account, "/api/user/withdrawList").contains("6217000000001234"));
+
+        // a second withdrawal in the same visit, to the other card: its own amount and card go out
+        WalletTestSupport.click(WalletTestSupport.dialog(), form.getString(R.string.cancel));
+        AppTestSupport.tap(form.requireView().findViewById(R.id.bank_item));
+        withdraw(1, "20");
+        payPassword("123456");
+        assertEquals(30, account.profile.getDoubleValue("balance"), 0.001);
+        com.alibaba.fastjson.JSONArray sent = JSON.parseObject(WalletTestSupport.post(server, account, "/api/user/withdrawList")).getJSONArray("data");
+        assertEquals(20, sent.getJSONObject(0).getDoubleValue("amount"), 0.001);
+        assertEquals("6228000000005678", sent.getJSONObject(0).getString("cardno"));
+        assertEquals(30, sent.getJSONObject(1).getDoubleValue("amount"), 0.001);
+        assertEquals("6217000000001234", sent.getJSONObject(1).getString("cardno"));
     }
 
     @Test
@@ -145,13 +163,13 @@ public class MyAccountTest {
         AppTestSupport.tap(loan.requireView().findViewById(R.id.textview3));
         AppTestSupport.pass(100);
         View amount = WalletTestSupport.dialog();
-        ((EditText) WalletTestSupport.first(amount, EditText.class)).setText("5000");
+        AppTestSupport.type(WalletTestSupport.first(amount, EditText.class), "5000");
         WalletTestSupport.click(amount, loan.getString(R.string.commitText));
         AppTestSupport.tap(loan.requireView().findViewById(R.id.button2));
         AppTestSupport.pass(500);
         assertEquals(loan.getString(R.string.phone_hint), loan.mPhoneNum.getError().toString());
 
-        loan.mPhoneNum.setText("13800000001");
+        AppTestSupport.type(loan.mPhoneNum, "13800000001");
         AppTestSupport.pass(100);
         AppTestSupport.tap(loan.requireView().findViewById(R.id.button2));
         WalletTestSupport.until(() -> !WalletRoutes.of(server).loans.isEmpty());

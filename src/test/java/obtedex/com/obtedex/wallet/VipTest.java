@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.blankj.utilcode.util.EncryptUtils;
 
@@ -33,13 +32,13 @@ public class VipTest {
         WalletRoutes.of(server).setPayPassword(account, EncryptUtils.encryptMD5ToString("123456"));
 
         VipRechargeActivity vip = Robolectric.buildActivity(VipRechargeActivity.class).setup().get();
-        vip.checkTextView2.setChecked(true);
+        AppTestSupport.tap(vip.checkTextView2);
         AppTestSupport.tap(vip.buy);
         View confirm = WalletTestSupport.dialog();
         assertTrue(WalletTestSupport.text(confirm).contains("81元"));
         AppTestSupport.tap(confirm.findViewById(R.id.confirm));
         View password = WalletTestSupport.dialogWith(R.id.edit_password);
-        ((EditText) password.findViewById(R.id.edit_password)).setText("123456");
+        AppTestSupport.type(password.findViewById(R.id.edit_password), "123456");
         AppTestSupport.tap(password.findViewById(R.id.btn_confirm));
 
         WalletTestSupport.until(vip::isFinishing);

@@ -107,11 +107,9 @@ final class WalletTestSupport {
         return null;
     }
 
-    /** The list once the backend's answer has filled it with this many rows, laid out. */
+    /** The list once the backend's answer has filled it with this many rows and they are drawn. */
     static androidx.recyclerview.widget.RecyclerView rows(androidx.recyclerview.widget.RecyclerView list, int count) {
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
         return list;
     }
 
