@@ -163,9 +163,10 @@ public class WalletRoutes {
             repay.put("repayType", plan);
             repay.put("loanTime", System.currentTimeMillis());
             repay.put("updateTime", System.currentTimeMillis());
-            repay.put("checkStatus", 0);
+            // The app's codes: checkStatus 1 pending, 2 approved, 3 rejected; repayStatus 1 to repay
+            repay.put("checkStatus", 1);
             repay.put("checkStatusName", "审核中");
-            repay.put("repayStatus", 0);
+            repay.put("repayStatus", 1);
             repay.put("repayStatusName", "未还款");
             repays.add(0, repay);
             return "success";
@@ -186,7 +187,7 @@ public class WalletRoutes {
             JSONObject repay = repay(call, call.required("repayId"));
             double left = 0;
             for (JSONObject detail : details(repay)) {
-                if (detail.getIntValue("status") == 0) {
+                if (detail.getIntValue("status") == 3) {
                     left += detail.getDoubleValue("amount");
                 }
             }
@@ -196,7 +197,7 @@ public class WalletRoutes {
         server.post("/api/repay/repayDelay", call -> {
             String detailId = call.required("repayDetailId");
             for (JSONObject detail : repayDetails) {
-                if (detail.getString("id").equals(detailId) && detail.getIntValue("status") == 0) {
+                if (detail.getString("id").equals(detailId) && detail.getIntValue("status") == 3) {
                     repayOwn(call.account(), repay(call, detail.getString("repayId")), detail.getDoubleValue("amount"), detail);
                     return "success";
                 }
@@ -219,7 +220,7 @@ public class WalletRoutes {
             return "success";
         });
         server.post("/api/finance/getFinanceDetailList", call -> plan(Integer.parseInt(call.required("months")),
-                Double.parseDouble(call.required("amount"))));
+                Double.parseDouble(call.required("amount")), Integer.parseInt(call.required("repayType"))));
         server.post("/api/finance/applyLoad", call -> {
             Store.Account account = call.account();
             int months = Integer.parseInt(call.required("months"));
@@ -284,7 +285,8 @@ public class WalletRoutes {
             tax.put("userPhone", account.phone);
             tax.put("realName", account.profile.getString("realName"));
             tax.put("createTime", System.currentTimeMillis());
-            tax.put("status", 0);
+            // 1 is under review as the list reads it (2 passed, anything else not passed)
+            tax.put("status", 1);
             taxServices.add(0, tax);
             return "success";
         });
@@ -320,21 +322,21 @@ public class WalletRoutes {
     /** The back office approves a credit note: its principal is paid out to the balance. */
     public synchronized void approveRepay(String repayId) throws BackendServer.ApiException {
         for (JSONObject repay : repays) {
-            if (repay.getString("id").equals(repayId) && repay.getIntValue("checkStatus") == 0) {
-                repay.put("checkStatus", 1);
+            if (repay.getString("id").equals(repayId) && repay.getIntValue("checkStatus") == 1) {
+                repay.put("checkStatus", 2);
                 repay.put("checkStatusName", "审核通过");
                 int plan = repay.getIntValue("repayType");
                 double principal = repay.getDoubleValue("principal");
                 long now = System.currentTimeMillis();
-                for (int i = 1; i <= PLAN_PERIODS[plan]; i++) {
-                    JSONObject detail = new JSONObject(new LinkedHashMap<>());
+                // Plans 4 and 5 are interest-first, the others equal instalments
+                List<JSONObject> rows = instalments(PLAN_PERIODS[plan], principal, PLAN_RATES[plan], plan >= 4);
+                for (int i = 1; i <= rows.size(); i++) {
+                    JSONObject detail = rows.get(i - 1);
                     detail.put("id", String.valueOf(server.store.nextId()));
                     detail.put("repayId", repayId);
-                    detail.put("principal", round(principal / PLAN_PERIODS[plan]));
-                    detail.put("interest", round(principal * PLAN_RATES[plan]));
-                    detail.put("amount", round(principal / PLAN_PERIODS[plan] + principal * PLAN_RATES[plan]));
                     detail.put("repayTime", now + i * (plan == 0 ? DAY : 30 * DAY));
-                    detail.put("status", 0);
+                    // Instalment status as the app reads it: 3 due, 2 repaid
+                    detail.put("status", 3);
                     detail.put("statusName", "未还款");
                     repayDetails.add(detail);
                 }
@@ -346,7 +348,7 @@ public class WalletRoutes {
 
     private void repayOwn(Store.Account account, JSONObject repay, double amount, JSONObject only)
             throws BackendServer.ApiException {
-        if (repay.getIntValue("checkStatus") != 1 || repay.getIntValue("repayStatus") == 1) {
+        if (repay.getIntValue("checkStatus") != 2 || repay.getIntValue("repayStatus") != 1) {
             throw new BackendServer.ApiException(BackendServer.FAILURE, "该白条无需还款");
         }
         change(account, -amount, "白条还款");
@@ -354,13 +356,13 @@ public class WalletRoutes {
         boolean all = true;
         for (JSONObject detail : details(repay)) {
             if (only == null || detail == only) {
-                detail.put("status", 1);
+                detail.put("status", 2);
                 detail.put("statusName", "已还款");
             }
-            all &= detail.getIntValue("status") == 1;
+            all &= detail.getIntValue("status") == 2;
         }
         if (all) {
-            repay.put("repayStatus", 1);
+            repay.put("repayStatus", 2);
             repay.put("repayStatusName", "已还款");
         }
         repay.put("updateTime", System.currentTimeMillis());
@@ -386,25 +388,39 @@ public class WalletRoutes {
         return list;
     }
 
-    /** The repayment plan of a finance application: equal principal, interest on the whole amount. */
-    private List<JSONObject> plan(int months, double amount) throws BackendServer.ApiException {
+    /** The repayment plan of a finance application: repayType 1 equal instalments, 2 interest-first. */
+    private List<JSONObject> plan(int months, double amount, int repayType) throws BackendServer.ApiException {
         if (months <= 0 || amount <= 0) {
             throw new BackendServer.ApiException(BackendServer.FAILURE, "请填写金额和期数");
         }
-        List<JSONObject> plan = new ArrayList<>();
+        List<JSONObject> plan = instalments(months, amount, FINANCE_RATE, repayType == 2);
         long now = System.currentTimeMillis();
         for (int i = 1; i <= months; i++) {
-            JSONObject row = new JSONObject(new LinkedHashMap<>());
+            JSONObject row = plan.get(i - 1);
             row.put("id", String.valueOf(i));
-            row.put("principal", round(amount / months));
-            row.put("interest", round(amount * FINANCE_RATE));
-            row.put("amount", round(amount / months + amount * FINANCE_RATE));
             row.put("repayTime", now + i * 30 * DAY);
             row.put("status", "0");
             row.put("statusName", "未还款");
-            plan.add(row);
         }
         return plan;
+    }
+
+    /**
+     * Instalments of a principal at a rate per period, interest on the whole principal each period:
+     * equal instalments repay an equal share of the principal each period; interest-first ones pay
+     * only the interest until the last period, which also repays the whole principal.
+     */
+    private static List<JSONObject> instalments(int periods, double principal, double rate, boolean interestFirst) {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 1; i <= periods; i++) {
+            double share = interestFirst ? (i == periods ? principal : 0) : principal / periods;
+            JSONObject row = new JSONObject(new LinkedHashMap<>());
+            row.put("principal", round(share));
+            row.put("interest", round(principal * rate));
+            row.put("amount", round(share + principal * rate));
+            list.add(row);
+        }
+        return list;
     }
 
     private Object vip(BackendServer.Call call, int[] prices, String endField) throws BackendServer.ApiException {

@@ -33,33 +33,45 @@ public class FinanceTest {
         return activity;
     }
 
+    /** The preview of the plan chosen on the form, its rows as text. */
+    private static String preview(FinanceServiceSubmitActivity form) {
+        AppTestSupport.tap(form.count);
+        FinanceDialogActivity plan = start(FinanceDialogActivity.class);
+        WalletTestSupport.until(() -> ((TextView) plan.findViewById(R.id.content)).getText().toString().contains("合计"));
+        return ((TextView) plan.findViewById(R.id.content)).getText().toString();
+    }
+
     @Test
     public void planIsPreviewedThenTheApplicationIsListedWithItsDetail() {
         BackendServer server = AppTestSupport.freshBackend();
         WalletTestSupport.saveUser(AppTestSupport.signedIn(server, "13800000005"));
         FinanceServiceSubmitActivity form = Robolectric.buildActivity(FinanceServiceSubmitActivity.class).setup().get();
-        form.amount.setText("3000");
-        form.sanqi.setChecked(true);
-        form.type1.setChecked(true);
-        AppTestSupport.tap(form.count);
-        FinanceDialogActivity plan = start(FinanceDialogActivity.class);
-        WalletTestSupport.until(() -> ((TextView) plan.findViewById(R.id.content)).getText().toString().contains("合计"));
-        String rows = ((TextView) plan.findViewById(R.id.content)).getText().toString();
+        AppTestSupport.type(form.amount, "3000");
+        AppTestSupport.tap(form.open_times_img);
+        AppTestSupport.tap(form.sanqi);
+        AppTestSupport.tap(form.open_type_img);
+        AppTestSupport.tap(form.type1);
+        String rows = preview(form);
         assertEquals(rows, 4, rows.split("本金 1000.0").length);
 
-        form.name.setText("李四");
-        form.phone.setText("13800000005");
-        form.phone_critical.setText("13900000000");
+        // interest first: the interest each month, the whole principal with the last
+        AppTestSupport.tap(form.type2);
+        rows = preview(form);
+        assertEquals(rows, 3, rows.split("本金 0.0  利息 30.0").length);
+        assertTrue(rows, rows.contains("本金 3000.0  利息 30.0  合计 3030.0"));
+
+        AppTestSupport.type(form.name, "李四");
+        AppTestSupport.type(form.phone, "13800000005");
+        AppTestSupport.type(form.phone_critical, "13900000000");
         AppTestSupport.tap(form.submit_finance);
         WalletRoutes wallet = WalletRoutes.of(server);
         WalletTestSupport.until(() -> !wallet.finances.isEmpty());
         assertEquals(3, wallet.finances.get(0).getIntValue("months"));
+        assertEquals(2, wallet.finances.get(0).getIntValue("repayType"));
 
         AppTestSupport.tap(form.function_txt);
         FinanceServiceListActivity list = start(FinanceServiceListActivity.class);
-        WalletTestSupport.until(() -> list.dataList.size() == 1);
-        list.list_finance_service.measure(0, 0);
-        list.list_finance_service.layout(0, 0, 1000, 2000);
+        WalletTestSupport.rows(list.list_finance_service, 1);
         AppTestSupport.tap(((FinanceServiceListAdapter.RepayListViewHolder) list.list_finance_service
                 .findViewHolderForAdapterPosition(0)).item_repay_list);
         FinanceServiceDetailActivity detail = start(FinanceServiceDetailActivity.class);

@@ -21,6 +21,7 @@ import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.adapter.RepayListAdapter;
 import obtedex.com.obtedex.ui.activity.AskForBlankNoteActivity;
 import obtedex.com.obtedex.ui.activity.MyAccountActivity;
+import obtedex.com.obtedex.ui.activity.PayBackAllMoneyActivity;
 import obtedex.com.obtedex.ui.activity.PayBackMoneyActivity;
 import obtedex.com.obtedex.ui.activity.RepayListActivity;
 import obtedex.com.obtedex.ui.activity.RepayListDetailActivity;
@@ -61,30 +62,34 @@ public class RepayTest {
         AskForBlankNoteActivity apply = start(AskForBlankNoteActivity.class);
         AskForBlankNoteFragment form = (AskForBlankNoteFragment) WalletTestSupport.shown(apply, R.id.nav_host);
 
-        form.applyId.setText("");
+        AppTestSupport.type(form.applyId, "");
         AppTestSupport.tap(form.report_blank_note);
         AppTestSupport.pass(500);
         assertFalse(server.paths().contains("/api/repay/applyLoad"));
 
-        form.applyId.setText("张三");
-        form.installmentbutton.setChecked(true);
-        form.amount.setText("1000");
+        AppTestSupport.type(form.applyId, "张三");
+        AppTestSupport.tap(form.installmentbutton);
+        AppTestSupport.tap(form.installmentThree);
+        AppTestSupport.type(form.amount, "1000");
         AppTestSupport.tap(form.report_blank_note);
         AppTestSupport.tap(WalletTestSupport.dialog().findViewById(R.id.confirm_btn));
         WalletRoutes wallet = WalletRoutes.of(server);
         WalletTestSupport.until(() -> !wallet.repays.isEmpty());
         assertEquals(70, account.profile.getDoubleValue("balance"), 0.001);
+        // the plan picked in the instalment group: equal instalments over 3 months
+        assertEquals(2, wallet.repays.get(0).getIntValue("repayType"));
 
         wallet.approveRepay(wallet.repays.get(0).getString("id"));
         notes.pause().resume();
         AppTestSupport.tap(((RepayListAdapter.RepayListViewHolder) WalletTestSupport.rows(notes.get().listRepay, 1).findViewHolderForAdapterPosition(0)).item_repay_list);
         RepayListDetailActivity detail = start(RepayListDetailActivity.class);
-        WalletTestSupport.until(() -> detail.repayDetails != null && !detail.repayDetails.isEmpty());
+        WalletTestSupport.until(() -> detail.repayDetails.size() == 3);
+        assertTrue(WalletTestSupport.text(detail.getWindow().getDecorView()).contains("审核通过"));
         AppTestSupport.tap(detail.go_repay1);
         PayBackMoneyActivity pay = start(PayBackMoneyActivity.class);
         AppTestSupport.tap(pay.pay_back);
         WalletTestSupport.until(() -> account.profile.getDoubleValue("balance") < 1000);
-        assertEquals(1070 - 1020, account.profile.getDoubleValue("balance"), 0.001);
+        assertEquals(1070 - 351.83, account.profile.getDoubleValue("balance"), 0.001);
         assertEquals(1, wallet.repays.get(0).getIntValue("repayStatus"));
 
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
@@ -92,7 +97,23 @@ public class RepayTest {
         AppTestSupport.tap(WalletTestSupport.shown(account, R.id.my_account_host_fragment).requireView().findViewById(R.id.repay_log));
         AppTestSupport.pass(1000);
         RepayLogListFragment log = (RepayLogListFragment) WalletTestSupport.shown(account, R.id.my_account_host_fragment);
-        assertTrue(WalletTestSupport.text(WalletTestSupport.rows(log.mRecyclerView, 1)).contains("-1020"));
+        assertTrue(WalletTestSupport.text(WalletTestSupport.rows(log.mRecyclerView, 1)).contains("-351.83"));
+    }
+
+    @Test
+    public void anApprovedNoteToRepayIsRepaidAllAtOnce() throws Exception {
+        // a note repaid whenever the borrower likes (plan 0), which this form doesn't offer: applied for elsewhere
+        WalletTestSupport.post(server, account, "/api/repay/applyLoad", "phone", "13800000003", "realName", "张三",
+                "amount", "1000", "repayType", "0");
+        WalletRoutes wallet = WalletRoutes.of(server);
+        wallet.approveRepay(wallet.repays.get(0).getString("id"));
+        RepayListActivity notes = Robolectric.buildActivity(RepayListActivity.class).setup().get();
+        AppTestSupport.tap(((RepayListAdapter.RepayListViewHolder) WalletTestSupport.rows(notes.listRepay, 1).findViewHolderForAdapterPosition(0)).item_repay_list);
+        PayBackAllMoneyActivity all = start(PayBackAllMoneyActivity.class);
+        WalletTestSupport.until(() -> all.repayDetail != null);
+        AppTestSupport.tap(all.pay_back);
+        WalletTestSupport.until(() -> wallet.repays.get(0).getIntValue("repayStatus") == 2);
+        assertEquals(100 - 30 + 1000 - 1000.9, account.profile.getDoubleValue("balance"), 0.001);
     }
 
     @Test
@@ -110,8 +131,8 @@ public class RepayTest {
         WalletTestSupport.saveUser(account);
         AppTestSupport.tap(Robolectric.buildActivity(RepayListActivity.class).setup().get().function_txt);
         AskForBlankNoteFragment form = (AskForBlankNoteFragment) WalletTestSupport.shown(start(AskForBlankNoteActivity.class), R.id.nav_host);
-        form.installmentbutton.setChecked(true);
-        form.amount.setText("1000");
+        AppTestSupport.tap(form.installmentbutton);
+        AppTestSupport.type(form.amount, "1000");
         AppTestSupport.tap(form.report_blank_note);
         AppTestSupport.tap(WalletTestSupport.dialog().findViewById(R.id.confirm_btn));
         AppTestSupport.pass(500);
