@@ -205,5 +205,10 @@ public class MyAccountTest {
         assertTrue(list instanceof TransactionListFragment);
         RecyclerView rows = WalletTestSupport.rows(((TransactionListFragment) list).mRecyclerView, 1);
         assertTrue(WalletTestSupport.text(rows), WalletTestSupport.text(rows).contains("购买体验币"));
+
+        // the balance page of the graph (no view of the wallet opens it) binds the user's balance
+        NavHostFragment.findNavController(list).navigate(R.id.balanceFragment);
+        Fragment balance = next();
+        assertTrue(WalletTestSupport.text(balance.requireView()), WalletTestSupport.text(balance.requireView()).contains("¥75.0"));
     }
 }
