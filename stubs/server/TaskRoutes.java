@@ -116,6 +116,7 @@ public class TaskRoutes {
             task.id = server.store.nextId();
             task.employerId = account.id;
             task.form = new JSONObject(new LinkedHashMap<>(call.form));
+            task.form.put("createTime", System.currentTimeMillis());
             tasks.put(task.id, task);
             status(task, 1);
             return String.valueOf(task.id);
@@ -266,6 +267,7 @@ public class TaskRoutes {
             }
             JSONObject schedule = json("id", server.store.nextId(), "taskId", task.id, "createTime", System.currentTimeMillis(),
                     "description", url.queryParameter("description"), "address", url.queryParameter("address"),
+                    "longitude", url.queryParameter("longitude"), "latitude", url.queryParameter("latitude"),
                     "image", url.queryParameter("files"), "rate", url.queryParameter("rate"));
             task.schedules.add(schedule);
             return "success";
@@ -553,7 +555,6 @@ public class TaskRoutes {
         detail.put("employerPhone", employer.phone);
         detail.put("showPrice", task.form.getFloatValue("aimAmount"));
         detail.put("explainDescription", task.explainDescription);
-        detail.put("detailList", JSON.parseArray("[{\"content\":" + JSON.toJSONString(task.form.getString("introduction")) + "}]"));
         if (employee != null) {
             detail.put("employeeId", employee.id);
             detail.put("employeeName", employee.profile.getString("realName"));
@@ -579,7 +580,16 @@ public class TaskRoutes {
         detail.put("checkFile", task.checkFile);
         detail.put("taskCheck", task.finishFile == null && task.checkFile == null ? null : "1");
         detail.put("payProof", task.payProof);
-        detail.put("realAmount", task.realAmount != null ? task.realAmount : task.amount);
+        BigDecimal settlement = task.realAmount != null ? task.realAmount : task.amount;
+        detail.put("realAmount", settlement);
+        detail.put("settlementAmount", settlement);
+        // The publisher's margin: what the design pays less what the task costs (settled, or else the tender amount).
+        BigDecimal design = task.form.getBigDecimal("designAmount");
+        BigDecimal cost = settlement != null ? settlement : task.form.getBigDecimal("aimAmount");
+        if (design != null && design.signum() > 0 && cost != null) {
+            detail.put("grossMargin", design.subtract(cost).multiply(BigDecimal.valueOf(100))
+                    .divide(design, 2, java.math.RoundingMode.HALF_UP).toPlainString() + "%");
+        }
         detail.put("remainAmount", due(task));
         detail.put("hasPrefetchPay", task.prefetches.isEmpty() ? 0 : 1);
         boolean pending = false;

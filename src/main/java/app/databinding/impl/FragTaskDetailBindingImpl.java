@@ -1,6 +1,7 @@
 package app.databinding.impl;
 
 import android.util.SparseIntArray;
+import java.text.SimpleDateFormat;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,12 +20,19 @@ import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
 import app.databinding2.ListPageBinding2;
 import app.viewmodel.TaskViewModel;
+import lib.common.util.time.DateUtils;
+import obtedex.com.obtedex.model.TaskDetailResponse;
 
 /**
  * Binds the frag_task_detail layout to ListPageBinding2. The root carries the layout tag; every other view
- * is found by its binding tag (slots 1 to 75). The layout binds no expression to them.
+ * is found by its binding tag (slots 1 to 75). The task detail of listModel fills the task name
+ * (userTitle), the publisher (personView), the address (userAddress2), the end date (formDate2)
+ * and the introduction (slot 47, the task_detail view).
  */
 public class FragTaskDetailBindingImpl extends ListPageBinding2 {
 
@@ -33,6 +41,10 @@ public class FragTaskDetailBindingImpl extends ListPageBinding2 {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
+    /** Slot 47, the introduction; the abstract binding keeps no field for it. */
+    @NonNull
+    private final TextView mboundView47;
+
     public long mDirtyFlags = -1;
 
     public FragTaskDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +52,7 @@ public class FragTaskDetailBindingImpl extends ListPageBinding2 {
     }
 
     public FragTaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (TextView) bindings[1]
                 , (ImageView) bindings[2]
                 , (View) bindings[3]
@@ -117,6 +129,7 @@ public class FragTaskDetailBindingImpl extends ListPageBinding2 {
                 , (FrameLayout) bindings[74]
                 , (TextView) bindings[75]
         );
+        this.mboundView47 = (TextView) bindings[47];
         for (int i = 0; i < 76; i++) {
             ((View) bindings[i]).setTag(null);
         }
@@ -137,7 +150,7 @@ public class FragTaskDetailBindingImpl extends ListPageBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -158,7 +171,7 @@ public class FragTaskDetailBindingImpl extends ListPageBinding2 {
     public void setListModel(@Nullable TaskViewModel value) {
         this.mListModel = value;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
@@ -166,6 +179,20 @@ public class FragTaskDetailBindingImpl extends ListPageBinding2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeListModelTaskDetail((LiveData<TaskDetailResponse>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeListModelTaskDetail(LiveData<TaskDetailResponse> listModelTaskDetail, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -175,6 +202,41 @@ public class FragTaskDetailBindingImpl extends ListPageBinding2 {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TaskViewModel listModel = mListModel;
+        LiveData<TaskDetailResponse> listModelTaskDetail = null;
+        TaskDetailResponse listModelTaskDetailGetValue = null;
+        String taskName = null;
+        String employerName = null;
+        String address = null;
+        String introduction = null;
+        long endTime = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (listModel != null) {
+                // read listModel.taskDetail
+                listModelTaskDetail = listModel.taskDetail;
+            }
+            updateLiveDataRegistration(0, listModelTaskDetail);
+            if (listModelTaskDetail != null) {
+                // read listModel.taskDetail.getValue()
+                listModelTaskDetailGetValue = listModelTaskDetail.getValue();
+            }
+            if (listModelTaskDetailGetValue != null) {
+                taskName = listModelTaskDetailGetValue.getTaskName();
+                employerName = listModelTaskDetailGetValue.getEmployerName();
+                address = listModelTaskDetailGetValue.getAddress();
+                introduction = listModelTaskDetailGetValue.getIntroduction();
+                endTime = listModelTaskDetailGetValue.getEndTime();
+            }
+        }
+        // Nothing is shown before the first detail arrives.
+        if ((dirtyFlags & 0x7L) != 0 && listModelTaskDetailGetValue != null) {
+            TextViewBindingAdapter.setText(this.userTitle, taskName);
+            TextViewBindingAdapter.setText(this.personView, "发布人：" + employerName);
+            TextViewBindingAdapter.setText(this.userAddress2, "地址：" + address);
+            TextViewBindingAdapter.setText(this.formDate2, "截止日期：" + DateUtils.formatMillis(endTime, new SimpleDateFormat("yyyy-MM-dd")));
+            TextViewBindingAdapter.setText(this.mboundView47, introduction);
         }
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
  * Full detail of one task (amounts, parties, contract and files); passed to the tender list as a navigation argument, so it and its lists are Serializable. File fields hold comma-separated URLs.
  */
 public class TaskDetailResponse implements Serializable {
+    public String address;
     public BigDecimal aimAmount;
     public BigDecimal amount;
     public String checkFile;
@@ -31,6 +32,7 @@ public class TaskDetailResponse implements Serializable {
     public Integer hasPrefetchPay;
     public Integer hasTaskChange;
     public long id;
+    public String introduction;
     public String materialAdded;
     public String materialImage;
     public String payProof;
@@ -41,7 +43,12 @@ public class TaskDetailResponse implements Serializable {
     public List<CusUserResourceResponse.StaffListBean> staffList;
     public int status;
     public String taskCheck;
+    public String taskName;
     public String unsignedContract;
+
+    public String getAddress() {
+        return address;
+    }
 
     public BigDecimal getAimAmount() {
         return aimAmount;
@@ -135,6 +142,10 @@ public class TaskDetailResponse implements Serializable {
         return id;
     }
 
+    public String getIntroduction() {
+        return introduction;
+    }
+
     public String getMaterialAdded() {
         return materialAdded;
     }
@@ -173,6 +184,10 @@ public class TaskDetailResponse implements Serializable {
 
     public String getTaskCheck() {
         return taskCheck;
+    }
+
+    public String getTaskName() {
+        return taskName;
     }
 
     public String getUnsignedContract() {

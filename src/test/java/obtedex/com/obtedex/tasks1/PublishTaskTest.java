@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +30,7 @@ import obtedex.com.obtedex.ui.activity.AddTaskActivity;
 import obtedex.com.obtedex.ui.activity.AddressOptActivity;
 import obtedex.com.obtedex.ui.activity.ChooseTaskCategoryActivity;
 import obtedex.com.obtedex.ui.fragment.AddressOptFragment;
+import obtedex.com.obtedex.ui.fragment.HomeFragment;
 import obtedex.com.obtedex.MainActivity;
 import server.Store;
 import server.TaskRoutes;
@@ -69,7 +77,13 @@ public class PublishTaskTest {
 
     /** Taps the row of an address page showing the name. */
     static void tapArea(AddressOptFragment page, String name) {
-        AppTestSupport.pass(500);
+        // The screen draws its frames meanwhile: the pager slides to this page as it is drawn.
+        View window = page.requireActivity().getWindow().getDecorView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 25; i++) {
+            AppTestSupport.pass(20);
+            window.draw(screen);
+        }
         for (int i = 0; i < page.mRecyclerView.getChildCount(); i++) {
             View row = page.mRecyclerView.getChildAt(i);
             if (TaskFlow.firstText(row).equals(name)) {
@@ -84,32 +98,32 @@ public class PublishTaskTest {
         Intent intent = AppTestSupport.nextStarted(500);
         assertEquals(AddTaskActivity.class.getName(), intent.getComponent().getClassName());
         AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, intent).setup().get();
-        form.designAmount.setText("5000");
-        form.idName.setText("文一路站点");
-        form.amount.setText("4000");
-        form.finish_percent.setText("70");
-        form.check_percent.setText("30");
+        AppTestSupport.type(form.designAmount, "5000");
+        AppTestSupport.type(form.idName, "文一路站点");
+        AppTestSupport.type(form.amount, "4000");
+        AppTestSupport.type(form.finish_percent, "70");
+        AppTestSupport.type(form.check_percent, "30");
         ChooseTaskCategoryActivity categories = Robolectric.buildActivity(ChooseTaskCategoryActivity.class,
                 open(form, form.tvComplaintDec, null)).setup().get();
         AppTestSupport.pass(1000);
         AppTestSupport.tap(categories.rvChooseTask.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_choose_reason));
         AppTestSupport.tap(categories.tvSubmitExpress);
         answer(form, categories);
-        form.tvDescription.setText("安装宏站天线2套");
+        AppTestSupport.type(form.tvDescription, "安装宏站天线2套");
         AddressOptActivity areas = Robolectric.buildActivity(AddressOptActivity.class, open(form, form.etAddress, null)).setup().get();
         tapArea(areas.provinceFragment, "浙江省");
         tapArea(areas.cityFragment, "杭州市");
         tapArea(areas.countryFragment, "西湖区");
         answer(form, areas);
-        form.mDetailAddress.setText("文一路1号");
+        AppTestSupport.type(form.mDetailAddress, "文一路1号");
         open(form, form.etAddressGaode, new Intent().putExtra("latitude", 30.2741234).putExtra("longtitude", 120.1551234));
         open(form, form.tvEndTime, new Intent().putExtra("time_1", "2099-12-31"));
 
-        form.designAmount.setText("");
+        AppTestSupport.type(form.designAmount, "");
         AppTestSupport.tap(form.reportTask);
         assertEquals("请填写设计金额!", ShadowToast.getTextOfLatestToast());
 
-        form.designAmount.setText("5000");
+        AppTestSupport.type(form.designAmount, "5000");
         AppTestSupport.tap(form.reportTask);
         AppTestSupport.pass(1500);
         assertTrue(form.isFinishing());
@@ -118,6 +132,15 @@ public class PublishTaskTest {
         assertEquals("基站", task.form.getString("taskCategoryName"));
         assertEquals("330106", task.form.getString("areaCode"));
         assertEquals(1, task.status);
+
+        // The new task's row on the home page shows its place and date.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.pass(1000);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        View row = ((RecyclerView) home.getChildFragmentManager().getFragments().get(0).requireView()
+                .findViewById(R.id.rv_tasks)).getChildAt(0);
+        String texts = TaskFlow.texts(row);
+        assertTrue(texts, texts.contains("浙江省·杭州市") && texts.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
     }
 
     @Test

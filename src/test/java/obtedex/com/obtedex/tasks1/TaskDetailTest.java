@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding2.ListPageBinding2;
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.TaskDetailActivity;
@@ -50,6 +52,11 @@ public class TaskDetailTest {
         assertEquals("查看投标列表", text(detail, R.id.tv_operate));
         assertEquals("设计金额：5000元", text(detail, R.id.design_amount));
         assertEquals("招标金额：4000元", text(detail, R.id.settlement_amount));
+        assertEquals("毛利率：20.00%", text(detail, R.id.gross_margin));
+        ListPageBinding2 binding = DataBindingUtil.getBinding(detail.requireView());
+        assertEquals("文一路站点", binding.userTitle.getText().toString());
+        assertEquals("发布人：张甲", binding.personView.getText().toString());
+        assertEquals("安装宏站天线2套", text(detail, R.id.task_detail));
     }
 
     @Test
@@ -97,5 +104,6 @@ public class TaskDetailTest {
         AppTestSupport.pass(1000);
         assertEquals(3, task.status);
         assertEquals("合同签订", text(detail, R.id.tv_operate));
+        assertEquals("结算金额：3800元", text(detail, R.id.settlement_amount));
     }
 }

@@ -89,6 +89,18 @@ final class TaskFlow {
         return firstText(toast.getView());
     }
 
+    /** The texts shown under a view, joined by "|". */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
     /** The text of the first text view under a view. */
     static String firstText(View view) {
         if (view instanceof TextView) {
