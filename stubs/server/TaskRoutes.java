@@ -153,11 +153,14 @@ public class TaskRoutes {
         // Pick the partner (job 26): the publisher chooses one of the bidders.
         server.post("/api/task/taskBiderList", call -> {
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject bid : task(call).bids.values()) {
+            Task task = task(call);
+            for (JSONObject bid : task.bids.values()) {
                 JSONObject tender = new JSONObject(new LinkedHashMap<>(bid));
                 Store.Account bidder = server.store.accounts.get(bid.getLong("id"));
                 Object qualifications = bidder.profile.get("qualificationList");
                 tender.put("qualificationList", qualifications != null ? qualifications : new JSONArray());
+                // The publisher can pick a partner only while the task is open for bids.
+                tender.put("displayConfirm", task.status == 1 ? 1 : 0);
                 list.add(tender);
             }
             return list;

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -99,7 +98,7 @@ public class ContractAndBriefingTest {
         Intent choose = new Intent().putExtra("from", "TaskDetailFragment").putExtra("taskId", String.valueOf(task.id));
         ChooseMaterialActivity chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
         AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, clickAndFollow(chooser.btnAddMaterial)).setup().get();
-        add.etMaterialName.setText("光缆");
+        AppTestSupport.type(add.etMaterialName, "光缆");
         AppTestSupport.tap(add.addMaterial);
         AppTestSupport.pass(1000);
 
@@ -108,7 +107,7 @@ public class ContractAndBriefingTest {
         AppTestSupport.tap(chooser.listMaterial.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seek_qualification_tv));
         SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, clickAndFollow(chooser.function_txt)).setup().get();
         AppTestSupport.pass(300);
-        ((EditText) submit.list_material_num.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_material_num)).setText("3");
+        AppTestSupport.type(submit.list_material_num.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_material_num), "3");
         AppTestSupport.tap(submit.submitMaterial);
         AppTestSupport.pass(1000);
         assertEquals("光缆", task.materials.get(0).getString("materialName"));
@@ -132,7 +131,7 @@ public class ContractAndBriefingTest {
 
         AppTestSupport.tap(explain.findViewById(R.id.confirm_explain));
         assertEquals("请填写交底说明！", ShadowToast.getTextOfLatestToast());
-        ((EditText) explain.findViewById(R.id.explain)).setText("按图施工，注意高处作业安全");
+        AppTestSupport.type(explain.findViewById(R.id.explain), "按图施工，注意高处作业安全");
         AppTestSupport.tap(explain.findViewById(R.id.confirm_explain));
         AppTestSupport.pass(1000);
         assertEquals(7, task.status);

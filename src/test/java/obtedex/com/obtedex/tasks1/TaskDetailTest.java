@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -68,8 +67,8 @@ public class TaskDetailTest {
         AppTestSupport.tap(detail.requireView().findViewById(R.id.tv_operate));
         AppTestSupport.pass(200);
         DialogFragment bid = (DialogFragment) detail.requireActivity().getSupportFragmentManager().findFragmentByTag("chooseProject");
-        ((EditText) bid.requireView().findViewById(R.id.amount)).setText("3800");
-        ((EditText) bid.requireView().findViewById(R.id.period)).setText("20");
+        AppTestSupport.type(bid.requireView().findViewById(R.id.amount), "3800");
+        AppTestSupport.type(bid.requireView().findViewById(R.id.period), "20");
         AppTestSupport.tap(bid.requireView().findViewById(R.id.confirm));
         AppTestSupport.pass(1000);
         assertEquals(3800.0, task.bids.get(worker.id).getDoubleValue("amount"), 0.001);
