@@ -17,13 +17,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.TenderDetailBinding;
 import obtedex.com.obtedex.model.TenderBean;
 
 /**
  * Binds the frag_task_confirm layout to TenderDetailBinding. The root carries the layout tag; every other view
- * is found by its binding tag (slots 1 to 45). The layout binds no expression to them.
+ * is found by its binding tag (slots 1 to 45). The tender fills its bidder's name and price, the
+ * enabled state and the state index the two bill-type tabs.
  */
 public class FragTaskConfirmBindingImpl extends TenderDetailBinding {
 
@@ -182,6 +184,25 @@ public class FragTaskConfirmBindingImpl extends TenderDetailBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TenderBean tender = mTender;
+        ObservableBoolean enabled = enabledState;
+        ObservableInt stateIndex = mStatusIndex;
+        // Only what the screen has set is shown: TaskConfirmFragment checks the bill type itself.
+        if ((dirtyFlags & 0x9L) != 0 && tender != null) {
+            // read tender.realName, tender.amount
+            TextViewBindingAdapter.setText(this.priceView3, tender.getRealName());
+            TextViewBindingAdapter.setText(this.priceView, tender.getAmount() + "元");
+        }
+        if ((dirtyFlags & 0xaL) != 0 && enabled != null) {
+            // read enabledState.get()
+            this.giftsView2.setEnabled(enabled.get());
+            this.guestView2.setEnabled(enabled.get());
+        }
+        if ((dirtyFlags & 0xcL) != 0 && stateIndex != null) {
+            // read stateIndex.get() == 1 (common bill), == 2 (special bill)
+            this.giftsView2.setChecked(stateIndex.get() == 1);
+            this.guestView2.setChecked(stateIndex.get() == 2);
         }
     }
 }
