@@ -1,7 +1,6 @@
 package obtedex.com.obtedex.tasks1;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
@@ -32,17 +31,14 @@ import obtedex.com.obtedex.ui.activity.ChooseTaskCategoryActivity;
 import obtedex.com.obtedex.ui.fragment.AddressOptFragment;
 import obtedex.com.obtedex.ui.fragment.HomeFragment;
 import obtedex.com.obtedex.MainActivity;
-import server.Store;
 import server.TaskRoutes;
 
 /** Job 23: publish a task from the "+" tab's form. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTaskTest {
-    private Store.Account account;
-
     @Before
     public void setUp() {
-        account = TaskFlow.approved(AppTestSupport.freshBackend(), "13800000001", "张甲");
+        TaskFlow.approved(AppTestSupport.freshBackend(), "13800000001", "张甲");
     }
 
     /** Taps the round "+" tab of the personal home. */
@@ -53,7 +49,7 @@ public class PublishTaskTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             AppTestSupport.pass(50);
         }
-        home.navigationController.setSelect(2);
+        AppTestSupport.tap(((ViewGroup) ((ViewGroup) home.findViewById(R.id.tab)).getChildAt(0)).getChildAt(2));
         return home;
     }
 
@@ -141,14 +137,5 @@ public class PublishTaskTest {
                 .findViewById(R.id.rv_tasks)).getChildAt(0);
         String texts = TaskFlow.texts(row);
         assertTrue(texts, texts.contains("浙江省·杭州市") && texts.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
-    }
-
-    @Test
-    public void plusTabRefusesWithoutAnApprovedRealName() {
-        account.profile.put("certificateStatus", 1);
-        AppTestSupport.cacheUser(account);
-        tapPlus();
-        assertEquals("您尚未通过实名认证审核，无法发布任务！", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

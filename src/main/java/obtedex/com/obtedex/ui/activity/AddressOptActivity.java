@@ -340,7 +340,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         try {
             Field mScroller;
             Class<?> clazz = ViewPager.class;
-            mScroller = clazz.getDeclaredField("j");
+            mScroller = clazz.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             DurationScroller mDurationScroller = new DurationScroller(mAddressOptViewPager.getContext());
             mScroller.set(mAddressOptViewPager, mDurationScroller);
