@@ -3,9 +3,6 @@ package obtedex.com.obtedex.tasks2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-import android.widget.EditText;
-
 import androidx.fragment.app.Fragment;
 
 import java.math.BigDecimal;
@@ -61,11 +58,11 @@ public class AcceptanceTest {
     }
 
     private static void payWith(CheckTaskActivity check, String password) {
-        ((CheckBox) check.findViewById(R.id.cb_paynormal)).setChecked(true);
+        AppTestSupport.tap(check.findViewById(R.id.cb_paynormal));
         AppTestSupport.tap(check.findViewById(R.id.btn_confirm_task));
         AppTestSupport.tap(Flow.dialog().findViewById(R.id.tv_ok));
         AppTestSupport.pass(1000);
-        ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText(password);
+        AppTestSupport.type(Flow.dialog().findViewById(R.id.edit_password), password);
         AppTestSupport.tap(Flow.dialog().findViewById(R.id.btn_confirm));
         AppTestSupport.pass(1500);
     }
@@ -87,17 +84,17 @@ public class AcceptanceTest {
     public void aMixedPaymentTakesTheBalancePartAndLeavesTheRestOnTheCreditNote() {
         TaskRoutes.Task task = Flow.task(server, employer, worker, 8);
         CheckTaskActivity check = openCheck(task);
-        ((CheckBox) check.findViewById(R.id.cb_Repay_mix)).setChecked(true);
-        ((EditText) check.findViewById(R.id.et_balance)).setText("1000");
-        ((EditText) check.findViewById(R.id.et_blank)).setText("2000");
+        AppTestSupport.tap(check.findViewById(R.id.cb_Repay_mix));
+        AppTestSupport.type(check.findViewById(R.id.et_balance), "1000");
+        AppTestSupport.type(check.findViewById(R.id.et_blank), "2000");
         AppTestSupport.tap(check.findViewById(R.id.btn_confirm_task));
         assertEquals("支付金额不正确，请检查！", Flow.toast());
-        ((EditText) check.findViewById(R.id.et_blank)).setText("2800");
+        AppTestSupport.type(check.findViewById(R.id.et_blank), "2800");
         AppTestSupport.pass(500);
         AppTestSupport.tap(check.findViewById(R.id.btn_confirm_task));
         AppTestSupport.tap(Flow.dialog().findViewById(R.id.tv_ok));
         AppTestSupport.pass(1000);
-        ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText("123456");
+        AppTestSupport.type(Flow.dialog().findViewById(R.id.edit_password), "123456");
         AppTestSupport.tap(Flow.dialog().findViewById(R.id.btn_confirm));
         Flow.until(() -> task.status == 10);
         assertEquals(10, task.status);
@@ -118,7 +115,7 @@ public class AcceptanceTest {
         TaskRoutes.Task task = Flow.task(server, employer, worker, 8);
         CheckTaskActivity check = openCheck(task);
         AppTestSupport.tap(check.findViewById(R.id.btn_back_task));
-        ((EditText) Flow.dialog().findViewById(R.id.et_details)).setText("天线方位角不对");
+        AppTestSupport.type(Flow.dialog().findViewById(R.id.et_details), "天线方位角不对");
         AppTestSupport.tap(Flow.dialog().findViewById(R.id.tv_ok));
         Flow.until(() -> task.status == 16);
         assertEquals(16, task.status);

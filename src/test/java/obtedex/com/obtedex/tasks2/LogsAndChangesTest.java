@@ -49,9 +49,9 @@ public class LogsAndChangesTest {
         Flow.actAs(worker);
         Fragment detail = Flow.openDetail(task.id);
         ConstructionLogReportActivity report = Flow.follow(detail.requireView().findViewById(R.id.tv_question), ConstructionLogReportActivity.class);
-        report.et_address.setText("文一路88号");
-        report.et_reason_dec.setText("天线已吊装");
-        report.progress.setText("60");
+        AppTestSupport.type(report.et_address, "文一路88号");
+        AppTestSupport.type(report.et_reason_dec, "天线已吊装");
+        AppTestSupport.type(report.progress, "60");
         Flow.pick(report, report.mFloatLayout.getChildAt(0), 1);
         AppTestSupport.tap(report.submitLog);
         AppTestSupport.tap(Flow.dialog().findViewById(R.id.confirm_btn));
@@ -63,6 +63,9 @@ public class LogsAndChangesTest {
         detail = Flow.openDetail(task.id);
         TaskWorkingLogFragment logs = (TaskWorkingLogFragment) detail.getChildFragmentManager().findFragmentById(R.id.task_working_log_container);
         assertEquals(1, logs.logAdapter.getData().size());
+        AppTestSupport.tap(logs.mRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+        AppTestSupport.pass(300);
+        assertEquals("日志详情：天线已吊装", Flow.text(logs.mRecyclerView.findViewHolderForAdapterPosition(1).itemView, R.id.des));
     }
 
     @Test
@@ -74,11 +77,11 @@ public class LogsAndChangesTest {
         assertEquals("3800", change.before_amount.getText().toString());
         AppTestSupport.tap(change.report_problem);
         assertEquals("请选择变更类型", Flow.toast());
-        change.radiobutton1.setChecked(true);
-        change.before_gzl.setText("2");
-        change.after_gzl.setText("3");
-        change.after_amount.setText("4500");
-        change.et_problem_dec.setText("增加一套天线");
+        AppTestSupport.tap(change.radiobutton1);
+        AppTestSupport.type(change.before_gzl, "2");
+        AppTestSupport.type(change.after_gzl, "3");
+        AppTestSupport.type(change.after_amount, "4500");
+        AppTestSupport.type(change.et_problem_dec, "增加一套天线");
         AppTestSupport.tap(change.report_problem);
         Flow.until(change::isFinishing);
         JSONObject sent = task.problems.get(0);
@@ -93,8 +96,8 @@ public class LogsAndChangesTest {
         TaskProblemReportActivity report = Robolectric.buildActivity(TaskProblemReportActivity.class,
                 new Intent().putExtra("taskId", String.valueOf(task.id))).setup().get();
         AppTestSupport.tap(report.afterSalesHistoryLayout);
-        AppTestSupport.pass(500);
-        report.otherFragment.problem_title.setText("塔下无电源");
+        Flow.showFrames(report);
+        AppTestSupport.type(report.otherFragment.problem_title, "塔下无电源");
         AppTestSupport.tap(report.otherFragment.report_problem);
         Flow.until(report::isFinishing);
         assertEquals("3", task.problems.get(0).getString("problemType"));
@@ -111,7 +114,7 @@ public class LogsAndChangesTest {
         Fragment detail = Flow.openDetail(task.id);
         UnderVerifyProblemActivity review = Flow.follow(detail.requireView().findViewById(R.id.tv_problem), UnderVerifyProblemActivity.class);
         assertEquals(1, review.listProblem.getAdapter().getItemCount());
-        review.pass.setChecked(true);
+        AppTestSupport.tap(review.pass);
         AppTestSupport.tap(review.confirm_cooperation);
         Flow.until(review::isFinishing);
         assertEquals(2, task.problems.get(0).getIntValue("checkStatus"));

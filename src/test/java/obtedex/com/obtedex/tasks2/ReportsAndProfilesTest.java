@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,8 +108,6 @@ public class ReportsAndProfilesTest {
         Flow.actAs(worker);
         Fragment detail = Flow.openDetail(done.id);
         RecyclerView workers = detail.requireView().findViewById(R.id.work);
-        workers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        workers.layout(0, 0, 1080, workers.getMeasuredHeight());
         TaskDetailWorkAdapter.ItemViewHolder row = (TaskDetailWorkAdapter.ItemViewHolder) workers.findViewHolderForAdapterPosition(0);
         WorkerDetailActivity staff = Flow.follow(row.more, WorkerDetailActivity.class);
         assertEquals("王工", staff.binding.phoneText.getText().toString());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +52,11 @@ public class SettlementTest {
         Flow.actAs(worker);
         Fragment detail = Flow.openDetail(task.id);
         AskForAcceptanceActivity ask = Flow.follow(detail.requireView().findViewById(R.id.tv_operate), AskForAcceptanceActivity.class);
-        assertEquals("2800元", ask.acceptance.getText().toString());
+        assertEquals("2800", ask.acceptance.getText().toString());
+        AppTestSupport.tap(ask.radiobutton2);
+        assertEquals("56.00元", ask.tv_fuwufei.getText().toString());
+        assertEquals("84.00元", ask.tv_shuifei.getText().toString());
+        assertEquals("2660.00元", ask.tv_finalfei.getText().toString());
         Flow.pick(ask, ask.mFloatLayout_over.getChildAt(0), 1);
         Flow.until(() -> !ask.overImageUrl.isEmpty());
         AppTestSupport.tap(ask.report_blank_note);
@@ -97,8 +100,8 @@ public class SettlementTest {
         AppTestSupport.tap(detail.requireView().findViewById(R.id.pay_or_charge));
         ExpensesAuditActivity request = Robolectric.buildActivity(ExpensesAuditActivity.class, AppTestSupport.nextStarted(1000)).setup().get();
         AppTestSupport.pass(1000);
-        request.money.setText("1500");
-        request.content.setText("采购辅材");
+        AppTestSupport.type(request.money, "1500");
+        AppTestSupport.type(request.content, "采购辅材");
         AppTestSupport.tap(request.confirmBtn);
         Flow.until(request::isFinishing);
         JSONObject asked = task.prefetches.get(0);
@@ -112,7 +115,7 @@ public class SettlementTest {
         assertEquals("1500元", review.auditMoney.getText().toString());
         AppTestSupport.tap(review.confirmBtn);
         AppTestSupport.pass(1000);
-        ((EditText) Flow.dialog().findViewById(R.id.edit_password)).setText("123456");
+        AppTestSupport.type(Flow.dialog().findViewById(R.id.edit_password), "123456");
         AppTestSupport.tap(Flow.dialog().findViewById(R.id.btn_confirm));
         Flow.until(review::isFinishing);
         assertEquals(2, asked.getIntValue("status"));
@@ -136,7 +139,7 @@ public class SettlementTest {
         assertEquals("评价并关闭", Flow.text(detail.requireView(), R.id.tv_operate));
         AppTestSupport.tap(detail.requireView().findViewById(R.id.tv_operate));
         ((RatingBar) Flow.dialog().findViewById(R.id.rate_bar)).setRating(5);
-        ((EditText) Flow.dialog().findViewById(R.id.dlg_suggestions)).setText("甲方付款及时");
+        AppTestSupport.type(Flow.dialog().findViewById(R.id.dlg_suggestions), "甲方付款及时");
         AppTestSupport.tap(Flow.dialog().findViewById(R.id.dlg_btn_ok));
         Flow.until(() -> task.status == 12);
         assertEquals("甲方付款及时", task.employeeReview.getString("evaluation"));

@@ -189,7 +189,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                 amount = response.getAmount().toString();
                 remainAmount=response.getRemainAmount().toString();
                 //设置当前可以申请的验收金额
-                acceptance.setText(getRemainAmount(AskForAcceptanceActivity.this)+"元");
+                acceptance.setText(getRemainAmount(AskForAcceptanceActivity.this));
 
             }
         });
