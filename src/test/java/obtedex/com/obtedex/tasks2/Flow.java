@@ -188,6 +188,11 @@ final class Flow {
     static void until(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             AppTestSupport.pass(100);
+            try {
+                Thread.sleep(10); // work on other threads (a paged list's loader) gets its turn
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }

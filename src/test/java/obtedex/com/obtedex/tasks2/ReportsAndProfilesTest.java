@@ -49,8 +49,9 @@ public class ReportsAndProfilesTest {
     private PublishTaskFragment published() {
         TaskCentreActivity centre = Robolectric.buildActivity(TaskCentreActivity.class,
                 new Intent().putExtra("case", 2).putExtra("title", "已发任务")).setup().get();
-        AppTestSupport.pass(1500);
-        return (PublishTaskFragment) centre.getSupportFragmentManager().findFragmentById(R.id.fg);
+        PublishTaskFragment list = (PublishTaskFragment) centre.getSupportFragmentManager().findFragmentById(R.id.fg);
+        Flow.until(() -> list.mRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        return list;
     }
 
     @Test

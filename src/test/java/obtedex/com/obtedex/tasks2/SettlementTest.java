@@ -2,6 +2,7 @@ package obtedex.com.obtedex.tasks2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.RatingBar;
@@ -57,6 +58,7 @@ public class SettlementTest {
         assertEquals("56.00元", ask.tv_fuwufei.getText().toString());
         assertEquals("84.00元", ask.tv_shuifei.getText().toString());
         assertEquals("2660.00元", ask.tv_finalfei.getText().toString());
+        assertTrue(ask.tv_finalfei.isShown());
         Flow.pick(ask, ask.mFloatLayout_over.getChildAt(0), 1);
         Flow.until(() -> !ask.overImageUrl.isEmpty());
         AppTestSupport.tap(ask.report_blank_note);
