@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,8 +49,9 @@ public class ReportsAndProfilesTest {
     private PublishTaskFragment published() {
         TaskCentreActivity centre = Robolectric.buildActivity(TaskCentreActivity.class,
                 new Intent().putExtra("case", 2).putExtra("title", "已发任务")).setup().get();
-        AppTestSupport.pass(1500);
-        return (PublishTaskFragment) centre.getSupportFragmentManager().findFragmentById(R.id.fg);
+        PublishTaskFragment list = (PublishTaskFragment) centre.getSupportFragmentManager().findFragmentById(R.id.fg);
+        Flow.until(() -> list.mRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        return list;
     }
 
     @Test
@@ -109,8 +109,6 @@ public class ReportsAndProfilesTest {
         Flow.actAs(worker);
         Fragment detail = Flow.openDetail(done.id);
         RecyclerView workers = detail.requireView().findViewById(R.id.work);
-        workers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        workers.layout(0, 0, 1080, workers.getMeasuredHeight());
         TaskDetailWorkAdapter.ItemViewHolder row = (TaskDetailWorkAdapter.ItemViewHolder) workers.findViewHolderForAdapterPosition(0);
         WorkerDetailActivity staff = Flow.follow(row.more, WorkerDetailActivity.class);
         assertEquals("王工", staff.binding.phoneText.getText().toString());
