@@ -29,6 +29,8 @@ public class Store {
             user.put("phone", phone);
             user.putIfAbsent("username", phone);
             user.put("token", token);
+            // The balance less what is still owed on credit notes
+            user.put("netBalance", Math.round((profile.getDoubleValue("balance") - profile.getDoubleValue("repaybalance")) * 100) / 100.0);
             // A company VIP that has run out is no longer carried (the app reads any value as in force).
             if (user.getLongValue("companyVipTime") < System.currentTimeMillis()) {
                 user.remove("companyVipTime");

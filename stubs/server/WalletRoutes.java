@@ -342,6 +342,7 @@ public class WalletRoutes {
                 }
                 repay.put("repayTime", now + PLAN_PERIODS[plan] * (plan == 0 ? DAY : 30 * DAY));
                 change(server.store.accounts.get(repay.getLongValue("cusUserId")), principal, "白条放款");
+                owed(server.store.accounts.get(repay.getLongValue("cusUserId")));
             }
         }
     }
@@ -366,6 +367,20 @@ public class WalletRoutes {
             repay.put("repayStatusName", "已还款");
         }
         repay.put("updateTime", System.currentTimeMillis());
+        owed(account);
+    }
+
+    /** What the account still owes on its credit notes (the wallet shows it, and the balance less it). */
+    private void owed(Store.Account account) {
+        double owed = 0;
+        for (JSONObject repay : repays) {
+            if (repay.getLongValue("cusUserId") == account.id) {
+                for (JSONObject detail : details(repay)) {
+                    owed += detail.getIntValue("status") == 3 ? detail.getDoubleValue("amount") : 0;
+                }
+            }
+        }
+        account.profile.put("repaybalance", round(owed));
     }
 
     private JSONObject repay(BackendServer.Call call, String repayId) throws BackendServer.ApiException {
