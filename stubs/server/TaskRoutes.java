@@ -130,7 +130,7 @@ public class TaskRoutes {
         // Detail (job 24) and what it shows beside the task.
         server.post("/api/task/getTaskDetail", call -> detail(task(call)));
         server.post("/api/task/taskScheduleList", call -> task(call).schedules);
-        server.post("/api/task/taskProblemList", call -> task(call).problems);
+        server.post("/api/task/taskProblemList", call -> withItemAmounts(task(call).problems));
 
         // Bid (job 25): anyone but the publisher, while the task is open, once.
         server.post("/api/task/taskBid", call -> {
@@ -490,6 +490,40 @@ public class TaskRoutes {
             }
             throw fail("该人员不在任务中");
         });
+    }
+
+    /**
+     * Each item of a change answers the amount before the change (oldAmount) and what that item
+     * alone makes of it (newAmount): scaled by new/old workload or new/old unit price; a period
+     * item leaves it as it was.
+     */
+    private static List<JSONObject> withItemAmounts(List<JSONObject> changes) {
+        for (JSONObject change : changes) {
+            BigDecimal before = decimal(change.getString("oldAmount"));
+            JSONArray items = change.getJSONArray("list");
+            for (int i = 0; before != null && items != null && i < items.size(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                BigDecimal after = before;
+                for (String kind : new String[]{"Workload", "TaskUnitPrice"}) {
+                    BigDecimal from = decimal(item.getString("old" + kind));
+                    BigDecimal to = decimal(item.getString("new" + kind));
+                    if (from != null && to != null && from.signum() != 0) {
+                        after = before.multiply(to).divide(from, 2, java.math.RoundingMode.HALF_UP);
+                    }
+                }
+                item.put("oldAmount", before);
+                item.put("newAmount", after);
+            }
+        }
+        return changes;
+    }
+
+    private static BigDecimal decimal(String text) {
+        try {
+            return text == null ? null : new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** What the publisher still owes: the applied (or agreed) amount less what was paid. */

@@ -124,5 +124,9 @@ public class LogsAndChangesTest {
                 new Intent().putExtra("taskId", String.valueOf(task.id))).setup().get();
         AppTestSupport.pass(1000);
         assertEquals(1, changes.list_change.getAdapter().getItemCount());
+        // The workload item alone (2 -> 3) takes the 3800 before the change to 5700.
+        android.view.View row = changes.list_change.getChildAt(0);
+        assertEquals("工作量变更 3800.0 -> 5700.0", Flow.text(row, R.id.radiobutton1) + " "
+                + Flow.text(row, R.id.before_gzl) + " -> " + Flow.text(row, R.id.after_gzl));
     }
 }
