@@ -208,8 +208,15 @@ public class ListRoutes {
 
     /** A personnel warning: 1 staff without insurance, 2 no resources, 3 no qualification. */
     public synchronized JSONObject warnUser(Store.Account account, int type) {
+        return warnUser(account, null, type);
+    }
+
+    /** A personnel warning that a task (or none) of the account raised; open ones have status 1. */
+    public synchronized JSONObject warnUser(Store.Account account, TaskRoutes.Task task, int type) {
         JSONObject warn = json("id", server.store.nextId(), "userId", account.id, "type", type,
-                "createTime", System.currentTimeMillis(), "status", 0);
+                "typeName", new String[]{null, "人员未参保", "未添加资源", "资质未认证"}[type],
+                "taskName", task == null ? null : task.form.getString("taskName"),
+                "createTime", System.currentTimeMillis(), "status", 1);
         userWarns.add(warn);
         return warn;
     }
@@ -218,7 +225,7 @@ public class ListRoutes {
     public synchronized JSONObject warnTask(Store.Account account, TaskRoutes.Task task, String typeName) {
         JSONObject warn = json("id", server.store.nextId(), "userId", account.id, "taskId", task.id,
                 "taskName", task.form.getString("taskName"), "typeName", typeName,
-                "createTime", System.currentTimeMillis(), "status", 0);
+                "createTime", System.currentTimeMillis(), "status", 1);
         taskWarns.add(warn);
         return warn;
     }
@@ -282,11 +289,22 @@ public class ListRoutes {
     }
 
     private List<JSONObject> receivables(Store.Account account) {
-        return tasks(t -> t.employeeId == account.id && unpaid(t));
+        return unpaid(tasks(t -> t.employeeId == account.id && unpaid(t)), "待收款");
     }
 
     private List<JSONObject> payables(Store.Account account) {
-        return tasks(t -> t.employerId == account.id && unpaid(t));
+        return unpaid(tasks(t -> t.employerId == account.id && unpaid(t)), "待付款");
+    }
+
+    /** Rows of receivables or payables name their state and their publisher, as the rows show them. */
+    private List<JSONObject> unpaid(List<JSONObject> tasks, String statusName) {
+        for (JSONObject item : tasks) {
+            item.put("statusName", statusName);
+            synchronized (server.store) {
+                item.put("employerNickName", server.store.accounts.get(item.getLong("employerId")).profile.getString("nickName"));
+            }
+        }
+        return tasks;
     }
 
     private static boolean unpaid(TaskRoutes.Task task) {

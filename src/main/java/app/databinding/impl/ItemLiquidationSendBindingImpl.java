@@ -8,16 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import app.databinding2.AbstractTaskCardBinding;
+import app.ui.BindingAdapters;
 import obtedex.com.obtedex.model.TaskListModel;
 import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Binds the item_liquidation_send layout to AbstractTaskCardBinding. The root carries the layout tag; every other view
- * is found by its binding tag (slots 1 to 9). The layout binds no expression to them.
+ * is found by its binding tag (slots 1 to 9); they show the task as the receivables rows (TaskItemBinding2) do.
  */
 public class ItemLiquidationSendBindingImpl extends AbstractTaskCardBinding {
 
@@ -101,6 +103,47 @@ public class ItemLiquidationSendBindingImpl extends AbstractTaskCardBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TaskListModel.DataBean task = mTask;
+        String provinceCityText = null;
+        String taskEmployerNickName = null;
+        String taskImage = null;
+        String priceText = null;
+        String taskStatusName = null;
+        String taskTaskName = null;
+        long taskCreateTime = 0L;
+        int taskTagVisibility = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            String taskProvinceName = null;
+            String taskCityName = null;
+            Integer taskTag = null;
+            float taskShowPrice = 0.0F;
+            if (task != null) {
+                taskProvinceName = task.getProvinceName();
+                taskCityName = task.getCityName();
+                taskEmployerNickName = task.getEmployerNickName();
+                taskImage = task.getTaskImage();
+                taskCreateTime = task.getCreateTime();
+                taskTag = task.getTag();
+                taskTaskName = task.getTaskName();
+                taskStatusName = task.getStatusName();
+                taskShowPrice = task.getShowPrice();
+            }
+            provinceCityText = taskProvinceName + "·" + taskCityName;
+            priceText = "¥" + taskShowPrice + " 元";
+            // The badge shows only for tag 1, as on the receivables rows.
+            taskTagVisibility = ViewDataBinding.safeUnbox(taskTag) == 1 ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(provinceView, provinceCityText);
+            BindingAdapters.setFormattedTime(timeView, taskCreateTime);
+            TextViewBindingAdapter.setText(nickNameView, taskEmployerNickName);
+            BindingAdapters.loadImageOrPlaceholder(taskImageView, taskImage);
+            TextViewBindingAdapter.setText(priceView, priceText);
+            TextViewBindingAdapter.setText(statusView, taskStatusName);
+            badgeView.setVisibility(taskTagVisibility);
+            TextViewBindingAdapter.setText(taskNameView, taskTaskName);
         }
     }
 }

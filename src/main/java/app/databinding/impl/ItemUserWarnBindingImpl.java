@@ -9,13 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.AbstractNoticeBinding;
+import app.ui.BindingAdapters;
 import obtedex.com.obtedex.model.UserWarnResponse;
 
 /**
  * Binds the item_user_warn layout to AbstractNoticeBinding. The root carries the layout tag; every other view
- * is found by its binding tag (slots 1 to 9). The layout binds no expression to them.
+ * is found by its binding tag (slots 1 to 9); they show the warning as the task warning rows (TaskWarnItemBinding)
+ * do, with the action its tap leads to.
  */
 public class ItemUserWarnBindingImpl extends AbstractNoticeBinding {
 
@@ -99,6 +102,39 @@ public class ItemUserWarnBindingImpl extends AbstractNoticeBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        UserWarnResponse.DataBean notice = mNotice;
+        String noticeTaskName = null;
+        String noticeTypeNameText = null;
+        String noticeActionText = null;
+        long noticeCreateTime = 0L;
+        int statusViewVisibility = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            Long createTime = null;
+            Integer noticeType = null;
+            Integer noticeStatus = null;
+            String noticeTypeName = null;
+            if (notice != null) {
+                noticeTaskName = notice.getTaskName();
+                noticeTypeName = notice.getTypeName();
+                createTime = notice.getCreateTime();
+                noticeType = notice.getType();
+                noticeStatus = notice.getStatus();
+            }
+            noticeTypeNameText = "告警类型：" + noticeTypeName;
+            noticeCreateTime = ViewDataBinding.safeUnbox(createTime);
+            // The action names the screen that UserWarnFragment opens for the type once it is handled.
+            int type = ViewDataBinding.safeUnbox(noticeType);
+            noticeActionText = type == 1 ? "去投保" : type == 2 ? "去添加资源" : type == 3 ? "去认证" : "去处理";
+            statusViewVisibility = ViewDataBinding.safeUnbox(noticeStatus) == 1 ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(titleView, noticeTaskName);
+            TextViewBindingAdapter.setText(messageView, noticeTypeNameText);
+            BindingAdapters.setSmartTimeText(timeView, noticeCreateTime);
+            TextViewBindingAdapter.setText(actionView, noticeActionText);
+            statusView.setVisibility(statusViewVisibility);
         }
     }
 }

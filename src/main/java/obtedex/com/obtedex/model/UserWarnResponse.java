@@ -21,15 +21,35 @@ public class UserWarnResponse {
     }
 
     public static class DataBean implements DiffItem<DataBean> {
+        public Long createTime;
         public Long id;
+        public Integer status;
+        public String taskName;
         public Integer type;
+        public String typeName;
+
+        public Long getCreateTime() {
+            return createTime;
+        }
 
         public Long getId() {
             return id;
         }
 
+        public Integer getStatus() {
+            return status;
+        }
+
+        public String getTaskName() {
+            return taskName;
+        }
+
         public Integer getType() {
             return type;
+        }
+
+        public String getTypeName() {
+            return typeName;
         }
 
         @Override
@@ -39,7 +59,8 @@ public class UserWarnResponse {
 
         @Override
         public boolean areContentsTheSame(DataBean other) {
-            return Objects.equals(type, other.type);
+            return Objects.equals(type, other.type) && Objects.equals(status, other.status)
+                && Objects.equals(taskName, other.taskName) && Objects.equals(typeName, other.typeName);
         }
     }
 }

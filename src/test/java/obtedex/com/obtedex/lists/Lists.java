@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -152,7 +151,7 @@ final class Lists {
         return null;
     }
 
-    /** All text a view tree shows, joined by '|'; lists are laid out first so their rows exist. */
+    /** All text a view tree shows, joined by '|'. */
     static String text(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
@@ -162,11 +161,6 @@ final class Lists {
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
-        }
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1000, 3000);
         }
         if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append('|');

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.EncryptUtils;
@@ -70,9 +69,9 @@ public class StaffTest {
         AppTestSupport.tap(resources.function);
         AddPersonActivity form = Robolectric.buildActivity(AddPersonActivity.class,
                 Lists.started(resources, AddPersonActivity.class)).setup().get();
-        form.name.setText("张三");
-        form.phone.setText("13700000003");
-        form.id_number.setText("330106199001011234");
+        AppTestSupport.type(form.name, "张三");
+        AppTestSupport.type(form.phone, "13700000003");
+        AppTestSupport.type(form.id_number, "330106199001011234");
         AppTestSupport.tap(form.submit);
         assertEquals("请上传身份证正面照片！", ShadowToast.getTextOfLatestToast());
 
@@ -127,7 +126,7 @@ public class StaffTest {
         AppTestSupport.tap(submit.submit_insurance);
         Lists.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.edit_password).getRootView();
-        ((EditText) dialog.findViewById(R.id.edit_password)).setText("123456");
+        AppTestSupport.type(dialog.findViewById(R.id.edit_password), "123456");
         AppTestSupport.tap(dialog.findViewById(R.id.btn_confirm));
         Lists.waitFor(submit::isFinishing);
         assertEquals(2, staff.getIntValue("insureStatus"));
@@ -152,7 +151,7 @@ public class StaffTest {
             shadowOf(upload).receiveResult(Lists.started(upload, DatePickerActivity.class), Activity.RESULT_OK,
                     new Intent().putExtra("time_1", type == 0 ? "2099-01-01" : "2099-12-31").putExtra("card_date_type", type));
         }
-        upload.insurance_type.setText("团体意外险");
+        AppTestSupport.type(upload.insurance_type, "团体意外险");
         pick(upload, upload.mFloatLayout_over.getChildAt(0));
         Lists.waitFor(() -> !upload.proofUrl.isEmpty());
         AppTestSupport.tap(upload.findViewById(R.id.claim_upload));

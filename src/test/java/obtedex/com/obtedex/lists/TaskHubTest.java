@@ -99,5 +99,7 @@ public class TaskHubTest {
 
         FragmentActivity payables = Lists.openTile(R.id.myTaskPay, TaskCentreActivity.class);
         assertEquals("120|", Lists.waitForText(payables.findViewById(R.id.money), "120"));
+        String owed = Lists.waitForText(payables.findViewById(R.id.recyclerView), "待付|");
+        assertTrue(owed, owed.contains("¥120.0 元|待付款|"));
     }
 }

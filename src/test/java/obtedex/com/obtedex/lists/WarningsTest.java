@@ -23,6 +23,7 @@ import obtedex.com.obtedex.ui.activity.TaskCentreActivity;
 import obtedex.com.obtedex.ui.activity.TaskDetailActivity;
 import obtedex.com.obtedex.ui.activity.WarningMessageActivity;
 import obtedex.com.obtedex.ui.fragment.MineFragment;
+import obtedex.com.obtedex.ui.fragment.UserWarnFragment;
 import server.BackendServer;
 import server.ListRoutes;
 import server.Store;
@@ -36,7 +37,7 @@ public class WarningsTest {
     public void handlingAWarningOpensWhatItIsAbout() {
         BackendServer server = AppTestSupport.freshBackend();
         Store.Account me = AppTestSupport.signedIn(server, "13800000001");
-        JSONObject noResources = ListRoutes.current().warnUser(me, 2);
+        JSONObject noResources = ListRoutes.current().warnUser(me, Lists.task(server, me, null, "缺人任务", 7, "300"), 2);
         TaskRoutes.Task task = Lists.task(server, me, null, "超期任务", 7, "500");
         JSONObject late = ListRoutes.current().warnTask(me, task, "工期超期");
 
@@ -52,8 +53,10 @@ public class WarningsTest {
         TabLayout titles = people.findViewById(R.id.mTabLayout);
         Lists.waitFor(() -> "人员预警[1]".equals(titles.getTabAt(0).getText().toString()));
         assertEquals("任务预警[1]", titles.getTabAt(1).getText().toString());
-        Lists.waitFor(() -> Lists.text(people.findViewById(R.id.mViewPager)) != null && people.findViewById(R.id.image) != null);
-        AppTestSupport.tap(people.findViewById(R.id.image));
+        UserWarnFragment personnel = (UserWarnFragment) people.getSupportFragmentManager().getFragments().get(0);
+        String row = Lists.waitForText(personnel.recyclerView, "缺人任务");
+        assertTrue(row, row.contains("告警类型：未添加资源|") && row.contains("去添加资源"));
+        AppTestSupport.tap(Lists.row(personnel.recyclerView, "缺人任务"));
         Lists.started(people, ResourceActivity.class);
         assertEquals(2, noResources.getIntValue("status"));
 
