@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -131,6 +132,21 @@ public final class AppTestSupport {
         return view.performClick();
     }
 
+    /** Long-presses a view as a person would: it must be usable as for {@link #tap}. */
+    public static boolean longTap(View view) {
+        usable(view);
+        return view.performLongClick();
+    }
+
+    /** Taps a row of a list or grid as a person would: the list scrolls to it, and the row must be usable as for {@link #tap}. */
+    public static boolean tapItem(AdapterView<?> list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        usable(row);
+        return list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
     /** Types into an input as a person would: it must be usable and say what it wants (a hint or a label). */
     public static void type(View view, CharSequence text) {
         usable(view);
@@ -166,7 +182,18 @@ public final class AppTestSupport {
         if (view instanceof ImageView) {
             return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
         }
-        return hasWord(view);
+        return hasWord(view) || view instanceof ViewGroup && hasPicture((ViewGroup) view);
+    }
+
+    /** A tile of a picture grid shows its picture. */
+    private static boolean hasPicture(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && child instanceof ImageView && ((ImageView) child).getDrawable() != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean hasWord(View view) {

@@ -58,7 +58,7 @@ public class CityTest {
         while (!"杭州".equals(cities.getAdapter().getItem(row))) {
             row++;
         }
-        cities.performItemClick(null, row, row);
+        AppTestSupport.tapItem(cities, row);
         AppTestSupport.pass(500);
         assertEquals("杭州", home.mCity.getText().toString());
         assertEquals("330100", PreferenceStore.getInstance().getCity().getCode());

@@ -60,7 +60,7 @@ public class HomeTest {
 
         Home.tap(home.mTaskFilter);
         ListView statuses = Home.find(StatusFilterDialog.getInstance().dialog.getDecorView(), ListView.class);
-        statuses.performItemClick(statuses.getChildAt(2), 2, 2);
+        AppTestSupport.tapItem(statuses, 2);
         AppTestSupport.pass(500);
         assertEquals("施工中", home.mTaskFilter.getText().toString());
         shown = Home.texts(recommended(home));

@@ -89,14 +89,14 @@ public class SearchTest {
         open();
         Home.tap(search.type);
         ListView types = Home.find(TypeFilterDialog.getInstance().dialog.getDecorView(), ListView.class);
-        types.performItemClick(types.getChildAt(1), 1, 1);
+        AppTestSupport.tapItem(types, 1);
         Home.tap(search.findViewById(R.id.city_line));
         ListView cities = Home.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         int row = 0;
         while (!"杭州".equals(cities.getAdapter().getItem(row))) {
             row++;
         }
-        cities.performItemClick(null, row, row);
+        AppTestSupport.tapItem(cities, row);
         AppTestSupport.type(search.mKeyWord, "张");
         Home.tap(search.findViewById(R.id.search));
         assertTrue(shown() instanceof SearchUserResultFragment);

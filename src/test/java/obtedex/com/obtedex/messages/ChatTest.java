@@ -49,9 +49,9 @@ public class ChatTest {
         assertEquals("李|李四|好的||", Messages.text(conversations));
         assertEquals("首页|任务|发布|消息|我的|", Messages.text(home.findViewById(R.id.tab)));
 
-        conversations.getConversationList().getChildAt(0).performLongClick();
+        AppTestSupport.longTap(conversations.getConversationList().getChildAt(0));
         Messages.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "置顶");
-        conversations.getConversationList().getChildAt(0).performLongClick();
+        AppTestSupport.longTap(conversations.getConversationList().getChildAt(0));
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("取消置顶|删除|", Messages.text(menu));
         Messages.click(menu, "删除");
@@ -92,7 +92,7 @@ public class ChatTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ChatLayout chatLayout = chat.findViewById(R.id.layout_chat);
-        chatLayout.getInputLayout().getInputText().setText(text);
+        AppTestSupport.type(chatLayout.getInputLayout().getInputText(), text);
         AppTestSupport.tap(chatLayout.getInputLayout().getSendButton());
         AppTestSupport.pass(300);
         return chatLayout;

@@ -85,7 +85,7 @@ final class ProfileScreens {
         ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup().get();
         View root = picker.getWindow().getDecorView();
-        find(root, GridView.class, null).performItemClick(null, 0, 0);
+        AppTestSupport.tapItem(find(root, GridView.class, null), 0);
         if (!picker.isFinishing()) {
             AppTestSupport.tap(find(root, Button.class, null));
         }

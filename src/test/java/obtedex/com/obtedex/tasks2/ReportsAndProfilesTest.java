@@ -60,7 +60,7 @@ public class ReportsAndProfilesTest {
         open.employeeId = 0;
         Flow.actAs(employer);
         PublishTaskFragment list = published();
-        list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        AppTestSupport.longTap(list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView);
         Flow.click(Flow.dialog(), list.getString(2131820683));
         Flow.until(() -> open.status == 0);
         assertEquals(0, open.status);
@@ -68,7 +68,7 @@ public class ReportsAndProfilesTest {
         TaskRoutes.current().tasks.remove(open.id);
         TaskRoutes.Task underWay = Flow.task(server, employer, worker, 7);
         list = published();
-        list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        AppTestSupport.longTap(list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView);
         Flow.click(Flow.dialog(), list.getString(2131820683));
         AppTestSupport.pass(1000);
         assertEquals(7, underWay.status);

@@ -30,6 +30,7 @@ public class InputLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         textInput = new EditText(context);
+        textInput.setHint("输入消息");
         addView(textInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         sendButton = new Button(context);
         sendButton.setText("发送");
