@@ -206,11 +206,6 @@ public class ListRoutes {
         return confirm;
     }
 
-    /** A personnel warning: 1 staff without insurance, 2 no resources, 3 no qualification. */
-    public synchronized JSONObject warnUser(Store.Account account, int type) {
-        return warnUser(account, null, type);
-    }
-
     /** A personnel warning that a task (or none) of the account raised; open ones have status 1. */
     public synchronized JSONObject warnUser(Store.Account account, TaskRoutes.Task task, int type) {
         JSONObject warn = json("id", server.store.nextId(), "userId", account.id, "type", type,

@@ -3,6 +3,8 @@ package obtedex.com.obtedex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -97,6 +99,18 @@ public final class AppTestSupport {
             }
             shadowOf(Looper.getMainLooper()).idle();
         } while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < deadline);
+    }
+
+    /**
+     * Moves time on while the screen draws its frames, as a display does: an animation that moves
+     * on only as it is drawn (a pager sliding to a page) comes to rest. A frame is 16 ms.
+     */
+    public static void drawFrames(View screen, int frames) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < frames; frame++) {
+            pass(16);
+            screen.draw(canvas);
+        }
     }
 
     /** Moves time on until the app starts an activity, or fails after the given app time. */

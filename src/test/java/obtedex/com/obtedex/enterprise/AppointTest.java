@@ -53,14 +53,14 @@ public class AppointTest {
         Ent.tap(list.getChildAt(0).findViewById(R.id.appoint));
         Intent intent = Ent.started(AppointActivity.class);
         AppointActivity appoint = Robolectric.buildActivity(AppointActivity.class, intent).setup().get();
-        Ent.type(appoint.task_name, "基站新建二标段");
-        Ent.type(appoint.amount, "30000");
-        Ent.type(appoint.deal_amount, "28000");
+        AppTestSupport.type(appoint.task_name, "基站新建二标段");
+        AppTestSupport.type(appoint.amount, "30000");
+        AppTestSupport.type(appoint.deal_amount, "28000");
         Ent.tap(appoint.tvEndTime);
         shadowOf(appoint).receiveResult(Ent.started(DatePickerActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra("time_1", "2099-05-01"));
-        Ent.type(appoint.area_phone, "13800000023");
-        Ent.type(appoint.inner_view_group.getChildAt(1), "12000");
+        AppTestSupport.type(appoint.area_phone, "13800000023");
+        AppTestSupport.type(appoint.inner_view_group.getChildAt(1), "12000");
         Ent.tap(appoint.report_task);
         AppTestSupport.pass(1000);
 
@@ -92,11 +92,11 @@ public class AppointTest {
         AppTestSupport.pass(1000);
         Ent.tap(detail.findViewById(R.id.new_area));
         AddAreaActivity add = Robolectric.buildActivity(AddAreaActivity.class, Ent.started(AddAreaActivity.class)).setup().get();
-        Ent.type(add.area_phone, "13800000025");
+        AppTestSupport.type(add.area_phone, "13800000025");
         AppTestSupport.pass(1000);
         assertEquals("赵工", add.area_person.getText().toString());
-        Ent.type(add.area_name, "三标段");
-        Ent.type(add.area_type, "15000");
+        AppTestSupport.type(add.area_name, "三标段");
+        AppTestSupport.type(add.area_type, "15000");
         Ent.tap(add.report_task);
         AppTestSupport.pass(1000);
 

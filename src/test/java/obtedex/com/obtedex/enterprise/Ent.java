@@ -1,7 +1,6 @@
 package obtedex.com.obtedex.enterprise;
 
 import android.content.Intent;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,22 +78,13 @@ final class Ent {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Types into an input as a person would. */
-    static void type(View input, String text) {
-        AppTestSupport.type(input, text);
-    }
-
     /**
      * Taps a view and lets the app answer, drawing the screen's frames meanwhile as a device does,
      * so that a pager's smooth scroll (moved on only while it is drawn) comes to rest.
      */
     static void tap(View view) {
         AppTestSupport.tap(view);
-        View screen = view.getRootView();
-        for (int frame = 0; frame < 20; frame++) {
-            AppTestSupport.pass(16);
-            screen.draw(new Canvas());
-        }
+        AppTestSupport.drawFrames(view.getRootView(), 20);
     }
 
     /** The next started activity of a type, skipping others. */

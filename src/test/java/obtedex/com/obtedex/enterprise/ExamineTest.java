@@ -52,7 +52,7 @@ public class ExamineTest {
         Ent.tap(station.list_station.getChildAt(0).findViewById(R.id.check_img));
         Ent.tap(station.ll_submit_return);
         Dialog amount = ShadowDialog.getLatestDialog();
-        Ent.type(amount.findViewById(R.id.dialog_payment_amount), "5000");
+        AppTestSupport.type(amount.findViewById(R.id.dialog_payment_amount), "5000");
         Ent.tap(amount.findViewById(R.id.confirm));
         AppTestSupport.pass(1000);
         assertEquals("送审成功", Ent.toast());

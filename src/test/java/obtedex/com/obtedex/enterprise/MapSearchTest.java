@@ -21,7 +21,7 @@ public class MapSearchTest {
     public void typedWordsListTipsAndATipMovesTheMap() {
         AppTestSupport.freshBackend();
         AddEnterprisesActivity screen = Robolectric.buildActivity(AddEnterprisesActivity.class).setup().get();
-        Ent.type(screen.searchEditText, "外滩");
+        AppTestSupport.type(screen.searchEditText, "外滩");
         AppTestSupport.pass(500);
         RecyclerView tips = screen.findViewById(R.id.rvTipList);
         assertTrue(Ent.texts(tips).contains("外滩"));

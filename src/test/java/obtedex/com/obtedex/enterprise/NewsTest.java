@@ -55,7 +55,7 @@ public class NewsTest {
         assertTrue(link.startsWith(server.baseUrl() + "news/"));
 
         CompanySearchActivity search = Robolectric.buildActivity(CompanySearchActivity.class).setup().get();
-        Ent.type(search.mKeyWord, "5G");
+        AppTestSupport.type(search.mKeyWord, "5G");
         Ent.tap(search.findViewById(R.id.mSearch));
         AppTestSupport.pass(1000);
         CompanySearchResultFragment result = (CompanySearchResultFragment) search.getSupportFragmentManager()

@@ -48,16 +48,16 @@ public class ProjectReportTest {
         Ent.tap(report.report_task);
         assertEquals("请填写项目名称！", Ent.toast());
 
-        Ent.type(report.task_name, "光缆改造");
-        Ent.type(report.amount, "50000");
-        Ent.type(report.party_a, "甲方公司");
-        Ent.type(report.deal_amount, "48000");
+        AppTestSupport.type(report.task_name, "光缆改造");
+        AppTestSupport.type(report.amount, "50000");
+        AppTestSupport.type(report.party_a, "甲方公司");
+        AppTestSupport.type(report.deal_amount, "48000");
         Ent.tap(report.tvEndTime);
         Intent picker = Ent.started(DatePickerActivity.class);
         shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("time_1", "2099-06-30"));
-        Ent.type(report.area_name, "一标段");
-        Ent.type(report.area_amount, "20000");
-        Ent.type(report.area_phone, "13800000012");
+        AppTestSupport.type(report.area_name, "一标段");
+        AppTestSupport.type(report.area_amount, "20000");
+        AppTestSupport.type(report.area_phone, "13800000012");
         Ent.tap(report.report_task);
         AppTestSupport.pass(1000);
         assertTrue(report.isFinishing());

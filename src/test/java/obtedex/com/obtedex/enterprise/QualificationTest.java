@@ -43,11 +43,11 @@ public class QualificationTest {
         Ent.tap(form.mFloatLayout_check.getChildAt(0));
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 1004, new Intent().putExtra("extra_result_items", picked));
         AppTestSupport.pass(1000);
-        Ent.type(form.company_name, "华通通信工程有限公司");
-        Ent.type(form.owner_name, "王强");
-        Ent.type(form.owner_id, "330106198001010011");
-        Ent.type(form.owner_phone, "13800000071");
-        Ent.type(form.owner_email, "ht@example.com");
+        AppTestSupport.type(form.company_name, "华通通信工程有限公司");
+        AppTestSupport.type(form.owner_name, "王强");
+        AppTestSupport.type(form.owner_id, "330106198001010011");
+        AppTestSupport.type(form.owner_phone, "13800000071");
+        AppTestSupport.type(form.owner_email, "ht@example.com");
         Ent.tap(form.submit_company);
         AppTestSupport.pass(1000);
 

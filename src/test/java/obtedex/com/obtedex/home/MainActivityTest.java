@@ -40,7 +40,7 @@ public class MainActivityTest {
     public void setUp() {
         BackendServer server = Home.freshBackend();
         me = AppTestSupport.signedIn(server, "13800000001");
-        ListRoutes.current().warnUser(me, 1);
+        ListRoutes.current().warnUser(me, null, 1);
     }
 
     private void start() {

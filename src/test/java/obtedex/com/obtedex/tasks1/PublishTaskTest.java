@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -73,13 +71,8 @@ public class PublishTaskTest {
 
     /** Taps the row of an address page showing the name. */
     static void tapArea(AddressOptFragment page, String name) {
-        // The screen draws its frames meanwhile: the pager slides to this page as it is drawn.
-        View window = page.requireActivity().getWindow().getDecorView();
-        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 25; i++) {
-            AppTestSupport.pass(20);
-            window.draw(screen);
-        }
+        // The pager slides to this page as the screen is drawn.
+        AppTestSupport.drawFrames(page.requireActivity().getWindow().getDecorView(), 30);
         for (int i = 0; i < page.mRecyclerView.getChildCount(); i++) {
             View row = page.mRecyclerView.getChildAt(i);
             if (TaskFlow.firstText(row).equals(name)) {

@@ -171,19 +171,6 @@ final class Flow {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /**
-     * Lets a screen show its frames for a while, as a display does: an animation that moves on
-     * as it is drawn (a ViewPager sliding to a page) gets there.
-     */
-    static void showFrames(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 40; i++) {
-            root.draw(new android.graphics.Canvas(frame));
-            AppTestSupport.pass(16);
-        }
-    }
-
     /** Moves time on until the condition holds, at most 10 s of app time. */
     static void until(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

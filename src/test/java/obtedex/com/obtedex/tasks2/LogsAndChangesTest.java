@@ -96,7 +96,7 @@ public class LogsAndChangesTest {
         TaskProblemReportActivity report = Robolectric.buildActivity(TaskProblemReportActivity.class,
                 new Intent().putExtra("taskId", String.valueOf(task.id))).setup().get();
         AppTestSupport.tap(report.afterSalesHistoryLayout);
-        Flow.showFrames(report);
+        AppTestSupport.drawFrames(report.getWindow().getDecorView(), 40);
         AppTestSupport.type(report.otherFragment.problem_title, "塔下无电源");
         AppTestSupport.tap(report.otherFragment.report_problem);
         Flow.until(report::isFinishing);
