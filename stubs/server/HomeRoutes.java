@@ -122,6 +122,7 @@ public class HomeRoutes {
                     item.put("amount", task.amount);
                     item.put("enable", true);
                     item.put("bidCount", task.bids.size());
+                    routes.nameRow(item, task);
                     list.add(0, item);
                 }
             }

@@ -268,6 +268,7 @@ public class ListRoutes {
         item.put("amount", task.amount);
         item.put("enable", task.status > 0);
         item.put("bidCount", task.bids.size());
+        TaskRoutes.current().nameRow(item, task);
         return item;
     }
 
@@ -291,13 +292,10 @@ public class ListRoutes {
         return unpaid(tasks(t -> t.employerId == account.id && unpaid(t)), "待付款");
     }
 
-    /** Rows of receivables or payables name their state and their publisher, as the rows show them. */
+    /** Rows of receivables or payables name their state instead of the task's status. */
     private List<JSONObject> unpaid(List<JSONObject> tasks, String statusName) {
         for (JSONObject item : tasks) {
             item.put("statusName", statusName);
-            synchronized (server.store) {
-                item.put("employerNickName", server.store.accounts.get(item.getLong("employerId")).profile.getString("nickName"));
-            }
         }
         return tasks;
     }
@@ -420,8 +418,9 @@ public class ListRoutes {
 
     private static void insure(JSONObject staff, BackendServer.Call call) throws BackendServer.ApiException {
         try {
-            long end = new SimpleDateFormat("yyyy-MM-dd").parse(call.required("endTime")).getTime();
-            if (end < System.currentTimeMillis()) {
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+            long end = date.parse(call.required("endTime")).getTime();
+            if (end < date.parse(today()).getTime()) {
                 throw fail("截止日期不能早于当前日期");
             }
             staff.put("endTime", end);

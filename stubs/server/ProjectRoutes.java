@@ -154,6 +154,7 @@ public class ProjectRoutes {
                 item.put("id", task.id);
                 item.put("status", task.status);
                 item.put("siteProportion", task.form.getIntValue("checkStatus") == 2 ? "100" : "0");
+                TaskRoutes.current().nameRow(item, task);
                 group.getJSONArray("list").add(item);
             }
             return new ArrayList<>(groups.values());

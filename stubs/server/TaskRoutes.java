@@ -16,6 +16,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import app.ui.StatusFilterDialog;
+
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -578,6 +580,19 @@ public class TaskRoutes {
 
     private List<JSONObject> staffOf(long ownerId) {
         return staffByOwner.computeIfAbsent(ownerId, id -> new ArrayList<>());
+    }
+
+    /**
+     * What a task list row shows beside the form: the status in the words of the app's status
+     * filter (StatusFilterDialog: 已发布 until the work starts at 7, 已关闭 once closed at 12 or
+     * cancelled at 0, 施工中 in between) and the publisher's nickname.
+     */
+    public void nameRow(JSONObject item, Task task) {
+        String[] words = StatusFilterDialog.statusNames;
+        item.put("statusName", task.status == 0 || task.status == 12 ? words[3] : task.status < 7 ? words[1] : words[2]);
+        synchronized (server.store) {
+            item.put("employerNickName", server.store.accounts.get(task.employerId).profile.getString("nickName"));
+        }
     }
 
     /** The detail as the app reads it (TaskDetailResponse names). */

@@ -13,7 +13,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -241,6 +243,9 @@ public class WalletRoutes {
             finance.put("checkStatusName", "审核中");
             finance.put("repayStatus", 0);
             finance.put("repayStatusName", "未还款");
+            // The day the plan's last instalment falls due, and the back office's remark (none yet).
+            finance.put("repayTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + months * 30 * DAY)));
+            finance.put("reason", "");
             finances.add(0, finance);
             return "success";
         });
@@ -433,6 +438,8 @@ public class WalletRoutes {
             row.put("principal", round(share));
             row.put("interest", round(principal * rate));
             row.put("amount", round(share + principal * rate));
+            // No late fee until an instalment is overdue.
+            row.put("delayAmount", 0);
             list.add(row);
         }
         return list;

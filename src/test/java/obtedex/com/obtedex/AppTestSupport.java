@@ -137,9 +137,10 @@ public final class AppTestSupport {
     }
 
     /**
-     * Taps a view as a person would: it must be shown, brought on screen (a scrolling parent
-     * scrolls to it), larger than 1 dp each way, and show something: a text control or a row its
-     * word, an image its picture. Fails otherwise, so a test fails when its control can't be used.
+     * Taps a view as a person would: it must be shown, enabled, brought on screen (a scrolling
+     * parent scrolls to it), larger than 1 dp each way, and show something: a text control or a
+     * row its word (or its hint), an image its picture. Fails otherwise, so a test fails when its
+     * control can't be used.
      */
     public static boolean tap(View view) {
         usable(view);
@@ -175,6 +176,9 @@ public final class AppTestSupport {
         String name = describe(view);
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
+        }
+        if (!view.isEnabled()) {
+            throw new AssertionError(name + " is disabled");
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         float onePixelDp = view.getResources().getDisplayMetrics().density;
@@ -215,7 +219,9 @@ public final class AppTestSupport {
             return false;
         }
         if (view instanceof TextView) {
-            return ((TextView) view).getText().toString().trim().length() > 0;
+            TextView text = (TextView) view;
+            CharSequence word = text.getText().length() > 0 ? text.getText() : text.getHint();
+            return word != null && word.toString().trim().length() > 0;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -48,6 +48,7 @@ public class HomeTest {
         HomeRoutes.current().addBanner("1", "招募合作伙伴", true);
         HomeRoutes.current().addBanner("2", "企业专享", true);
         HomeRoutes.current().addNotice("平台新规上线");
+        other.profile.put("nickName", "老王");
         Home.task(server, other, "光缆抢修", "5000", 1, 30.5, 114.3);
         Home.task(server, other, "基站维护", "8000", 3, 30.6, 114.2).status = 7;
 
@@ -57,6 +58,8 @@ public class HomeTest {
         assertEquals(4, home.mCategoryView.getAdapter().getItemCount());
         List<String> shown = Home.texts(recommended(home));
         assertTrue(shown.indexOf("基站维护") < shown.indexOf("光缆抢修"));
+        // each row names its status as the status filter does, and its publisher
+        assertTrue(shown.containsAll(List.of("已发布", "施工中", "老王")));
 
         Home.tap(home.mTaskFilter);
         ListView statuses = Home.find(StatusFilterDialog.getInstance().dialog.getDecorView(), ListView.class);

@@ -20,7 +20,9 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -146,10 +148,12 @@ public class StaffTest {
         UploadInsuranceActivity upload = Robolectric.buildActivity(UploadInsuranceActivity.class,
                 Lists.started(detail, UploadInsuranceActivity.class)).setup().get();
         assertEquals("赵六", upload.name.getText().toString());
+        // cover for today alone: an end date of today is not before today
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         for (int type = 0; type < 2; type++) {
             AppTestSupport.tap(upload.findViewById(type == 0 ? R.id.tv_start_time : R.id.tv_end_time));
             shadowOf(upload).receiveResult(Lists.started(upload, DatePickerActivity.class), Activity.RESULT_OK,
-                    new Intent().putExtra("time_1", type == 0 ? "2099-01-01" : "2099-12-31").putExtra("card_date_type", type));
+                    new Intent().putExtra("time_1", today).putExtra("card_date_type", type));
         }
         AppTestSupport.type(upload.insurance_type, "团体意外险");
         pick(upload, upload.mFloatLayout_over.getChildAt(0));

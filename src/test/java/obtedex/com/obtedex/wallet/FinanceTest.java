@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -76,6 +77,8 @@ public class FinanceTest {
                 .findViewHolderForAdapterPosition(0)).item_repay_list);
         FinanceServiceDetailActivity detail = start(FinanceServiceDetailActivity.class);
         WalletTestSupport.until(() -> ((TextView) detail.findViewById(R.id.content)).getText().toString().contains("李四"));
-        assertTrue(((TextView) detail.findViewById(R.id.content)).getText().toString().contains("审核中"));
+        String shown = ((TextView) detail.findViewById(R.id.content)).getText().toString();
+        assertTrue(shown.contains("审核中"));
+        assertFalse(shown, shown.contains("null"));
     }
 }

@@ -120,6 +120,11 @@ public class MyAccountTest {
         assertEquals("6228000000005678", sent.getJSONObject(0).getString("cardno"));
         assertEquals(30, sent.getJSONObject(1).getDoubleValue("amount"), 0.001);
         assertEquals("6217000000001234", sent.getJSONObject(1).getString("cardno"));
+
+        // each pick came back to the one form, so Back leaves it for the wallet
+        WalletTestSupport.click(WalletTestSupport.dialog(), activity.getString(R.string.cancel));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(next() instanceof MyAccountFragment);
     }
 
     @Test

@@ -87,6 +87,7 @@ public class RepayTest {
         assertTrue(WalletTestSupport.text(detail.getWindow().getDecorView()).contains("审核通过"));
         AppTestSupport.tap(detail.go_repay1);
         PayBackMoneyActivity pay = start(PayBackMoneyActivity.class);
+        assertFalse(WalletTestSupport.text(pay.getWindow().getDecorView()).contains("null"));
         AppTestSupport.tap(pay.pay_back);
         WalletTestSupport.until(() -> account.profile.getDoubleValue("balance") < 1000);
         assertEquals(1070 - 351.83, account.profile.getDoubleValue("balance"), 0.001);
