@@ -114,15 +114,8 @@ public class HomeRoutes {
                         && (keyword == null || String.valueOf(f.getString("taskName")).contains(keyword))
                         && (cityCode == null || cityCode.equals(f.getString("cityCode")))
                         && (call.param("latitude") == null || f.getString("latitude") != null && near(call, f))) {
-                    JSONObject item = new JSONObject(new LinkedHashMap<>(f));
-                    item.put("id", task.id);
-                    item.put("status", task.status);
-                    item.put("employerId", task.employerId);
-                    item.put("employeeId", task.employeeId);
-                    item.put("amount", task.amount);
+                    JSONObject item = routes.listItem(task);
                     item.put("enable", true);
-                    item.put("bidCount", task.bids.size());
-                    routes.nameRow(item, task);
                     list.add(0, item);
                 }
             }

@@ -252,24 +252,11 @@ public class ListRoutes {
         synchronized (routes) {
             for (TaskRoutes.Task task : routes.tasks.values()) {
                 if (test.test(task)) {
-                    list.add(0, item(task));
+                    list.add(0, routes.listItem(task));
                 }
             }
         }
         return list;
-    }
-
-    private JSONObject item(TaskRoutes.Task task) {
-        JSONObject item = new JSONObject(new LinkedHashMap<>(task.form));
-        item.put("id", task.id);
-        item.put("status", task.status);
-        item.put("employerId", task.employerId);
-        item.put("employeeId", task.employeeId);
-        item.put("amount", task.amount);
-        item.put("enable", task.status > 0);
-        item.put("bidCount", task.bids.size());
-        TaskRoutes.current().nameRow(item, task);
-        return item;
     }
 
     /** Tasks a staff member with this account's phone works on. */

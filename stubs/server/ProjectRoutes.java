@@ -150,11 +150,8 @@ public class ProjectRoutes {
                 String category = String.valueOf(task.form.getString("taskCategoryId"));
                 JSONObject group = groups.computeIfAbsent(category, id -> json("id", id,
                         "categoryName", task.form.getString("taskCategoryName"), "list", new JSONArray()));
-                JSONObject item = new JSONObject(new LinkedHashMap<>(task.form));
-                item.put("id", task.id);
-                item.put("status", task.status);
+                JSONObject item = TaskRoutes.current().listItem(task);
                 item.put("siteProportion", task.form.getIntValue("checkStatus") == 2 ? "100" : "0");
-                TaskRoutes.current().nameRow(item, task);
                 group.getJSONArray("list").add(item);
             }
             return new ArrayList<>(groups.values());

@@ -583,16 +583,25 @@ public class TaskRoutes {
     }
 
     /**
-     * What a task list row shows beside the form: the status in the words of the app's status
-     * filter (StatusFilterDialog: 已发布 until the work starts at 7, 已关闭 once closed at 12 or
-     * cancelled at 0, 施工中 in between) and the publisher's nickname.
+     * A task as a list row reads it (TaskListModel names): the form, the parties, and the status
+     * in the words of the app's status filter (StatusFilterDialog: 已发布 until the work starts at
+     * 7, 已关闭 once closed at 12 or cancelled at 0, 施工中 in between) with the publisher's nickname.
      */
-    public void nameRow(JSONObject item, Task task) {
+    public JSONObject listItem(Task task) {
+        JSONObject item = new JSONObject(new LinkedHashMap<>(task.form));
+        item.put("id", task.id);
+        item.put("status", task.status);
+        item.put("employerId", task.employerId);
+        item.put("employeeId", task.employeeId);
+        item.put("amount", task.amount);
+        item.put("enable", task.status > 0);
+        item.put("bidCount", task.bids.size());
         String[] words = StatusFilterDialog.statusNames;
         item.put("statusName", task.status == 0 || task.status == 12 ? words[3] : task.status < 7 ? words[1] : words[2]);
         synchronized (server.store) {
             item.put("employerNickName", server.store.accounts.get(task.employerId).profile.getString("nickName"));
         }
+        return item;
     }
 
     /** The detail as the app reads it (TaskDetailResponse names). */

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -85,7 +86,10 @@ final class ProfileScreens {
         ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup().get();
         View root = picker.getWindow().getDecorView();
-        AppTestSupport.tapItem(find(root, GridView.class, null), 0);
+        GridView grid = find(root, GridView.class, null);
+        // the thumbnails load in the background: the user waits until the first one shows
+        until(() -> ((ImageView) ((ViewGroup) grid.getChildAt(0)).getChildAt(0)).getDrawable() != null);
+        AppTestSupport.tapItem(grid, 0);
         if (!picker.isFinishing()) {
             AppTestSupport.tap(find(root, Button.class, null));
         }
