@@ -129,8 +129,8 @@ public class LoanOrderItemBindingImpl extends LoanOrderItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null item leaves the strings null and principal, create time and stateColor at
-                // 0. stateColor is passed to getColor, so it is read as a color resource id, not a
-                // packed color.
+                // 0. A non-zero stateColor is passed to getColor, so it is read as a color resource
+                // id, not a packed color.
                 if (item != null) {
                     // read item.idCardNo
                     itemIdCardNo = item.getIdCardNo();
@@ -149,7 +149,9 @@ public class LoanOrderItemBindingImpl extends LoanOrderItemBinding  {
                 }
 
                 // resolve item.stateColor against the root view's context
-                statusTextColor = getRoot().getContext().getColor(itemStateColor);
+                if (itemStateColor != 0) {
+                    statusTextColor = getRoot().getContext().getColor(itemStateColor);
+                }
 
                 // Principal is passed as a float to format resource 2131820590. The phone goes
                 // through 2131820659.
