@@ -153,7 +153,11 @@ public class QualificationItemBinding2 extends QualificationItemBinding  {
             TextViewBindingAdapter.setText(this.nameText, qualificationListQualificationName);
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);
             // The int overload of setText takes a string resource id, not a number to display.
-            this.statusText.setText(qualificationListQualificatedRes);
+            if (qualificationListQualificatedRes != 0) {
+                this.statusText.setText(qualificationListQualificatedRes);
+            } else {
+                this.statusText.setText((CharSequence) null);
+            }
         }
     }
     /**
