@@ -148,7 +148,7 @@ public class TaskChangeItemBinding extends AbstractTaskChangeBinding {
 
             // Only the first sub item's problem title is shown. A null list or title makes the
             // text "null".
-            if (list != null) {
+            if (list != null && !list.isEmpty()) {
                 taskChangeSub = list.get(0);
             }
 
