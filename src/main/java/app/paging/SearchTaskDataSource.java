@@ -8,6 +8,7 @@ import com.amap.api.location.AMapLocation;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,7 +44,7 @@ public class SearchTaskDataSource extends androidx.paging.PageKeyedDataSource<In
 
             @Override
             public void onError(Throwable t, String errCode, String errMsg) {
-
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }
