@@ -217,6 +217,15 @@ public class PaymentOrderTask extends AsyncTask<Integer, Integer, RespInfo> {
 									msg.what = 29;
 								} else if ("WXP".equals(payMode)) {
 									msg.what = 34;
+								} else {
+									Intent intent = new Intent(activity,
+											WebViewActivity.class);
+									intent.putExtra("tn", tn);
+									intent.putExtra("tranType", tranType);
+									intent.putExtra("payMode", payMode);
+									activity.startActivity(intent);
+									activity.finish();
+									return;
 								}
 
 								handler.sendMessage(msg);
