@@ -56,10 +56,10 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
 
     @Override
     public int getItemCount() {
-        // Adds one row beyond the items and records the item count for getHeaderCount. For
-        // example, 5 items give 6 rows.
+        // Adds a head row and a footer row beyond the items and records the item count for
+        // getHeaderCount. For example, 5 items give 7 rows.
         lastCount = super.getItemCount();
-        return lastCount + 1;
+        return lastCount + 2;
     }
 
     @Override
@@ -85,9 +85,9 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewDataBinding binding = new BindingViewHolder(rootView).getBinding();
+        ViewDataBinding binding = (ViewDataBinding) holder.itemView.getTag(R.id.binding);
         // Footer rows get no model. Other rows read the item at position - 1 to account for the
-        // extra row added in getItemCount.
+        // head row added in getItemCount.
         if (!(holder instanceof FooterViewHolder)) {
             // 12 is the binding variable id of the item model
             binding.setVariable(12, getItem(position - 1));
