@@ -156,6 +156,9 @@ public class TaskChangeExpandableAdapter extends BaseExpandableListAdapter {
         childHolder.title1.setVisibility(View.GONE);
         childHolder.title2.setVisibility(View.GONE);
         childHolder.title3.setVisibility(View.GONE);
+        childHolder.layout1.setVisibility(View.GONE);
+        childHolder.layout2.setVisibility(View.GONE);
+        childHolder.layout3.setVisibility(View.GONE);
         // Row i shows problem i: its title, then its old value and its new value. Rows past the
         // list size are hidden.
         if(CollectionUtils.size(childItems.get(groupPosition).getLstLogProblem()) == 1) {
@@ -206,8 +209,10 @@ public class TaskChangeExpandableAdapter extends BaseExpandableListAdapter {
         }
         childHolder.oldAmount.setText(groups.get(groupPosition).getOldAmount() + "元");
         childHolder.newAmount.setText(groups.get(groupPosition).getNewAmount() + "元");
-        if(groups.get(groupPosition).getDescription() == "") {
-            childHolder.descriptionLayout.setVisibility(View.GONE);
+        if("".equals(groups.get(groupPosition).getDescription())) {
+            childHolder.description.setVisibility(View.GONE);
+        } else {
+            childHolder.description.setVisibility(View.VISIBLE);
         }
         childHolder.description.setText(groups.get(groupPosition).getDescription());
         return convertView;
