@@ -85,7 +85,7 @@ public class TaskExpandAdapter extends BaseExpandableListAdapter {
         if (TextUtils.isEmpty(childItems.get(groupPosition).get(childPosition).getIntroduction())) {
             holder.introduction.setVisibility(View.GONE);
         } else {
-            holder.introduction.setVisibility(View.GONE);
+            holder.introduction.setVisibility(View.VISIBLE);
             holder.introduction.setText("项目详情：" + childItems.get(groupPosition).get(childPosition).getIntroduction());
         }
         // parseInt throws NumberFormatException on a null, empty or non-integer value such as
