@@ -185,7 +185,7 @@ public class AppHelper {
         try {
             bitmap = MediaStore.Images.Media.getBitmap(App.getContext().getContentResolver(), uri);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Cannot read image: " + uri, e);
         }
         byte[] data = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100);
         RequestBody requestBody = RequestBody.create(MultipartBody.FORM, data);
@@ -265,9 +265,9 @@ public class AppHelper {
 
         int be = 1;
         // Example: a 1920x1080 landscape image gives 1920/480 = 4, decoded near 480x270. A
-        // 1080x1920 portrait gives 1920/800 = 2.4, truncated to 2. Square images match neither
-        // branch and keep 1.
-        if (imgWidth > imgHeight && imgWidth > maxWidth) {
+        // 1080x1920 portrait gives 1920/800 = 2.4, truncated to 2. Square images take the width
+        // branch.
+        if (imgWidth >= imgHeight && imgWidth > maxWidth) {
             be = (int) (newOpts.outWidth / (float) maxWidth);
         } else if (imgWidth < imgHeight && imgHeight > maxHeight) {
             be = (int) (newOpts.outHeight / (float) maxHeight);
