@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.adapter.BindingViewHolder;
@@ -60,15 +61,17 @@ public class BindingAdapter<Model extends DiffItem<Model>> extends PagedListAdap
         // Listener fields are read at click time, so listeners set after binding still take
         // effect. A null listener makes a click do nothing.
         holder.itemView.setOnClickListener(v -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(getItem(position), v, position);
+            int pos = holder.getAdapterPosition();
+            if (itemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(getItem(pos), v, pos);
             }
         });
 
         // Returning false with no listener leaves the long press unconsumed for other handlers.
         holder.itemView.setOnLongClickListener(v -> {
-            if (itemLongClickListener != null) {
-                itemLongClickListener.onItemLongClick(getItem(position), position);
+            int pos = holder.getAdapterPosition();
+            if (itemLongClickListener != null && pos != RecyclerView.NO_POSITION) {
+                itemLongClickListener.onItemLongClick(getItem(pos), pos);
                 return true;
             } else {
                 return false;
