@@ -71,7 +71,7 @@ public class BindingAdapters {
     }
 
     public static void setDateTimeText(TextView view, long date){
-        String s = TimeUtils.millis2String(date, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss"));
+        String s = TimeUtils.millis2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
         view.setText(s);
     }
 
