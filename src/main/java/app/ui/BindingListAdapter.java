@@ -50,7 +50,11 @@ public class BindingListAdapter<Model extends DiffItem<Model>> extends androidx.
         holder.itemView.findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                primaryClickListener.onPrimaryClick(getItem(position));
+                int current = holder.getAdapterPosition();
+                if (current == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
+                primaryClickListener.onPrimaryClick(getItem(current));
             }
         });
 
@@ -58,7 +62,11 @@ public class BindingListAdapter<Model extends DiffItem<Model>> extends androidx.
             holder.itemView.findViewById(R.id.right_image).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    secondaryClickListener.onSecondaryClick(getItem(position));
+                    int current = holder.getAdapterPosition();
+                    if (current == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    secondaryClickListener.onSecondaryClick(getItem(current));
                 }
             });
         }
