@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -23,6 +24,11 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public DividerDecoration(int dividerRes) {
         divider = ContextCompat.getDrawable(App.getContext(), dividerRes);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, divider.getIntrinsicHeight());
     }
 
     @Override
