@@ -23,6 +23,7 @@ public class LoadingUtils {
     public final static class LoadingDialogHolder {
         public volatile static LoadingDialogHolder instance;
         public QMUITipDialog dialog;
+        private Context dialogContext;
 
         public static LoadingDialogHolder getInstance() {
             if (instance == null) {
@@ -36,11 +37,16 @@ public class LoadingUtils {
         }
 
         /**
-         * The dialog is built once, with the context of the first call, and reused until dismiss.
-         * After dismiss, the next show builds a fresh one with its own context.
+         * The dialog is built once, with the context of the first call, and reused until dismiss
+         * or until show is called with another context.
+         * After that, the next show builds a fresh one with its own context.
          */
         public void show(Context context){
+            if (dialog != null && dialogContext != context){
+                dismiss();
+            }
             if (dialog == null){
+                dialogContext = context;
                 QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
                 builder.setIconType(1);
                 builder.setTipWord(context.getString(2131820880));
@@ -62,6 +68,7 @@ public class LoadingUtils {
 
             } finally {
                 dialog = null;
+                dialogContext = null;
             }
         }
 
