@@ -72,11 +72,11 @@ public class NumericWheelAdapter extends AbstractWheelAdapter {
                     text = "";
                 }
                 // 超出最大值的额外项显示为空
-                if (Integer.valueOf(text.toString())>(minValue + getItemCount()-extraItems-1)){
+                if (index > (getItemCount()-extraItems-1)){
                     textView.setText("");
                 }else {
                     // The label is appended directly after the number.
-                    textView.setText(text+label);
+                    textView.setText(label != null ? text+label : text);
                 }
                 if (itemResourceId == -1) {
                     configureTextView(textView);
