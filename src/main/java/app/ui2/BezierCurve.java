@@ -32,7 +32,7 @@ public class BezierCurve {
         // Samples 11 points, t = 0 to 1 in steps of 0.1, and adds up the 10 straight chords
         // between them.
         int count = 10;
-        int length = 0;
+        double length = 0;
         double ax = 0;
         double ay = 0;
         for (int i = 0; i <= count; i++) {
