@@ -66,7 +66,7 @@ public class ApkDownloader {
                 .setOnlyAlertOnce(true)
                 .setOngoing(true)
                 .setSmallIcon(R.drawable.logo_app)
-                .setDefaults(Notification.PRIORITY_MAX); //设置该通知优先级
+                .setPriority(NotificationCompat.PRIORITY_MAX); //设置该通知优先级
 
         // Channels exist only from API 26. On earlier releases, no channel is created or set.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
