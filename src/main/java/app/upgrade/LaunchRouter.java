@@ -44,7 +44,8 @@ public class LaunchRouter {
         boolean needUpgrade = false;
         try {
             // Any version string other than "2.7.8" takes the upgrade path.
-            needUpgrade = !result.getContent().getVersion().equals("2.7.8");
+            needUpgrade = success && result.getContent() != null
+                    && !result.getContent().getVersion().equals("2.7.8");
         } catch (NumberFormatException ignored) {
         }
 
