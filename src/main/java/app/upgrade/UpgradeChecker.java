@@ -35,7 +35,8 @@ public class UpgradeChecker {
         boolean needUpgrade = false;
         try {
             // Any reported version other than "2.7.8", older or newer, counts as an upgrade.
-            needUpgrade = !resource.getContent().getVersion().equals("2.7.8");
+            needUpgrade = success && resource.getContent() != null
+                    && !resource.getContent().getVersion().equals("2.7.8");
         } catch (NumberFormatException ignored) {
         }
 
