@@ -45,12 +45,14 @@ public class LocationViewModel extends AndroidViewModel {
             if (cnt++ >= 10) {
                 LogUtils.e("10此定位全部失败, 放弃定位了");
                 locationClient.stopLocation();
+                locationClient.onDestroy();
                 return;
             }
             if (aMapLocation.getErrorCode() == 0) {
                 MemoryCache.setLocation(aMapLocation);
                 locationResult.setValue(new Result<>(true, aMapLocation));
                 locationClient.stopLocation();
+                locationClient.onDestroy();
             } else {
                 LogUtils.e("定位出错. error code = " + aMapLocation.getErrorCode()
                         + ", error info : " + aMapLocation.getErrorInfo());
