@@ -286,9 +286,9 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Failures are ignored here, as in loadTaskCategories, loadPublishHeader, loadReceiveHeader,
-     * loadProjectList and loadWarnCount. The holder keeps its last value and no error is
-     * published.
+     * Failures are reported on statusResult here, as in loadTaskCategories and loadProjectList;
+     * loadPublishHeader, loadReceiveHeader and loadWarnCount ignore them. The holder keeps its
+     * last value.
      */
     public void loadWaitCheckList() {
         ProjectApi.service.getTaskSubmitList().enqueue(new BaseCallback<BaseEntity<ArrayList<WaitCheckListBean>>>() {
@@ -299,7 +299,7 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -345,6 +345,7 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
@@ -570,7 +571,7 @@ public class ProjectViewModel extends androidx.lifecycle.ViewModel {
 
             @Override
             public void onError(Throwable e, String errorCode, String msg) {
-
+                statusResult.setValue(new Result(false, msg));
             }
         });
     }
