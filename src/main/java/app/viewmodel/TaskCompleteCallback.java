@@ -25,8 +25,8 @@ public class TaskCompleteCallback extends BaseCallback<BaseEntity<String>> {
     public void onSuccess(BaseEntity<String> response) {
         // Passed on unchecked, even when it is null.
         String orderId = response.data;
-        // Both outcomes of the second request go to verifyResult. Loading is hidden only on its
-        // success.
+        // Both outcomes of the second request go to verifyResult. Loading is hidden on either
+        // outcome.
         TaskApi.service.finishWorkTask(taskId, orderId).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> response) {
@@ -36,6 +36,7 @@ public class TaskCompleteCallback extends BaseCallback<BaseEntity<String>> {
 
             @Override
             public void onError(Throwable t, String errorCode, String errorMsg) {
+                LoadingUtils.hideLoading();
                 owner.getVerifyResult().setValue(new Event<>(new Result<>(false, errorMsg)));
             }
         });
@@ -43,6 +44,7 @@ public class TaskCompleteCallback extends BaseCallback<BaseEntity<String>> {
 
     @Override
     public void onError(Throwable t, String errorCode, String errorMsg) {
-        owner.getCancelResult().setValue(new Event<>(new Result<>(false, errorMsg)));
+        LoadingUtils.hideLoading();
+        owner.getVerifyResult().setValue(new Event<>(new Result<>(false, errorMsg)));
     }
 }
