@@ -35,6 +35,7 @@ public class TaskDeleteCallback extends BaseCallback<BaseEntity<String>> {
             @Override
             public void onError(Throwable t, String errorCode, String errorMsg) {
                 // Failures from either step go to collectResult with the server's message.
+                LoadingUtils.hideLoading();
                 owner.getCollectResult().setValue(new Event<>(new Result<>(false, errorMsg)));
             }
         });
@@ -42,6 +43,7 @@ public class TaskDeleteCallback extends BaseCallback<BaseEntity<String>> {
 
     @Override
     public void onError(Throwable t, String errorCode, String errorMsg) {
+        LoadingUtils.hideLoading();
         owner.getCollectResult().setValue(new Event<>(new Result<>(false, errorMsg)));
     }
 }
