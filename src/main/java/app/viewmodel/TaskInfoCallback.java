@@ -26,6 +26,7 @@ public class TaskInfoCallback extends BaseCallback<BaseEntity<String>> {
 
     @Override
     public void onError(Throwable t, String errorCode, String errorMsg) {
-
+        LoadingUtils.hideLoading();
+        owner.getNoticeText().setValue(null);
     }
 }
