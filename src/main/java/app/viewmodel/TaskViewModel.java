@@ -989,7 +989,7 @@ public class TaskViewModel extends androidx.lifecycle.ViewModel {
             List<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
             for (ImageItem item : images) {
                 // items without a size are not uploaded; their uris are collected instead
-                if (item.size == 0L) {
+                if (item.size == 0L && item.uri != null) {
                     // The first addition starts the string with a comma: "" becomes ",uri1", then
                     // ",uri1,uri2".
                     imageUris = imageUris + "," + item.uri.toString();
