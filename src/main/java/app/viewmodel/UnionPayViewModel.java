@@ -46,6 +46,10 @@ public class UnionPayViewModel extends androidx.lifecycle.ViewModel {
             fields.put("RiskData", matcher.group(2));
             fields.put("Signature", matcher.group(3));
         }
+        if (fields.isEmpty()) {
+            signResult.setValue(new Event<>(new Result<>(false)));
+            return;
+        }
         payBean.setRiskData(fields.get("RiskData"));
         payBean.setCardTranData(fields.get("CardTranData"));
         payBean.setSignature(fields.get("Signature"));
