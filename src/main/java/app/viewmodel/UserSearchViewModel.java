@@ -94,7 +94,7 @@ public class UserSearchViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable t, String errorCode, String errorMsg) {
-
+                loading.setValue(true);
             }
         });
     }
