@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -137,15 +139,17 @@ public class UserViewModel extends ViewModel {
 
         // Load the cached user off the main thread, unless a fresh one has arrived already
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            // The session read runs on the background executor, so the result is handed over with
-            // postValue rather than setValue.
+            // The session read runs on the background executor, so the result is handed to the
+            // main thread before it is published.
             User user = UserSession.getInstance().getUser(App.getContext());
 
             // The cached user is posted only if nothing has been set yet. This keeps a user loaded
             // by reloadUser during the disk read from being replaced with the older cached copy.
-            if (userLiveData.getValue() == null) {
-                userLiveData.postValue(user);
-            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (userLiveData.getValue() == null) {
+                    userLiveData.setValue(user);
+                }
+            });
         });
     }
 
