@@ -67,10 +67,10 @@ public class AreaListAdapter extends RecyclerView.Adapter {
         h.amount.setText("标段金额：" + areas.get(position).getAmount() + "万元");
         h.settle_accounts.setText("已结算：" + areas.get(position).getSettledAmount() + "万元");
         // Drop the trailing percent sign before parsing
-        String progress = areas.get(position).getSiteProportion().substring(0, areas.get(position).getSiteProportion().length() - 1);
-        // For example, "65%" becomes 65. An empty value makes substring throw, and a decimal such
-        // as "65.5%" makes parseInt throw.
-        h.number_progress_bar.setProgress(Integer.parseInt(progress));
+        String progress = TextUtils.isEmpty(areas.get(position).getSiteProportion()) ? "0" : areas.get(position).getSiteProportion().substring(0, areas.get(position).getSiteProportion().length() - 1);
+        // For example, "65%" becomes 65 and "65.5%" rounds to 66. An empty or missing value
+        // shows 0.
+        h.number_progress_bar.setProgress(Math.round(Float.parseFloat(progress)));
         h.item_area_list.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,6 +86,8 @@ public class AreaListAdapter extends RecyclerView.Adapter {
             h.list_task_type.setLayoutManager(manager);
             TaskTypeAdapter taskTypeAdapter = new TaskTypeAdapter(areas.get(position).getTaskCountList(), context);
             h.list_task_type.setAdapter(taskTypeAdapter);
+        } else {
+            h.list_task_type.setAdapter(null);
         }
         // Warn status 1 and 2 each pick their own icon. Any other value shows ic_warning_1.
         if(areas.get(position).getWarnStatus()==1)
