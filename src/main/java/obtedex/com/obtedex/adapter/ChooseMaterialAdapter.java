@@ -47,6 +47,13 @@ public class ChooseMaterialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The click handler below keeps the position from bind time, so it always toggles that
             // index of materials.
             itemViewHolder.seekQualification.setText(materials.get(position).getMaterialName());
+            if (materials.get(position).isCheck()) {
+                itemViewHolder.seekQualification.setBackgroundResource(2131230870);
+                itemViewHolder.seekQualification.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                itemViewHolder.seekQualification.setBackgroundResource(2131230869);
+                itemViewHolder.seekQualification.setTextColor(context.getResources().getColor(2131100010));
+            }
             itemViewHolder.seekQualification.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
