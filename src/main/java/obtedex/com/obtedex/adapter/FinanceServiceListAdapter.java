@@ -63,14 +63,16 @@ public class FinanceServiceListAdapter extends RecyclerView.Adapter {
             }
             viewHolder.repayStatusName.setVisibility(View.GONE);//屏蔽白条状态
             int repayType = items.get(position).getRepayType();
-            // Only repayType 1 and 2 have labels. Any other value leaves the view's current text
-            // in place.
+            // Only repayType 1 and 2 have labels. Any other value clears the view's text.
             switch (repayType) {
                 case 1:
                     viewHolder.repayType.setText("等额本息");
                     break;
                 case 2:
                     viewHolder.repayType.setText("先息后本");
+                    break;
+                default:
+                    viewHolder.repayType.setText("");
                     break;
             }
             viewHolder.interest.setText("利息：" + items.get(position).getInterest());
