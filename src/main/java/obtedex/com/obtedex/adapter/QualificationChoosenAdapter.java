@@ -47,6 +47,13 @@ public class QualificationChoosenAdapter extends RecyclerView.Adapter {
             final ItemViewHolder holder = (ItemViewHolder) viewHolder;
 
             holder.seekQualification.setText(qualifications.get(position).getQualificationName());
+            if (qualifications.get(position).isCheck()) {
+                holder.seekQualification.setBackgroundResource(R.drawable.personnal_quality_assurance_button_blue_shape);
+                holder.seekQualification.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                holder.seekQualification.setBackgroundResource(R.drawable.personnal_quality_assurance_button_white_shape);
+                holder.seekQualification.setTextColor(context.getResources().getColor(R.color.theme_color));
+            }
             holder.seekQualification.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
