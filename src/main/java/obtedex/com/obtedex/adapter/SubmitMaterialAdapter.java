@@ -47,7 +47,7 @@ public class SubmitMaterialAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View item_view = LayoutInflater.from(context).inflate(R.layout.item_submit_material, null);
+        View item_view = LayoutInflater.from(context).inflate(R.layout.item_submit_material, parent, false);
         return new ItemViewHolder(item_view);
     }
 
@@ -61,7 +61,10 @@ public class SubmitMaterialAdapter extends RecyclerView.Adapter {
             // above 0.
             holder.ivMinus.setEnabled(false);
 
-            holder.etMaterialNum.addTextChangedListener(new TextWatcher() {
+            if (holder.numWatcher != null) {
+                holder.etMaterialNum.removeTextChangedListener(holder.numWatcher);
+            }
+            holder.numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,12 +94,13 @@ public class SubmitMaterialAdapter extends RecyclerView.Adapter {
                         listener.onMaterialsChanged(materials);
                     }
                 }
-            });
+            };
+            holder.etMaterialNum.addTextChangedListener(holder.numWatcher);
 
             holder.ivPlus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int num = Integer.parseInt(holder.etMaterialNum.getText().toString());
+                    int num = TextUtils.isEmpty(holder.etMaterialNum.getText()) ? 0 : Integer.parseInt(holder.etMaterialNum.getText().toString());
                     num++;
                     // setText fires afterTextChanged, which stores num and notifies the listener.
                     // The call below then notifies a second time with the same list.
@@ -108,7 +112,7 @@ public class SubmitMaterialAdapter extends RecyclerView.Adapter {
             holder.ivMinus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int num = Integer.parseInt(holder.etMaterialNum.getText().toString());
+                    int num = TextUtils.isEmpty(holder.etMaterialNum.getText()) ? 0 : Integer.parseInt(holder.etMaterialNum.getText().toString());
                     // At 0 the click does nothing, so the minus button never takes the count below
                     // zero.
                     if (num > 0) {
@@ -141,6 +145,7 @@ public class SubmitMaterialAdapter extends RecyclerView.Adapter {
         public ImageView ivMinus;
         public ImageView ivPlus;
         public EditText etMaterialNum;
+        private TextWatcher numWatcher;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
