@@ -70,6 +70,7 @@ public class TenderListAdapter extends RecyclerView.Adapter {
                 ((TenderViewHolder) holder).sugss.setVisibility(View.VISIBLE);
                 ((TenderViewHolder) holder).call_phone.setVisibility(View.GONE);
                 ((TenderViewHolder) holder).chat.setVisibility(View.GONE);
+                ((TenderViewHolder) holder).item.setOnClickListener(null);
             }else{
                 ((TenderViewHolder) holder).money.setVisibility(View.VISIBLE);
                 ((TenderViewHolder) holder).confirmCooperation.setVisibility(View.VISIBLE);
