@@ -45,7 +45,7 @@ public class UnderVerifyProblemAdapter extends RecyclerView.Adapter {
         ((UnderVerifyProblemViewHolder) holder).tvContent.setText("描述："+problems.get(position).getProblemDescription());
 
         // The branch is chosen by exact title text, so the title must not be null. Any other title
-        // leaves before and after as they already were.
+        // clears before and after.
         if(problems.get(position).getProblemTitle().equals("工作量变更")){
             ((UnderVerifyProblemViewHolder) holder).before.setText("变更前："+problems.get(position).getOldWorkload());
             ((UnderVerifyProblemViewHolder) holder).after.setText("变更后："+problems.get(position).getNewWorkload());
@@ -63,6 +63,9 @@ public class UnderVerifyProblemAdapter extends RecyclerView.Adapter {
             String newTask = sdf.format(newTaskPeriod);
             ((UnderVerifyProblemViewHolder) holder).before.setText("变更前："+oldTask);
             ((UnderVerifyProblemViewHolder) holder).after.setText("变更后："+newTask);
+        }else{
+            ((UnderVerifyProblemViewHolder) holder).before.setText("");
+            ((UnderVerifyProblemViewHolder) holder).after.setText("");
         }
         ((UnderVerifyProblemViewHolder) holder).confirm_cooperation.setOnClickListener(new View.OnClickListener() {
             @Override
