@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.model;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.ui.DiffItem;
 
@@ -83,7 +84,7 @@ public class TaskClockInLogResponse {
     }
 
     /**
-     * Diffing treats taskName as both identity and content.
+     * Diffing treats taskName as identity; content also covers status, statusName, taskCategory and createTime.
      */
     public static class DataBean implements DiffItem<DataBean>{
 
@@ -142,9 +143,12 @@ public class TaskClockInLogResponse {
 
         @Override
         public boolean areContentsTheSame(DataBean bean) {
-            // Also compares only taskName, so a change in status, statusName, taskCategory or
-            // createTime alone is not seen as changed content.
-            return getTaskName().equals(bean.getTaskName());
+            // Compares taskName together with status, statusName, taskCategory and createTime.
+            return getTaskName().equals(bean.getTaskName())
+                    && Objects.equals(status, bean.status)
+                    && Objects.equals(statusName, bean.statusName)
+                    && Objects.equals(taskCategory, bean.taskCategory)
+                    && createTime == bean.createTime;
         }
     }
 }
