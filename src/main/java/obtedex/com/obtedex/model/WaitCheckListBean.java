@@ -113,7 +113,7 @@ public class WaitCheckListBean implements Serializable {
     /**
      * Task row inside list. Its status and checkStatus are ints defaulting to 0.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public int checkStatus;
         public String employerName;
