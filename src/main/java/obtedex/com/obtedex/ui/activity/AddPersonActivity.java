@@ -152,6 +152,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                 // photo opens the picker again.
                 close_id_open.setVisibility(View.GONE);
                 idOpenImage = null;
+                idCardFrontUrl = null;
                 id_open.setImageResource(2131231092);
                 id_open.setScaleX(1.0f);
                 id_open.setScaleY(1.0f);
@@ -168,6 +169,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             case R.id.close_id_back:
                 close_id_back.setVisibility(View.GONE);
                 idBackImage = null;
+                idCardBackUrl = null;
                 id_back.setImageResource(2131231092);
                 id_back.setScaleX(1.0f);
                 id_back.setScaleY(1.0f);
