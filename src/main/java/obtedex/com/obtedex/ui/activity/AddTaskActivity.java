@@ -486,12 +486,12 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                 latitude = data.getDoubleExtra("latitude", 0);
                 longitude = data.getDoubleExtra("longtitude", 0);
                 // A zero in either coordinate counts as "no location" and leaves the label as it
-                // was. Each value shows only its first 8 characters, e.g. 30.274085 becomes
+                // was. Each value shows at most its first 8 characters, e.g. 30.274085 becomes
                 // "30.27408".
                 if (latitude != 0 && longitude != 0) {
                     String latitude1 = String.valueOf(latitude);
                     String longetude2 = String.valueOf(longitude);
-                    etAddressGaode.setText("经度：" + latitude1.substring(0, 8) + "，维度：" + longetude2.substring(0, 8));
+                    etAddressGaode.setText("经度：" + longetude2.substring(0, Math.min(8, longetude2.length())) + "，维度：" + latitude1.substring(0, Math.min(8, latitude1.length())));
                 }
             }
         } else if (requestCode == 4) {
@@ -792,7 +792,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                         longitude = gecodeAddress.getLatLonPoint().getLongitude();
                         String latitude1 = String.valueOf(latitude);
                         String longetude2 = String.valueOf(longitude);
-                        etAddressGaode.setText("经度：" + latitude1.substring(0, 8) + "，维度：" + longetude2.substring(0, 8));
+                        etAddressGaode.setText("经度：" + longetude2.substring(0, Math.min(8, longetude2.length())) + "，维度：" + latitude1.substring(0, Math.min(8, latitude1.length())));
                     } else {
                         Toast.makeText(AddTaskActivity.this, "地名出错", Toast.LENGTH_SHORT).show();
                     }
