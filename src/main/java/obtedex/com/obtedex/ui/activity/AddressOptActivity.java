@@ -80,7 +80,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
      */
     public final void fillDefaultAreas(int from) {
         for (int i = from; i < 3; i++) {
-            AddressData defaultArea = new AddressData("-1", "请选择");
+            AddressData defaultArea = new AddressData("请选择", "-1");
             areaDataArray[i] = defaultArea;
         }
     }
@@ -354,6 +354,10 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         // The pick is stored and shown in the tab first, then the next level's list is loaded
         // using the picked code.
         areaDataArray[currentIndex] = entity;
+        fillDefaultAreas(currentIndex + 1);
+        for (int i = currentIndex + 1; i < areaDataArray.length; i++) {
+            mAddressOptTabLayout.getTabAt(i).setText(areaDataArray[i].getAreaName());
+        }
         adapters[currentIndex].setSelectedAddress(entity);
         mAddressOptTabLayout.getTabAt(currentIndex).setText(entity.getAreaName());
 
