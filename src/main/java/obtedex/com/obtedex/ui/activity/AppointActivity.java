@@ -436,10 +436,11 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         // Neither the budget nor the deal amount may exceed totalAmount. For example, with a total
-        // of 100, a budget of 80 and a deal amount of 120, the form is refused. deal_amount has no
-        // empty check above, so it must already hold a number here.
+        // of 100, a budget of 80 and a deal amount of 120, the form is refused. An empty deal
+        // amount is not compared.
         if(Double.parseDouble(amount.getText().toString())>Double.parseDouble(totalAmount)
-                || Double.parseDouble(deal_amount.getText().toString())>Double.parseDouble(totalAmount)){
+                || (!TextUtils.isEmpty(deal_amount.getText().toString())
+                && Double.parseDouble(deal_amount.getText().toString())>Double.parseDouble(totalAmount))){
             Toast.makeText(this, "指派金额不能高于项目金额!", Toast.LENGTH_SHORT).show();
             return;
         }
