@@ -127,6 +127,9 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
     public String overImageUrl = "";
     public String checkImageUrl = "";
     public String secondaryImageUrl = "";
+    private int secondaryUploadSeq = 0;
+    private int overUploadSeq = 0;
+    private int checkUploadSeq = 0;
 
     private static final int REQUEST_CODE_SELECT_1 = 1;
     private static final int REQUEST_CODE_SELECT_2 = 2;
@@ -284,10 +287,9 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
             @Override
             public void onKeyboardHide(int keyboardHeightInPx) {
                 if (!TextUtils.isEmpty(acceptance.getText().toString())) {
-                    // Here the split is less-or-equal. An amount up to the original hides the fee
-                    // area and the second photo area. Only an amount above it shows them and
-                    // recomputes the service fee.
-                    if (Double.parseDouble(acceptance.getText().toString()) <= Double.parseDouble(getAmount(AskForAcceptanceActivity.this))) {
+                    // An amount equal to the original hides the fee area and the second photo
+                    // area. Any other amount shows them and recomputes the service fee.
+                    if (Double.parseDouble(acceptance.getText().toString()) == Double.parseDouble(getAmount(AskForAcceptanceActivity.this))) {
                         amount_view.setVisibility(View.GONE);
                         notice2.setVisibility(View.GONE);
                         mFloatLayout2.setVisibility(View.GONE);
@@ -729,7 +731,12 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
         // Every add uploads the whole current list again, not just the new image. Picking three
         // images at once enqueues three requests of one, two and three files. secondaryImageUrl
-        // keeps the string from whichever reply is handled last.
+        // keeps the string from the latest request only.
+        uploadSecondaryImages();
+    }
+
+    private void uploadSecondaryImages() {
+        final int seq = ++secondaryUploadSeq;
         LoadingUtils.showLoading(this);
         List<MultipartBody.Part> images = new ArrayList<>();
         for (ImageItem imageItem2 : secondaryImages)
@@ -738,12 +745,16 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         AppApi.service.uploadFiles(images).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
+                if (seq != secondaryUploadSeq) return;
                 LoadingUtils.hideLoading();
                 secondaryImageUrl = data.data;
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
+                if (seq != secondaryUploadSeq) return;
+                LoadingUtils.hideLoading();
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -793,6 +804,13 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
             public void onAnimationEnd(Animator animation) {
                 mFloatLayout2.removeView(imageView);
                 getSecondaryImages(AskForAcceptanceActivity.this).remove(imageItem);
+                if (secondaryImages.isEmpty()) {
+                    secondaryUploadSeq++;
+                    LoadingUtils.hideLoading();
+                    secondaryImageUrl = "";
+                } else {
+                    uploadSecondaryImages();
+                }
             }
         });
     }
@@ -803,6 +821,13 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
             public void onAnimationEnd(Animator animation) {
                 mFloatLayout_check.removeView(imageView);
                 getCheckImages(AskForAcceptanceActivity.this).remove(imageItem);
+                if (checkImages.isEmpty()) {
+                    checkUploadSeq++;
+                    LoadingUtils.hideLoading();
+                    checkImageUrl = "";
+                } else {
+                    uploadCheckImages();
+                }
             }
         });
     }
@@ -813,6 +838,13 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
             public void onAnimationEnd(Animator animation) {
                 mFloatLayout_over.removeView(imageView);
                 getOverImages(AskForAcceptanceActivity.this).remove(imageItem);
+                if (overImages.isEmpty()) {
+                    overUploadSeq++;
+                    LoadingUtils.hideLoading();
+                    overImageUrl = "";
+                } else {
+                    uploadOverImages();
+                }
             }
         });
     }
@@ -838,6 +870,11 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
         // As with the second images, the whole over image list is sent on every add, and the reply
         // replaces overImageUrl.
+        uploadOverImages();
+    }
+
+    private void uploadOverImages() {
+        final int seq = ++overUploadSeq;
         LoadingUtils.showLoading(this);
         List<MultipartBody.Part> images = new ArrayList<>();
         for (ImageItem imageItem2 : overImages)
@@ -846,12 +883,16 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         AppApi.service.uploadFiles(images).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
+                if (seq != overUploadSeq) return;
                 LoadingUtils.hideLoading();
                 overImageUrl = data.data;
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
+                if (seq != overUploadSeq) return;
+                LoadingUtils.hideLoading();
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -877,6 +918,11 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
         // As with the second images, the whole check image list is sent on every add, and the
         // reply replaces checkImageUrl.
+        uploadCheckImages();
+    }
+
+    private void uploadCheckImages() {
+        final int seq = ++checkUploadSeq;
         LoadingUtils.showLoading(this);
         List<MultipartBody.Part> images = new ArrayList<>();
         for (ImageItem imageItem2 : checkImages)
@@ -885,12 +931,16 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         AppApi.service.uploadFiles(images).enqueue(new BaseCallback<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> data) {
+                if (seq != checkUploadSeq) return;
                 LoadingUtils.hideLoading();
                 checkImageUrl = data.data;
             }
 
             @Override
             public void onError(Throwable t, String code, String msg) {
+                if (seq != checkUploadSeq) return;
+                LoadingUtils.hideLoading();
+                ToastUtils.showShort(msg);
             }
         });
     }
