@@ -69,11 +69,12 @@ public class CheckOnActivity extends BaseActivity {
 
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION},387);
+            return;
         }
 
         // provider comes from getBestProvider with enabledOnly set to true, so it reflects only
         // providers that are currently switched on.
-        Location location = locationManage.getLastKnownLocation(provider);
+        Location location = provider == null ? null : locationManage.getLastKnownLocation(provider);
         // 没有缓存的定位时无法计算距离
         if (location == null) {
             return;
