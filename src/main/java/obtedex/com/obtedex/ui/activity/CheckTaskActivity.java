@@ -229,13 +229,15 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
                 }
             }
         });
-        // Only checking a box sets payType. Unchecking the other two fires their listeners with
-        // false, which do nothing, so the three boxes act as one choice without looping.
+        // Checking a box sets payType; unchecking the box that holds the current payType resets it
+        // to 100. Unchecking the other two does not loop, so the three boxes act as one choice.
         cb_paynormal.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 payType = 1;
                 cb_Repay.setChecked(false);
                 cb_Repay_mix.setChecked(false);
+            } else if (payType == 1) {
+                payType = 100;
             }
         });
         cb_Repay.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -243,6 +245,8 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
                 payType = 2;
                 cb_paynormal.setChecked(false);
                 cb_Repay_mix.setChecked(false);
+            } else if (payType == 2) {
+                payType = 100;
             }
         });
         cb_Repay_mix.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -250,6 +254,8 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
                 cb_Repay.setChecked(false);
                 payType = 3;
                 cb_paynormal.setChecked(false);
+            } else if (payType == 3) {
+                payType = 100;
             }
         });
 
