@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.io.Serializable;
@@ -62,7 +63,7 @@ public class ChooseMaterialActivity extends BaseActivity {
         listMaterial.setAdapter(adapter);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
         manager.setFlexDirection(0);
-        manager.setFlexWrap(0);
+        manager.setFlexWrap(FlexWrap.WRAP);
         listMaterial.setLayoutManager(manager);
 
         //加载物料数据
