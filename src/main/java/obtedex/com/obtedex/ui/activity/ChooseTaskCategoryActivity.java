@@ -120,9 +120,9 @@ public class ChooseTaskCategoryActivity extends BaseActivity {
         tvSubmitExpress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Submitting is refused only when nothing was tapped and the intent named no
-                // category.
-                if (selectedPosition == 1000 && TextUtils.isEmpty(categoryName)) {
+                // Submitting is refused when nothing is selected, either by a tap or by the
+                // category named in the intent.
+                if (selectedPosition == 1000) {
                     Toast.makeText(ChooseTaskCategoryActivity.this, "请选择任务类型！", Toast.LENGTH_SHORT).show();
                 } else {
                     //获取所选类型
