@@ -81,6 +81,7 @@ public class CompanyQualificationActivity extends BaseActivity
    */
   public String uploadedUrl = "";
   public List<String> imageUrls = new ArrayList<>();
+  private int uploadSeq;
 
   @Override public int getLayoutId() {
     return R.layout.activity_company_qualification;
@@ -288,9 +289,14 @@ public class CompanyQualificationActivity extends BaseActivity
     }
 
     // Upload every selected image and keep the URL returned by the server
-    LoadingUtils.showLoading(CompanyQualificationActivity.this);
     // Each call uploads every selected image, not just the new one. Picking 3 at once starts three
     // uploads, with 1, 2 and 3 files.
+    uploadSelectedImages();
+  }
+
+  private void uploadSelectedImages() {
+    final int seq = ++uploadSeq;
+    LoadingUtils.showLoading(CompanyQualificationActivity.this);
     List<MultipartBody.Part> parts = new ArrayList<>();
     for (ImageItem imageItem : selectedImages) {
       MultipartBody.Part file = AppHelper.createImagePartFromUri(
@@ -302,14 +308,17 @@ public class CompanyQualificationActivity extends BaseActivity
     AppApi.service
         .uploadFiles(parts)
         .enqueue(new BaseCallback<BaseEntity<String>>() {
-          @Override public void onError(Throwable e, String message, String code) {
-
+          @Override public void onError(Throwable e, String code, String message) {
+            LoadingUtils.hideLoading();
+            ToastUtils.showShort(message);
           }
 
           @Override public void onSuccess(BaseEntity<String> stringBaseEntity) {
             LoadingUtils.hideLoading();
-            // Whichever upload response arrives last sets the URL that gets submitted.
-            uploadedUrl = stringBaseEntity.data;
+            // Only the most recently started upload sets the URL that gets submitted.
+            if (seq == uploadSeq) {
+              uploadedUrl = stringBaseEntity.data;
+            }
           }
         });
 
@@ -326,6 +335,12 @@ public class CompanyQualificationActivity extends BaseActivity
           @Override public void onAnimationEnd(Animator animation) {
             mFloatLayout_check.removeView(imageView);
             selectedImages.remove(item);
+            if (selectedImages.isEmpty()) {
+              uploadSeq++;
+              uploadedUrl = "";
+            } else {
+              uploadSelectedImages();
+            }
           }
         });
   }
