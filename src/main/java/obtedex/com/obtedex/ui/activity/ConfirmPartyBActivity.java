@@ -156,7 +156,7 @@ public class ConfirmPartyBActivity extends BaseActivity {
             }
         });
         // Checking one box unchecks the other two, so at most one box stays checked. payType holds
-        // the last box checked, and unchecking a box leaves it unchanged.
+        // the last box checked, and unchecking that box resets it to 100.
         cb_paynormal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
@@ -165,6 +165,8 @@ public class ConfirmPartyBActivity extends BaseActivity {
                     payType = 1;
                     cb_Repay.setChecked(false);
                     cb_Repay_mix.setChecked(false);
+                }else if (payType == 1){
+                    payType = 100;
                 }
 
             }
@@ -177,6 +179,8 @@ public class ConfirmPartyBActivity extends BaseActivity {
                     payType = 2;
                     cb_paynormal.setChecked(false);
                     cb_Repay_mix.setChecked(false);
+                }else if (payType == 2){
+                    payType = 100;
                 }
 
             }
@@ -189,6 +193,8 @@ public class ConfirmPartyBActivity extends BaseActivity {
                     payType = 3;
                     cb_Repay.setChecked(false);
                     cb_paynormal.setChecked(false);
+                }else if (payType == 3){
+                    payType = 100;
                 }
 
             }
@@ -205,7 +211,7 @@ public class ConfirmPartyBActivity extends BaseActivity {
                 }
 
                 // For the mixed payment (3), both amounts are required and their sum must equal
-                // serviceFee exactly. For example, with a fee of 20.0, a balance of 12 plus a
+                // serviceFee to the cent. For example, with a fee of 20.0, a balance of 12 plus a
                 // blank of 8 passes.
                 if(payType == 3){
                     if(TextUtils.isEmpty(balance.getText().toString())){
@@ -220,7 +226,7 @@ public class ConfirmPartyBActivity extends BaseActivity {
                     }
 
                     double sum = Double.parseDouble(blank.getText().toString())+Double.parseDouble(balance.getText().toString());
-                    if(sum != serviceFee){
+                    if(Math.round(sum * 100) != Math.round(serviceFee * 100)){
                         ToastUtil.show(ConfirmPartyBActivity.this,"支付金额不正确，请检查！", 1000);
                         return;
                     }
