@@ -76,7 +76,7 @@ public class DatePickerActivity extends BaseActivity {
     }
 
     /**
-     * Runs whenever any wheel starts scrolling, so the day count follows the year and month in
+     * Runs whenever any wheel starts or finishes scrolling, so the day count follows the year and month in
      * view at that moment.
      */
     public final void populateDayWheel(int year, int month) {
@@ -222,6 +222,7 @@ public class DatePickerActivity extends BaseActivity {
 
         @Override
         public void onScrollingFinished(WheelView wheel) {
+            populateDayWheel(yearView.getCurrentItem() + startYear, monthView.getCurrentItem() + 1);
         }
     };
 
