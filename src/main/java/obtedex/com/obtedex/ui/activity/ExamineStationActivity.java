@@ -223,7 +223,12 @@ public class ExamineStationActivity extends BaseActivity implements ProgressList
                 }
                 if (null != listener) {
                     // The amount is passed to the listener as a float after the dialog is closed.
-                    listener.onProgress(Float.parseFloat(dialogAmount.getText().toString()));
+                    // An empty amount or a lone "." is not a number and is not passed on.
+                    try {
+                        listener.onProgress(Float.parseFloat(dialogAmount.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
             }
 
