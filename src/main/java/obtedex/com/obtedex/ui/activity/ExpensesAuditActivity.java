@@ -156,6 +156,8 @@ public class ExpensesAuditActivity extends BaseActivity {
                         applyRec.setVisibility(View.GONE);
                     }
                     applyList.clear();
+                    requestExpanded = 0;
+                    showAllRequest.setText("查看全部申请记录");
                     // show at most 4 passed requests until expanded
                     for (int i = 0; i < lstTaskPrefetchPay.size(); i++) {
                         TaskPrefetchPayResponse.ProTaskPrefetchPay taskPrefetchPay = lstTaskPrefetchPay.get(i);
@@ -187,6 +189,8 @@ public class ExpensesAuditActivity extends BaseActivity {
                         changeRec.setVisibility(View.GONE);
                     }
                     changeList.clear();
+                    changeExpanded = 0;
+                    showAllChange.setText("查看全部变更记录");
                     for (int i = 0; i < lstTaskChange.size(); i++) {
                         TaskPrefetchPayResponse.TaskChangeResponse change = lstTaskChange.get(i);
                         if (change.getCheckStatus().equals(ReviewStatus.PASSED.getCode())) {
@@ -333,7 +337,14 @@ public class ExpensesAuditActivity extends BaseActivity {
         HashMap map = new HashMap();
         // BigDecimal keeps the typed amount exact, with none of the binary rounding a double would
         // add.
-        map.put("amount", new BigDecimal(money.getText().toString()));
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(money.getText().toString());
+        } catch (NumberFormatException e) {
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入申请金额");
+            return;
+        }
+        map.put("amount", amount);
         map.put("content", content.getText().toString());
         map.put("taskId", taskId);
         String json = JSON.toJSONString(map);
@@ -357,10 +368,13 @@ public class ExpensesAuditActivity extends BaseActivity {
             showAllRequest.setText("收起");
             requestExpanded = 1;
         } else {
-            for (int i = 0; i < 4; i++) {
-                applyList.add(prefetchResponse.getLstTaskPrefetchPay().get(i));
+            for (int i = 0; i < prefetchResponse.getLstTaskPrefetchPay().size() && applyList.size() < 4; i++) {
+                TaskPrefetchPayResponse.ProTaskPrefetchPay pay = prefetchResponse.getLstTaskPrefetchPay().get(i);
+                if (pay.getStatus().equals(ReviewStatus.PASSED.getCode())) {
+                    applyList.add(pay);
+                }
             }
-            if (!prefetchResponse.getLstTaskPrefetchPay().get(0).getStatus().equals(ReviewStatus.PASSED.getCode())) {
+            if (!applyList.isEmpty() && !applyList.get(0).getStatus().equals(ReviewStatus.PASSED.getCode())) {
                 applyList.remove(0);
             }
             payInfoAdapter.notifyDataSetChanged();
@@ -383,10 +397,13 @@ public class ExpensesAuditActivity extends BaseActivity {
             showAllChange.setText("收起");
             changeExpanded = 1;
         } else {
-            for (int i = 0; i < 4; i++) {
-                changeList.add(prefetchResponse.getLstTaskChange().get(i));
+            for (int i = 0; i < prefetchResponse.getLstTaskChange().size() && changeList.size() < 4; i++) {
+                TaskPrefetchPayResponse.TaskChangeResponse change = prefetchResponse.getLstTaskChange().get(i);
+                if (change.getCheckStatus().equals(ReviewStatus.PASSED.getCode())) {
+                    changeList.add(change);
+                }
             }
-            if (!prefetchResponse.getLstTaskChange().get(0).getCheckStatus().equals(ReviewStatus.PASSED.getCode())) {
+            if (!changeList.isEmpty() && !changeList.get(0).getCheckStatus().equals(ReviewStatus.PASSED.getCode())) {
                 changeList.remove(0);
             }
             changeLogAdapter.notifyDataSetChanged();
