@@ -200,6 +200,13 @@ public class FinanceServiceSubmitActivity extends BaseActivity implements View.O
                     ToastUtils.showShort("请选择还款方式！");
                     return;
                 }
+                // FinanceDialogActivity parses the amount, so text such as "." is rejected here.
+                try {
+                    Double.parseDouble(amount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请填写正确的申请金额！");
+                    return;
+                }
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
                 Date date = new Date();
                 String current_time = simpleDateFormat.format(date);
@@ -240,11 +247,17 @@ public class FinanceServiceSubmitActivity extends BaseActivity implements View.O
                     return;
                 }
 
-                // Only emptiness is checked, so amount text that is not a number, such as ".",
-                // makes Double.parseDouble throw here.
+                // Amount text that is not a number, such as ".", is rejected with a toast.
+                double amountValue;
+                try {
+                    amountValue = Double.parseDouble(amount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请填写正确的申请金额！");
+                    return;
+                }
                 viewModel.submitFinanceRecord(phone.getText().toString()
                         , repayTimes, phone_critical.getText().toString(), name.getText().toString(),
-                        Double.parseDouble(amount.getText().toString()), repayType);
+                        amountValue, repayType);
 
                 break;
         }
