@@ -93,11 +93,7 @@ public class QualificationChoosenActivity extends BaseActivity implements Qualif
 
     @Override
     public void onSelectionChanged(List<CusQualification> checkedQualifications) {
-        // Swaps the list contents for the checked items in place; the adapter is not notified from
-        // here.
-        if (!CollectionUtils.isEmpty(qualifications)) {
-            qualifications.clear();
-        }
-        qualifications.addAll(checkedQualifications);
+        // The adapter hands over the shared list itself, whose items already carry their check
+        // flags, so every option and tick is kept as it is.
     }
 }
