@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +35,13 @@ public class RebutActivity extends BaseActivity {
             finish();
         });
         rebutViewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
-        rebutViewModel.confirmTask(Integer.parseInt(taskId), et_reason_dec.getText().toString().trim());
+        // The Enter key reports both its down and its up; only one of them sends.
+        et_reason_dec.setOnEditorActionListener((v, actionId, event) -> {
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                rebutViewModel.confirmTask(Integer.parseInt(taskId), et_reason_dec.getText().toString().trim());
+            }
+            return true;
+        });
         // Any result, success or not, shows a toast and closes the screen.
         rebutViewModel.getConfirmResult().observe(this, result -> {
             AppHelper.showResultToast(result, 2131821025);
