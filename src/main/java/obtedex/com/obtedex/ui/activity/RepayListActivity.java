@@ -52,6 +52,8 @@ import obtedex.com.obtedex.model.RepayListData;
     @Override
     public void onResume() {
 
+        pageNum = 1;
+        loadingMore = false;
         RepayListBody repayListBody = new RepayListBody();
         repayListBody.setPageNum(pageNum);
         repayListBody.setPageSize(pageSize);
@@ -136,8 +138,8 @@ import obtedex.com.obtedex.model.RepayListData;
                     refreshLayout.setEnableLoadMore(false);
                 else
                     refreshLayout.setEnableLoadMore(true);
-                // loadingMore chooses append or replace. Only a refresh resets it, so it also
-                // decides how an onResume reload is applied.
+                // loadingMore chooses append or replace. A refresh or an onResume reload resets it,
+                // so those reloads replace the list.
                 if (!CollectionUtils.isEmpty(repayList)&&!loadingMore) {
                     repayList.clear();
                 }
