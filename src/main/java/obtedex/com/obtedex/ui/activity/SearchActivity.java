@@ -72,10 +72,7 @@ public class SearchActivity extends BaseActivity {
     @Override
     public void initView() {
         AppHelper.setStatusBarColor(this, ContextCompat.getColor(this, 2131099834));
-        filterListener = new FilterListener() {
-            @Override
-            public void onFilter(int position, String city) {
-            }
+        filterListener = (position, city) -> {
         };
     }
 
