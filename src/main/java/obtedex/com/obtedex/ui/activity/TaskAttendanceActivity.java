@@ -76,6 +76,7 @@ public class TaskAttendanceActivity extends BaseActivity {
                 TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragment, stringArray);
                 // With two pages, a limit of 2 keeps both fragments alive while switching.
                 mViewPager.setOffscreenPageLimit(2);
+                int currentItem = mViewPager.getCurrentItem();
                 mViewPager.setAdapter(adapter);
                 // This must run after setAdapter so the tabs take their titles from the new
                 // adapter.
@@ -108,6 +109,7 @@ public class TaskAttendanceActivity extends BaseActivity {
 
                     }
                 });
+                mViewPager.setCurrentItem(currentItem, false);
                 function.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
