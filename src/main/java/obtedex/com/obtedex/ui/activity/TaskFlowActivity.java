@@ -97,7 +97,7 @@ public class TaskFlowActivity extends BaseActivity {
         viewModel.getLogTimes().observe(this, new Observer<ArrayList<TaskLogTimeBean>>() {
             @Override
             public void onChanged(ArrayList<TaskLogTimeBean> logTimeBeans) {
-                if(CollectionUtils.isEmpty(timeLogs)){
+                if(!CollectionUtils.isEmpty(timeLogs)){
                     timeLogs.clear();
                 }
                 // Appends the emitted logs to timeLogs, then redraws the stages.
@@ -109,12 +109,15 @@ public class TaskFlowActivity extends BaseActivity {
     }
 
     /**
-     * Reads the status of the last log, so timeLogs must hold at least one entry. Stages are
+     * Reads the status of the last log; an empty timeLogs changes nothing. Stages are
      * cumulative: each status highlights every stage up to its own, so status 5 highlights
      * publish, contract and handover. Statuses outside 1 to 12 change nothing.
      */
     public final void refreshProgress(){
         int length=timeLogs.size();
+        if(length==0){
+            return;
+        }
         int status=timeLogs.get(length-1).getStatus();
         // Statuses 1 to 3 all stop at the first stage.
         if(status==1||status==2||status==3){
