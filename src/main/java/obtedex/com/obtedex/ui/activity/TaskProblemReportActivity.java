@@ -74,13 +74,19 @@ public class TaskProblemReportActivity extends BaseActivity
     }
 
     /**
-     * Every result is handled the same way, whatever the request or result code. The data must
-     * carry a serializable list under "mMaterialBeanList", and that list is handed to the material
-     * page.
+     * Every result is handled the same way, whatever the request or result code. When the data
+     * carries a serializable list under "mMaterialBeanList", that list is handed to the material
+     * page; otherwise the result is ignored.
      */
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        }
         List mMaterialBeanList = (List) data.getSerializableExtra("mMaterialBeanList");
+        if (mMaterialBeanList == null) {
+            return;
+        }
 
         String sizeText = "" + mMaterialBeanList.size();
         materialFragment.setMaterials(mMaterialBeanList);
