@@ -165,20 +165,27 @@ public class TaxRegistrationActivity extends BaseActivity{
 
     /**
      * Fields are checked in a fixed order and the first empty one stops the check with its own
-     * toast. The text fields are checked for length only, so a single space counts as filled.
+     * toast. The amount must also parse as a number; the other text fields are checked for
+     * length only, so a single space counts as filled.
      */
     public boolean validateInput() {
 
-        if(serviceId==null) {
+        if(serviceId==null || serviceId.isEmpty()) {
             ToastUtils.showShort("没有设置服务内容");
             return false;
         }
-        if(ticketTypeId==null){
+        if(ticketTypeId==null || ticketTypeId.isEmpty()){
             ToastUtils.showShort("没有选择开票类型");
             return false;
         }
         if (money.getText().length() < 1) {
             ToastUtils.showShort("请输入开票金额");
+            return false;
+        }
+        try {
+            new BigDecimal(money.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的开票金额");
             return false;
         }
         if (askName.getText().length() < 1) {
@@ -247,7 +254,7 @@ public class TaxRegistrationActivity extends BaseActivity{
 
     public String calculateServiceAmount(String type){
         // new BigDecimal throws NumberFormatException on any text that is not a plain decimal
-        // number. validateInput only checks that the text is not empty.
+        // number. validateInput checks that the text parses before this is called.
         BigDecimal bigDecimal = new BigDecimal(money.getText().toString());
         // BigDecimal keeps the sum of the scales. For example, "1000" times 0.025 gives "25.000",
         // and "1000" times 0.02 gives "20.00". Any type other than "1", including empty, uses 2%.
