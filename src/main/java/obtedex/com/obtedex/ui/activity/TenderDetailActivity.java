@@ -69,19 +69,6 @@ public class TenderDetailActivity extends BaseActivity implements View.OnClickLi
             case R.id.report_task:
                 if (checkAmount()) {
                     TaskBidBody body = new TaskBidBody();
-                    amount.setFilters(new InputFilter[]{new InputFilter() {
-                        Pattern pattern = Pattern.compile("[0-9]{0,8}+((\\.[0-9]{0,1})?)||(\\.)?");
-
-                        @Override
-                        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                            Matcher matcher = pattern.matcher(dest);
-                            if (!matcher.matches()) {
-                                return "";
-                            } else {
-                                return null;
-                            }
-                        }
-                    }});
 
                     // This parse repeats the one in checkAmount on the same text, which already
                     // succeeded.
@@ -105,6 +92,23 @@ public class TenderDetailActivity extends BaseActivity implements View.OnClickLi
         back.setOnClickListener(view -> finish());
 
         report_task.setOnClickListener(this);
+
+        amount.setFilters(new InputFilter[]{new InputFilter() {
+            Pattern pattern = Pattern.compile("[0-9]{0,8}+((\\.[0-9]{0,1})?)||(\\.)?");
+
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                String result = dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end)
+                        + dest.subSequence(dend, dest.length());
+                Matcher matcher = pattern.matcher(result);
+                if (!matcher.matches()) {
+                    return "";
+                } else {
+                    return null;
+                }
+            }
+        }});
 
         // Both extras are read once here; checkAmount and the submit step use these values.
         taskId = getIntent().getStringExtra("taskId");
