@@ -55,6 +55,7 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
     public List<ImageItem> selectedImages = new ArrayList<>();
     public ViewGroup.LayoutParams itemLayoutParams;
     public String proofUrl = "";
+    private int uploadSeq;
     @Override
     public int getLayoutId() {
         return R.layout.activity_upload_insurance;
@@ -147,7 +148,7 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     // addImageView uploads the whole selection so far on each call. Three picked
                     // images therefore start three uploads of 1, 2 and 3 files, and proofUrl keeps
-                    // whichever response arrives last.
+                    // only the response of the latest one.
                     resetImageViews();
                     for (ImageItem image : images) {
                         addImageView(image, false);
@@ -353,6 +354,13 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
             public void onAnimationEnd(Animator animation) {
                 mFloatLayout_over.removeView(imageView);
                 selectedImages.remove(item);
+                if (selectedImages.isEmpty()) {
+                    ++uploadSeq;
+                    LoadingUtils.hideLoading();
+                    proofUrl = "";
+                } else {
+                    uploadSelectedImages();
+                }
             }
         });
     }
@@ -376,6 +384,11 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
         mFloatLayout_over.addView(itemView, selectedImages.size(), itemLayoutParams);
         if (!isRead)
             selectedImages.add(item);
+        uploadSelectedImages();
+    }
+
+    private void uploadSelectedImages() {
+        final int seq = ++uploadSeq;
         LoadingUtils.showLoading(this);
         List<MultipartBody.Part> files = new ArrayList<>();
         for (ImageItem selectedImage : selectedImages) {
@@ -388,6 +401,7 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onSuccess(BaseEntity<String> result) {
+                if (seq != uploadSeq) return;
                 LoadingUtils.hideLoading();
                 // The returned data is stored as the proof sent with the form.
                 proofUrl = result.data;
@@ -396,6 +410,9 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onError(Throwable throwable, String code, String message) {
+                if (seq != uploadSeq) return;
+                LoadingUtils.hideLoading();
+                ToastUtil.show(UploadInsuranceActivity.this, message, 1000);
             }
         });
 
