@@ -172,7 +172,8 @@ public class VisitorLoginActivity extends BaseActivity {
     }
 
     /**
-     * The countdown starts before the request is sent. On error only the button text is reset.
+     * The countdown starts before the request is sent. On error the countdown is stopped and the
+     * button text is reset.
      */
     public void sendVerificationCode(String number) {
         //开始倒计时
@@ -186,6 +187,9 @@ public class VisitorLoginActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable MutableLiveData, String errorCode, String msg) {
                         //验证码发送失败，重置按钮文本
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         resetCodeButton();
                     }
                 });
