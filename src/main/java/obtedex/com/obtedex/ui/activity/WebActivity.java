@@ -193,6 +193,14 @@ public class WebActivity extends BaseActivity
     }
 
     @Override
+    public void onDestroy() {
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // mTitleBar is bound to the same id, so setupNavigation replaces this listener. Both paths
