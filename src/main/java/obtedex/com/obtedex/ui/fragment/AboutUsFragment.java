@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -74,6 +75,10 @@ public class AboutUsFragment extends BaseFragment {
                     return;
                 }
                 upgrade = appUpgradeResult.getContent();
+                if (threadPool.isShutdown()) {
+                    return;
+                }
+                Resources res = getResources();
                 threadPool.execute(() -> {
                     // Paint and textBounds must be set up before createQrCode, because drawAppName
                     // reads both to place the caption.
@@ -86,8 +91,9 @@ public class AboutUsFragment extends BaseFragment {
                     // Width and height share one value, so the QR bitmap is square.
                     int size = ConvertUtils.dp2px(200.0F);
                     qrBitmap = createQrCode(upgrade.getUrl(), size, size,
-                            BitmapFactory.decodeResource(getResources(), 2131558574));
+                            BitmapFactory.decodeResource(res, 2131558574));
                     if (qrBitmap == null) {
+                        threadPool.shutdown();
                         return;
                     }
 
@@ -276,9 +282,9 @@ public class AboutUsFragment extends BaseFragment {
             return;
         }
         String url = shareViewModel.serverMessage.getValue();
-        // "invalid" means no usable URL yet. The server message is requested again so a later tap
+        // A null or "invalid" value means no usable URL yet. The server message is requested again so a later tap
         // can succeed.
-        if (TextUtils.equals(url, "invalid")) {
+        if (url == null || TextUtils.equals(url, "invalid")) {
             ToastUtils.showShort(2131820756);
             shareViewModel.loadServerMessage();
             return;
