@@ -69,12 +69,16 @@ public class AddBankCardFragment extends BaseFragment {
                 if(event == null) {
                     return;
                 }
+                Result result = event.getContentIfNotHandled();
+                if(result == null) {
+                    return;
+                }
                 // On success the fragment calls its own onStop before showing the toast.
-                if(event.getContentIfNotHandled().isSuccess()) {
+                if(result.isSuccess()) {
                     onStop();
                     ToastUtils.showShort("成功");
                 } else {
-                    ToastUtils.showShort(event.getContentIfNotHandled().getMsg());
+                    ToastUtils.showShort(result.getMsg());
                 }
             }
         });
