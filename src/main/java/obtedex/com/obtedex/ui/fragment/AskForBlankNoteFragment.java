@@ -251,7 +251,12 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
           ToastUtils.showShort("请填写金额！");
           return;
         }
-        loanAmount = Double.parseDouble(amountText);
+        try {
+          loanAmount = Double.parseDouble(amountText);
+        } catch (NumberFormatException e) {
+          ToastUtils.showShort("请填写正确的金额！");
+          return;
+        }
 
         // The rate is per period. Unknown codes get a zero rate and an empty label.
         if (paymentPlan == 0) {
@@ -372,6 +377,10 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
       public void onClick(View v) {
         // With a balance below 3% of the amount, the apply dialog stays open and only the error
         // dialog appears.
+        if (MemoryCache.getUser() == null) {
+          ToastUtils.showShort("未获取到用户信息！");
+          return ;
+        }
         double balance = MemoryCache.getUser().getBalance();
         if(balance<loanAmount*0.03){
           showErrorDialog(AskForBlankNoteFragment.this, "余额不足，请先充值！");
