@@ -87,10 +87,13 @@ public class BalanceChargeFragment extends  BaseFragment {
                     @Override
                     public CharSequence filter(CharSequence source, int start,
                                                int end, Spanned dest, int dstart, int dend) {
-                        // The check runs on dest, the text before this edit, not on the result.
+                        // The check runs on the text as it would be after this edit.
                         // Returning "" drops the typed characters and returning null keeps them as
                         // typed.
-                        if (!pattern.matcher(dest).matches()) {
+                        String result = dest.subSequence(0, dstart).toString()
+                                + source.subSequence(start, end)
+                                + dest.subSequence(dend, dest.length());
+                        if (!pattern.matcher(result).matches()) {
                             return "";
                         }
 
