@@ -62,8 +62,8 @@ public class BankListFragment extends BaseFragment {
 		vm.getAccountListLiveData ().observe(this, new Observer<List<CusUserAccount>>() {
 			@Override
 			public void onChanged(List<CusUserAccount> r) {
-				// Only a null list sets the flag. An empty list clears it and shows zero rows.
-				emptyObservable.set(r == null);
+				// A null or empty list sets the flag. An empty list shows zero rows.
+				emptyObservable.set(r == null || r.isEmpty());
 
 				if (r != null) {
 					bankAdapter.replaceData(r);
