@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import app.ui.DividerDecoration;
@@ -75,6 +76,7 @@ public class CompanySearchFragment extends BaseFragment {
 
     public void onClearAllHistory() {
         SPUtils.getInstance().remove("SEARCH_HISTORY");
+        ((ComBindingAdapter<String>) mRecyclerView.getAdapter()).replaceData(new HashSet<String>());
         emptyVisible.set(true);
     }
 
@@ -83,7 +85,7 @@ public class CompanySearchFragment extends BaseFragment {
      * keyword goes and is never reset to false here.
      */
     public final void removeHistory(String keyword) {
-        Set<String> items = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
+        Set<String> items = new HashSet<>(SPUtils.getInstance().getStringSet("SEARCH_HISTORY"));
         items.remove(keyword);
         SPUtils.getInstance().put("SEARCH_HISTORY", items);
         if (items.isEmpty()) {
