@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment {
                 if (NoticeBeans == null) {
                     return;
                 }
-                if (!CollectionUtils.isNotEmpty(notices)) {
+                if (CollectionUtils.isNotEmpty(notices)) {
                     notices.clear();
                 }
                 notices.addAll(NoticeBeans);
@@ -449,7 +449,7 @@ public class HomeFragment extends BaseFragment {
         if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_NOTIFICATION_POLICY)) {
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
             builder.setTitle(R.string.title_dialog);
-            builder.setTitle("获取通知权限");
+            builder.setMessage("获取通知权限");
             builder.addAction(R.string.pos_btn, (dialog, action) -> {
                 dialog.dismiss();
                 requestPermissions(new String[]{Manifest.permission.ACCESS_NOTIFICATION_POLICY}, REQUEST_NOTICE_POLICY);
@@ -485,11 +485,14 @@ public class HomeFragment extends BaseFragment {
                 builder.create().show();
             }
         } else if(requestCode == REQUEST_NOTICE_POLICY) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
             AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
             View view = View.inflate(getContext(), R.layout.dialog_confirm_home, null);
             dialog.setView(view);
             TextView msg = view.findViewById(obtedex.com.obtedex.R.id.content);
-            msg.setText(R.string.nav_err_location_permission);
+            msg.setText("获取通知权限");
 
             TextView cancel = view.findViewById(R.id.left_btn);
             TextView mSure = view.findViewById(R.id.right_btn);
