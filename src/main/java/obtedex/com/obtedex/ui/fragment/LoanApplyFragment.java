@@ -120,7 +120,7 @@ public class LoanApplyFragment extends BaseFragment {
 
         builder.setTitle(R.string.loan_amount);
         builder.setPlaceholder(R.string.loan_amount_hint);
-        builder.setTitle(amountText);
+        builder.setDefaultText(amountText);
         builder.setInputType(InputType.TYPE_CLASS_NUMBER);
         builder.addAction(obtedex.com.obtedex.R.string.cancel, new QMUIDialogAction.ActionListener() {
             @Override
