@@ -143,6 +143,9 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
 
                 // The loop index becomes the marker's z-index and the row id its title.
                 for (int i = 0; i < taskListModel.getData().size(); i++) {
+                    if (taskListModel.getData().get(i).getLatitude() == null || taskListModel.getData().get(i).getLatitude().equals("")) {
+                        continue;
+                    }
                     View markerView = View.inflate(getActivity(), R.layout.layout_nearby_task, null);
                     TextView title = markerView.findViewById(R.id.title);
                     LinearLayout container = markerView.findViewById(R.id.container);
@@ -228,7 +231,9 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
                 // a title or z-index the new mode would misread.
                 aMap.clear();
                 // The company search is centered on the last location fix, not on the camera.
-                mapViewModel.searchCompanyUsers(search_edit.getText().toString(), myLatLng.latitude, myLatLng.longitude, 100000);
+                if (myLatLng != null) {
+                    mapViewModel.searchCompanyUsers(search_edit.getText().toString(), myLatLng.latitude, myLatLng.longitude, 100000);
+                }
                 break;
             // These two only relabel the mode text and close the popup. taskMode is switched only
             // by tv_seek_type and company_tv.
@@ -361,7 +366,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
                 LatLng center = cameraPosition.target;
                 if (taskMode) {
                     mapViewModel.loadTaskList(center.latitude, center.longitude, 100000);
-                } else {
+                } else if (myLatLng != null) {
                     mapViewModel.searchCompanyUsers(search_edit.getText().toString(), myLatLng.latitude, myLatLng.longitude, 100000);
                 }
             }
