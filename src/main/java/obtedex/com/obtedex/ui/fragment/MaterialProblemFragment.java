@@ -45,7 +45,7 @@ public class MaterialProblemFragment extends BaseFragment implements View.OnClic
 
     /**
      * The id goes into the arguments and also into the static taskId field. submitReport reads the
-     * static field, so the id must be a decimal integer string or parseInt throws.
+     * arguments, so the id must be a decimal integer string or parseInt throws.
      */
     public static MaterialProblemFragment newInstance(String id) {
         MaterialProblemFragment fragment = new MaterialProblemFragment();
@@ -119,7 +119,7 @@ public class MaterialProblemFragment extends BaseFragment implements View.OnClic
         bean.setList(materialBeanList);
         bean.setProblemTitle(problem_title.getText().toString());
         bean.setProblemDescription(et_problem_dec.getText().toString());
-        bean.setTaskId(Integer.parseInt(taskId));
+        bean.setTaskId(Integer.parseInt(getArguments().getString("taskId")));
         bean.setProblemType(1);
         viewModel.requestTaskChange(bean);
     }
