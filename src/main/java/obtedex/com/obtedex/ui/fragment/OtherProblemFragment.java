@@ -26,7 +26,7 @@ public class OtherProblemFragment extends BaseFragment implements View.OnClickLi
 
     /**
      * Static, so it holds the id from the latest newInstance call and is shared by all instances.
-     * submitReport reads this field, not the arguments.
+     * submitReport reads the id from the arguments, not this field.
      */
     public static String  taskId;
     @Override
@@ -67,7 +67,7 @@ public class OtherProblemFragment extends BaseFragment implements View.OnClickLi
         reportBean.setProblemTitle(problem_title.getText().toString());
         reportBean.setProblemDescription(et_problem_dec.getText().toString());
         // taskId must be a decimal integer string, or parseInt throws NumberFormatException.
-        reportBean.setTaskId(Integer.parseInt(taskId));
+        reportBean.setTaskId(Integer.parseInt(getArguments().getString("taskId")));
         reportBean.setProblemType(3);
         reportBean.setList(listBeen);
         viewModel.requestTaskChange(reportBean);
