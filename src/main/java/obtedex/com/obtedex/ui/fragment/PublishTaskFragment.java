@@ -114,7 +114,11 @@ public class PublishTaskFragment extends BaseFragment {
         viewModel.firstResult.observe(this, new Observer<Event<Result>>() {
             @Override
             public void onChanged(Event<Result> event) {
-                if (event.getContentIfNotHandled().isSuccess()) {
+                Result result = event.getContentIfNotHandled();
+                if (result == null) {
+                    return;
+                }
+                if (result.isSuccess()) {
                     viewModel.refreshThirdTasks();
                 } else {
                     ToastUtils.showShort(2131820754);
