@@ -112,6 +112,13 @@ public class RealNameAuthFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        CollectFailureActivity.setFailureListener(null);
+        CollectionSuccessExpActivity.setSuccessListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void initData() {
         // setBinding passes authViewModel and userViewModel to the binding, so both must be
         // assigned here first.
@@ -352,6 +359,8 @@ public class RealNameAuthFragment extends BaseFragment {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            mIdNum.setError("身份证号填写不合法");
+            return;
         }
 
         //人脸识别
