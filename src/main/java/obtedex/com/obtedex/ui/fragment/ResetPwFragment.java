@@ -73,10 +73,13 @@ public class ResetPwFragment extends BaseFragment {
       }
     }
 
-    // Confirm depends on all three layouts after every edit, not only on the one just checked.
+    // Confirm depends on all three layouts after every edit, not only on the one just checked,
+    // and on both new-password fields holding at least 6 characters.
     boolean enable = !mPasswodOriginLayout.isErrorEnabled()
         && !mPasswodNewLayout1.isErrorEnabled()
-        && !mPasswodNewLayout2.isErrorEnabled();
+        && !mPasswodNewLayout2.isErrorEnabled()
+        && mPasswodNew1.length() >= 6
+        && mPasswodNew2.length() >= 6;
 
     mConfirm.setEnabled(enable);
   }
