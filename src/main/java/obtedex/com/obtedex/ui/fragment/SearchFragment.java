@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import app.base.BaseFragment;
@@ -131,7 +132,7 @@ public class SearchFragment extends BaseFragment {
    * same key. The flag is only ever set to true here.
    */
   public final void removeHistory(String content) {
-    Set<String> keywords = SPUtils.getInstance().getStringSet("SEARCH_HISTORY");
+    Set<String> keywords = new HashSet<>(SPUtils.getInstance().getStringSet("SEARCH_HISTORY"));
     keywords.remove(content);
     SPUtils.getInstance().put("SEARCH_HISTORY", keywords);
     if (keywords.isEmpty()) {
