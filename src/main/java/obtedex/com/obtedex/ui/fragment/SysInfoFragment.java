@@ -82,6 +82,14 @@ public class SysInfoFragment extends BaseFragment {
                 // does not reopen the dialog.
                 final Integer progress = event.getContentIfNotHandled();
                 if (progress == null) return;
+                // -1 is the downloader's failure, already toasted: the dialog goes so the user can retry.
+                if (progress == -1) {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                        progressDialog = null;
+                    }
+                    return;
+                }
                 showProgressDialog(progress);
             }
         });
