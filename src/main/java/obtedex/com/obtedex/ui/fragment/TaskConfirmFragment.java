@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -93,6 +94,8 @@ public class TaskConfirmFragment extends BaseFragment {
                 payType = 1;
                 cb_Repay.setChecked(false);
                 cb_Repay_mix.setChecked(false);
+            } else if (payType == 1) {
+                payType = 100;
             }
         });
         cb_Repay.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
@@ -100,6 +103,8 @@ public class TaskConfirmFragment extends BaseFragment {
                 payType = 2;
                 cb_paynormal.setChecked(false);
                 cb_Repay_mix.setChecked(false);
+            } else if (payType == 2) {
+                payType = 100;
             }
         });
         cb_Repay_mix.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
@@ -107,6 +112,8 @@ public class TaskConfirmFragment extends BaseFragment {
                 payType = 3;
                 cb_paynormal.setChecked(false);
                 cb_Repay.setChecked(false);
+            } else if (payType == 3) {
+                payType = 100;
             }
         });
     }
@@ -164,8 +171,8 @@ public class TaskConfirmFragment extends BaseFragment {
                 return;
             }
             balancePart = Double.parseDouble(balance.getText().toString());
-            double sum = balancePart + Double.parseDouble(blank.getText().toString());
-            if (sum != amount) {
+            BigDecimal sum = BigDecimal.valueOf(balancePart).add(BigDecimal.valueOf(Double.parseDouble(blank.getText().toString())));
+            if (sum.compareTo(BigDecimal.valueOf(amount)) != 0) {
                 ToastUtil.show(getContext(), "支付金额不正确，请检查！", 1000);
                 return;
             }
