@@ -81,6 +81,7 @@ import obtedex.com.obtedex.model.Result;
 import obtedex.com.obtedex.model.TaskDetailResponse;
 import obtedex.com.obtedex.ui.activity.AskForAcceptanceActivity;
 import obtedex.com.obtedex.ui.activity.CheckTaskActivity;
+import obtedex.com.obtedex.ui.activity.ChooseMaterialActivity;
 import obtedex.com.obtedex.ui.activity.ConstructionLogReportActivity;
 import obtedex.com.obtedex.ui.activity.ContractActivity;
 import obtedex.com.obtedex.ui.activity.ExpensesAuditActivity;
@@ -264,8 +265,8 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                     detailList.clear();
                 }
                 // Entries with empty content are dropped. For example, three entries with one
-                // blank content give two rows. The adapter is only notified when the new list is
-                // non-empty.
+                // blank content give two rows. The adapter is notified after every refill, including
+                // an empty one.
                 if(!CollectionUtils.isEmpty(detail.getDetailList())){
                     detailList.addAll(detail.getDetailList());
                     Iterator<TaskDetailResponse.DetailList> it = detailList.iterator();
@@ -275,8 +276,8 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                             it.remove();
                         }
                     }
-                    detailCheckAdapter.notifyDataSetChanged();
                 }
+                detailCheckAdapter.notifyDataSetChanged();
 
                 if (response != null) {
                     // A missing cached user counts as not the employer. The flag drives
@@ -303,23 +304,6 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                             question.setVisibility(View.VISIBLE);
                             question_view.setVisibility(View.VISIBLE);
                         }
-
-                        // getHasPrefetchPay() == 1 shows the prepay marker. Only the non-employer
-                        // side gets the 收款 label; the employer keeps the layout's own text.
-                        if (response.getStatus()==13 || response.getStatus()==8){
-                            payOrCharge.setVisibility(View.VISIBLE);
-                            if (response.getHasPrefetchPay()!=null && response.getHasPrefetchPay()==1){
-                                imageView.setVisibility(View.VISIBLE);
-                            }else {
-                                imageView.setVisibility(View.GONE);
-                            }
-                            if (!isEmployee){
-                                payCharacter.setText("收款");
-                            }
-                        }else {
-                            payOrCharge.setVisibility(View.GONE);
-                            imageView.setVisibility(View.GONE);
-                        }
                     }else {
                         question.setVisibility(View.GONE);
                         question_view.setVisibility(View.GONE);
@@ -327,6 +311,23 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                         problem.setVisibility(View.GONE);
                         dotProblem.setVisibility(View.GONE);
                         payOrCharge.setVisibility(View.GONE);
+                    }
+
+                    // getHasPrefetchPay() == 1 shows the prepay marker. Only the non-employer
+                    // side gets the 收款 label; the employer keeps the layout's own text.
+                    if ((response.getStatus()==13 || response.getStatus()==8) && TextUtils.isEmpty(projectTaskDetail)){
+                        payOrCharge.setVisibility(View.VISIBLE);
+                        if (response.getHasPrefetchPay()!=null && response.getHasPrefetchPay()==1){
+                            imageView.setVisibility(View.VISIBLE);
+                        }else {
+                            imageView.setVisibility(View.GONE);
+                        }
+                        if (!isEmployee){
+                            payCharacter.setText("收款");
+                        }
+                    }else {
+                        payOrCharge.setVisibility(View.GONE);
+                        imageView.setVisibility(View.GONE);
                     }
 
                     // Status 1 (open for bidding) or read-only mode hides chat and call. The bid
@@ -613,6 +614,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
         mAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (response == null) return;
                 Intent intent=new Intent(getActivity(), PublisherActivity.class);
                 // The employer id is narrowed to int before being passed as a string.
                 intent.putExtra("userId",Integer.toString((int) response.getEmployerId()));
@@ -1079,7 +1081,14 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                     ToastUtil.show(getActivity(),"请等待乙方交底！",1000);
                     break;
                 case 4:
-                    ToastUtil.show(getActivity(),"材料清单已上传，请等待乙方交底！",1000);
+                    if (TextUtils.isEmpty(response.getMaterialAdded())) {
+                        Intent i4 = new Intent(getActivity(), ChooseMaterialActivity.class);
+                        i4.putExtra("from", "TaskDetailFragment");
+                        i4.putExtra("taskId", Integer.toString((int)taskId));
+                        startActivity(i4);
+                    } else {
+                        ToastUtil.show(getActivity(),"材料清单已上传，请等待乙方交底！",1000);
+                    }
                     break;
                 case 5:
                     break;
@@ -1182,7 +1191,8 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                     ToastUtil.show(getActivity(),"任务已关闭！",1000);
                     break;
                 case 13:
-                // Statuses 13, 15 and 16 all lead to the acceptance request, which receives the
+                case 14:
+                // Statuses 13, 14, 15 and 16 all lead to the acceptance request, which receives the
                 // task amount.
                 case 15:
                 case 16:
@@ -1259,7 +1269,8 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                 startActivity(intent);
                 break;
             case R.id.iv_explain:
-                AppHelper.openNetImage(response.getMaterialImage());
+                String material = response.getMaterialImage();
+                AppHelper.openNetImage(TextUtils.isEmpty(material) ? material : material.split(",")[0]);
                 break;
             case R.id.more:
                 // See taskDetailExpanded for the toggle rule.
