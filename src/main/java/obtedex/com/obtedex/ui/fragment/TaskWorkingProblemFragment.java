@@ -79,8 +79,7 @@ public class TaskWorkingProblemFragment extends BaseFragment {
                     return;
                 }
 
-                // Only allChanges is refilled, so new data becomes visible on the next EXPAND, not
-                // straight away.
+                // allChanges is refilled; the shown list follows straight away when expanded.
                 allChanges.clear();
 
                 // Sorts oldest first, reordering the list passed in.
@@ -92,6 +91,9 @@ public class TaskWorkingProblemFragment extends BaseFragment {
                 });
 
                 allChanges.addAll(taskChangeListBeans);
+                if (taskViewModel.getProblemFragmentState().getValue() == DisplayMode.EXPAND) {
+                    expandProblems();
+                }
             }
         });
 
