@@ -161,13 +161,18 @@ public class WithDrawFragmentFake extends BaseFragment {
             ToastUtils.showShort("您没有选择银行卡");
             return;
         }
-       // An unparsable entry leaves the amount at 0, and it still goes through the balance check.
+       // An unparsable entry leaves the amount at 0, which the positive amount check rejects.
        float mAmount = 0F;
         try {
             mAmount =  Float.parseFloat(editText.getText().toString());
         }catch (NumberFormatException e){
             e.printStackTrace();
         }
+       // The amount must be positive
+       if (mAmount <= 0){
+           ToastUtils.showShort("请输入正确的金额");
+           return;
+       }
        // The amount must not exceed the balance
        if (Float.compare(mAmount,balance) > 0){
            ToastUtils.showShort(2131820770);
