@@ -24,7 +24,7 @@ public class ViewPagerSlide extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Returns false whenever slideEnabled is off.
-        return slideEnabled && super.onTouchEvent(ev);
+        return slideEnabled && super.onInterceptTouchEvent(ev);
     }
 
     public void setSlide(boolean value) {
