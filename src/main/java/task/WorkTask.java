@@ -13,6 +13,7 @@ public abstract class WorkTask<V> implements Callable<V>, Runnable {
 
     public V call() {
         boolean skipped = false;
+        V result = null;
         try {
             if (listener != null) {
                 listener.onTaskStarted(this);
@@ -21,7 +22,7 @@ public abstract class WorkTask<V> implements Callable<V>, Runnable {
                 listener.onTaskFinished(this, callbacksEnabled, cancelled, null);
                 skipped = true;
             } else {
-                compute();
+                result = compute();
             }
         } catch (Throwable t) {
             if (listener != null) {
@@ -29,14 +30,14 @@ public abstract class WorkTask<V> implements Callable<V>, Runnable {
             }
             return null;
         }
-        if (!skipped) {
-            // a normal return from compute() is not expected
-            throw null;
+        if (skipped) {
+            // callbacks were disabled, so nothing was computed
+            return null;
         }
         if (listener != null && callbacksEnabled) {
-            listener.onTaskSucceeded(this, null);
+            listener.onTaskSucceeded(this, result);
         }
-        return null;
+        return result;
     }
 
     public abstract V compute() throws Exception;
