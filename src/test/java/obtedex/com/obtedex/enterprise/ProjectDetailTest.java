@@ -53,4 +53,17 @@ public class ProjectDetailTest {
         Ent.tap(list.findViewById(obtedex.com.obtedex.R.id.recycle_myapprove));
         assertEquals(task.id, Ent.started(TaskDetailActivity.class).getLongExtra("taskId", 0));
     }
+
+    @Test
+    public void anAreaTaskShowsItsProjectDetails() {
+        BackendServer server = AppTestSupport.freshBackend();
+        Store.Account me = Ent.companyUser(server, "13800000031");
+        JSONObject area = Ent.area(me, "室分覆盖", "13800000032", 4102358400000L);
+        Store.Account worker = server.store.addAccount("13800000032", "x");
+        Ent.task(server, worker, area.getString("projectNo"), "三楼室分安装").form.put("introduction", "安装室分天线4副");
+        CompanyTaskLlistActivity tasks = Robolectric.buildActivity(CompanyTaskLlistActivity.class,
+                new Intent().putExtra("projectNo", area.getString("projectNo"))).setup().get();
+        AppTestSupport.pass(1000);
+        assertTrue(Ent.texts(tasks.findViewById(obtedex.com.obtedex.R.id.list_company_task)).contains("项目详情：安装室分天线4副"));
+    }
 }
