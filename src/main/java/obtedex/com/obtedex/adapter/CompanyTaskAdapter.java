@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,11 +75,10 @@ public class CompanyTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.siteProportion.setText("综合进度：" + projects.get(position).getSiteProportion());
 
         // drop the trailing unit character before parsing the number
-        String process = projects.get(position).getSiteProportion().substring(0, projects.get(position).getSiteProportion().length()-1);
-        // siteProportion must be an integer followed by exactly one character. For example, "45%"
-        // gives "45" and a progress of 45. An empty value makes substring throw, and a value like
-        // "45.5%" makes parseInt throw.
-        companyTaskViewHolder.progress.setProgress(Integer.parseInt(process));
+        String process = TextUtils.isEmpty(projects.get(position).getSiteProportion()) ? "0" : projects.get(position).getSiteProportion().substring(0, projects.get(position).getSiteProportion().length()-1);
+        // For example, "45%" gives a progress of 45 and "45.5%" rounds to 46. An empty or missing
+        // value gives 0.
+        companyTaskViewHolder.progress.setProgress(Math.round(Float.parseFloat(process)));
 
         viewHolder.description.setText(projects.get(position).getDescription());
 
