@@ -220,11 +220,10 @@ public class CompanyTaskDetailActivity extends BaseActivity implements ProgressL
         description.setText(detailBean.getDescription());
 
 
-        // Drops the last character of siteProportion before parsing, e.g. "75%" becomes 75. An
-        // empty string throws StringIndexOutOfBoundsException, and a non-numeric remainder throws
-        // NumberFormatException.
-        String value = detailBean.getSiteProportion().substring(0, detailBean.getSiteProportion().length() - 1);
-        number_progress_bar.setProgress(Integer.parseInt(value));
+        // Drops the last character of siteProportion before parsing, e.g. "75%" becomes 75 and
+        // "75.5%" rounds to 76. An empty or missing value shows 0.
+        String value = TextUtils.isEmpty(detailBean.getSiteProportion()) ? "0" : detailBean.getSiteProportion().substring(0, detailBean.getSiteProportion().length() - 1);
+        number_progress_bar.setProgress(Math.round(Float.parseFloat(value)));
         settle_accounts.setText(detailBean.getSettledAmount() + "万元");
 
         pay_progress.setProgress(detailBean.getPayProportion());
