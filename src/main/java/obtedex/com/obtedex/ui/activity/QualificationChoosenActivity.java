@@ -61,7 +61,7 @@ public class QualificationChoosenActivity extends BaseActivity implements Qualif
         rvQualificationList.setAdapter(adapter);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
         manager.setFlexDirection(0);
-        manager.setFlexWrap(0);
+        manager.setFlexWrap(1);
         rvQualificationList.setLayoutManager(manager);
         UserViewModel viewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         // Every user value emitted starts a new load for that user's type.
