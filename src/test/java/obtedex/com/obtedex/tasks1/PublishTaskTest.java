@@ -131,4 +131,12 @@ public class PublishTaskTest {
         String texts = TaskFlow.texts(row);
         assertTrue(texts, texts.contains("浙江省·杭州市") && texts.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
     }
+
+    @Test
+    public void aPickedPlaceShowsItsLongitudeAndLatitudeUnderTheirOwnLabels() {
+        tapPlus();
+        AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, AppTestSupport.nextStarted(500)).setup().get();
+        open(form, form.etAddressGaode, new Intent().putExtra("latitude", 30.2741234).putExtra("longtitude", 120.1551234));
+        assertEquals("经度：120.1551，维度：30.27412", form.etAddressGaode.getText().toString());
+    }
 }
