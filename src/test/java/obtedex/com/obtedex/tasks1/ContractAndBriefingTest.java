@@ -115,6 +115,29 @@ public class ContractAndBriefingTest {
     }
 
     @Test
+    public void aClearedMaterialCountCountsUpFromZero() {
+        TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 4);
+        TaskFlow.actAs(employer);
+        Intent choose = new Intent().putExtra("from", "TaskDetailFragment").putExtra("taskId", String.valueOf(task.id));
+        ChooseMaterialActivity chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
+        AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, clickAndFollow(chooser.btnAddMaterial)).setup().get();
+        AppTestSupport.type(add.etMaterialName, "光缆");
+        AppTestSupport.tap(add.addMaterial);
+        AppTestSupport.pass(1000);
+        chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
+        AppTestSupport.pass(1000);
+        AppTestSupport.tap(chooser.listMaterial.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seek_qualification_tv));
+        SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, clickAndFollow(chooser.function_txt)).setup().get();
+        AppTestSupport.pass(300);
+        View row = submit.list_material_num.findViewHolderForAdapterPosition(0).itemView;
+        AppTestSupport.type(row.findViewById(R.id.et_material_num), "");
+        AppTestSupport.tap(row.findViewById(R.id.iv_plus));
+        AppTestSupport.tap(submit.submitMaterial);
+        AppTestSupport.pass(1000);
+        assertEquals(1, task.materials.get(0).getIntValue("num"));
+    }
+
+    @Test
     public void partnerChecksTheMaterialsAndExplainsTheTask() {
         TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 4);
         task.materials.add(new JSONObject().fluentPut("materialName", "光缆").fluentPut("num", 3));
