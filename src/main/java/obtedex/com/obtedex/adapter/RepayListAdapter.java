@@ -77,8 +77,7 @@ public class RepayListAdapter extends RecyclerView.Adapter {
         else
             ((RepayListViewHolder) viewHolder).repayStatusName.setText("白条状态：" + dataList.get(position).getRepayStatusName());
 
-        // A code outside 0–5 matches no case, so the view keeps whatever text a recycled row last
-        // set.
+        // A code outside 0–5 clears the text.
         switch (dataList.get(position).getRepayType()){//分期时长 0:随借随还 1等额本息分期1个月 2等额本息分期3个月 3等额本息分期6个月 4先息后本分期3个月 5先息后本分期6个月
             case 0:
                 ((RepayListViewHolder) viewHolder).repayType.setText("随借随还");
@@ -97,6 +96,9 @@ public class RepayListAdapter extends RecyclerView.Adapter {
                 break;
             case 5:
                 ((RepayListViewHolder) viewHolder).repayType.setText("先息后本分期6个月");
+                break;
+            default:
+                ((RepayListViewHolder) viewHolder).repayType.setText("");
                 break;
         }
 
