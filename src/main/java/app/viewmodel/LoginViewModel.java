@@ -100,6 +100,9 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     public final void resetCodeText() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         codeText.setValue(getApplication().getString(R.string.login_send_code));
     }
 
