@@ -183,6 +183,26 @@ public class MyAccountTest {
     }
 
     @Test
+    public void theLoanAmountDialogOpensAgainWithTheAmountToChangeIt() {
+        Fragment wallet = open();
+        NavHostFragment.findNavController(wallet).navigate(R.id.action_myAccountFragment_to_loanApplyFragment);
+        LoanApplyFragment loan = (LoanApplyFragment) next();
+        AppTestSupport.tap(loan.requireView().findViewById(R.id.textview3));
+        AppTestSupport.pass(100);
+        View amount = WalletTestSupport.dialog();
+        AppTestSupport.type(WalletTestSupport.first(amount, EditText.class), "5000");
+        WalletTestSupport.click(amount, loan.getString(R.string.commitText));
+
+        AppTestSupport.tap(loan.requireView().findViewById(R.id.textview3));
+        AppTestSupport.pass(100);
+        amount = WalletTestSupport.dialog();
+        assertEquals("5000.0", ((EditText) WalletTestSupport.first(amount, EditText.class)).getText().toString());
+        AppTestSupport.type(WalletTestSupport.first(amount, EditText.class), "6000");
+        WalletTestSupport.click(amount, loan.getString(R.string.commitText));
+        assertEquals(6000, loan.amount.get(), 0.001);
+    }
+
+    @Test
     public void theEnterpriseMoneyTabShowsTheBalance() {
         CompanyMainActivity home = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
         home.navigationController.setSelect(3);
