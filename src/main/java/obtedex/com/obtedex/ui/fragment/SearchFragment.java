@@ -122,6 +122,7 @@ public class SearchFragment extends BaseFragment {
 
   public void onClearAllHistory() {
     SPUtils.getInstance().remove("SEARCH_HISTORY");
+    ((ComBindingAdapter) mRecyclerView.getAdapter()).replaceData(new java.util.HashSet<String>());
     emptyHistory.set(true);
   }
 
