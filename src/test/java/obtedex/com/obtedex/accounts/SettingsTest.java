@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,6 +61,14 @@ public class SettingsTest {
 
         assertEquals(EncryptUtils.encryptMD5ToString("654321"), account.password);
         assertTrue(Screens.shown(settings, R.id.nav_host) instanceof SettingsFragment);
+    }
+
+    @Test
+    public void theOldPasswordAloneDoesNotEnableTheChange() {
+        Fragment form = open(R.id.pw);
+        Screens.type(form, R.id.passwod_origin, "123456");
+
+        assertFalse(form.requireView().findViewById(R.id.confirm).isEnabled());
     }
 
     @Test
