@@ -92,6 +92,17 @@ public class ContractAndBriefingTest {
     }
 
     @Test
+    public void thePublishersUploadButtonOpensTheMaterialChooser() {
+        TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 4);
+        TaskFlow.actAs(employer);
+        Fragment detail = TaskFlow.openDetail(task.id);
+        Intent choose = clickAndFollow(detail.requireView().findViewById(R.id.tv_operate));
+
+        assertEquals(ChooseMaterialActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals(String.valueOf(task.id), choose.getStringExtra("taskId"));
+    }
+
+    @Test
     public void publisherAddsAMaterialAndHandsItOver() {
         TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 4);
         TaskFlow.actAs(employer);
