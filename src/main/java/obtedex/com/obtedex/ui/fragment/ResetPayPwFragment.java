@@ -53,6 +53,8 @@ public class ResetPayPwFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        // Off until a new-password field is typed; validatePasswordField decides from then on.
+        mConfirm.setEnabled(false);
 
         payPwViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         // Confirm is re-enabled on every delivery, including null and already-handled events.
