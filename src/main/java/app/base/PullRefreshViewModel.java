@@ -11,6 +11,7 @@ import androidx.paging.PagedList;
 
 import com.alibaba.fastjson.JSON;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -80,6 +81,7 @@ public class PullRefreshViewModel<Model extends PageModel<DataBean>, DataBean> e
                 @Override
                 public void onError(Throwable t, String errCode, String errMsg) {
                     loadingState.postValue(false);
+                    callback.onResult(Collections.emptyList(), null, null);
                 }
             });
         }

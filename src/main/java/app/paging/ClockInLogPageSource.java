@@ -11,6 +11,7 @@ import androidx.paging.PageKeyedDataSource;
 import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.TaskClockInLogResponse;
 import obtedex.com.obtedex.net.BaseEntity;
+import java.util.Collections;
 
 /**
  * Pages are numbered from 1, and each page's number is the key for its neighbours.
@@ -33,7 +34,7 @@ public class ClockInLogPageSource extends PageKeyedDataSource<Integer, TaskClock
 
             @Override
             public void onError(Throwable throwable, String code, String errMsg) {
-
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }

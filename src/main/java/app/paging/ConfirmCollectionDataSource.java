@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public class ConfirmCollectionDataSource extends androidx.paging.PageKeyedDataSo
 
             @Override
             public void onError(Throwable t, String errCode, String errMsg) {
-
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }

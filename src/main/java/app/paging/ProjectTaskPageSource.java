@@ -11,6 +11,7 @@ import androidx.paging.PageKeyedDataSource;
 import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.TaskListModel;
 import obtedex.com.obtedex.net.BaseEntity;
+import java.util.Collections;
 
 /**
  * type is fixed per source and sent with every page request, so listing another type needs a new
@@ -41,7 +42,7 @@ public class ProjectTaskPageSource extends PageKeyedDataSource<Integer, TaskList
 
             @Override
             public void onError(Throwable throwable, String code, String errMsg) {
-
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.LogUtils;
 import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.SysMessageInfo;
 import obtedex.com.obtedex.net.BaseEntity;
+import java.util.Collections;
 
 /**
  * Pages are numbered from 1, and each page's number is the key for its neighbours.
@@ -35,7 +36,7 @@ public class SysMessagePageSource extends PageKeyedDataSource<Integer, SysMessag
 
             @Override
             public void onError(Throwable throwable, String code, String errMsg) {
-
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }

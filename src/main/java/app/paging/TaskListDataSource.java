@@ -9,6 +9,7 @@ import app.net.BaseCallback;
 import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.TaskListModel;
 import obtedex.com.obtedex.net.BaseEntity;
+import java.util.Collections;
 
 public class TaskListDataSource extends androidx.paging.PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
@@ -30,7 +31,7 @@ public class TaskListDataSource extends androidx.paging.PageKeyedDataSource<Inte
 
             @Override
             public void onError(Throwable t, String errCode, String errMsg) {
-
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }

@@ -10,6 +10,7 @@ import androidx.paging.PageKeyedDataSource;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +37,7 @@ public class TaskWarnPageSource extends PageKeyedDataSource<Integer, TaskWarnRes
 
             @Override
             public void onError(Throwable throwable, String code, String errMsg) {
-
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }

@@ -9,6 +9,7 @@ import app.net.BaseCallback;
 import obtedex.com.obtedex.model.PageBody;
 import obtedex.com.obtedex.model.TaskListModel;
 import obtedex.com.obtedex.net.BaseEntity;
+import java.util.Collections;
 
 public class UnsortedTaskDataSource extends androidx.paging.PageKeyedDataSource<Integer, TaskListModel.DataBean> {
 
@@ -24,7 +25,7 @@ public class UnsortedTaskDataSource extends androidx.paging.PageKeyedDataSource<
 
             @Override
             public void onError(Throwable t, String errCode, String errMsg) {
-
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }
