@@ -31,7 +31,7 @@ import server.BackendServer;
 import server.ProjectRoutes;
 import server.Store;
 
-/** Job 72: the person in charge of an area appoints it further from the received projects. */
+/** The person in charge of an area appoints it further from the received projects. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointTest {
     @Test

@@ -28,7 +28,7 @@ import server.ProjectRoutes;
 import server.Store;
 import server.TaskRoutes;
 
-/** Job 75: the person in charge sends an area's tasks for examination, the project owner approves them. */
+/** The person in charge sends an area's tasks for examination, the project owner approves them. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineTest {
     @Test

@@ -27,7 +27,7 @@ import obtedex.com.obtedex.ui.fragment.CompanySearchResultFragment;
 import server.BackendServer;
 import server.ProjectRoutes;
 
-/** Job 76: company news on the enterprise home, and the news search with its history. */
+/** Company news on the enterprise home, and the news search with its history. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     /** The search history is kept across tests by SPUtils; the personal search shares it. */

@@ -21,7 +21,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Job 73: a project with its areas, an area's tasks, a task opened read-only. */
+/** A project with its areas, an area's tasks, a task opened read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectDetailTest {
     @Test

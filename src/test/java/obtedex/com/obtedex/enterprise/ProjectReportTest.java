@@ -25,7 +25,7 @@ import server.BackendServer;
 import server.ProjectRoutes;
 import server.Store;
 
-/** Jobs 70 and 71: the project dashboard of the enterprise home, reporting a project behind the company VIP. */
+/** The project dashboard of the enterprise home, reporting a project behind the company VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectReportTest {
     @Test

@@ -24,7 +24,7 @@ import obtedex.com.obtedex.ui.activity.CompanyQualificationActivity;
 import server.BackendServer;
 import server.Store;
 
-/** Job 77: applying for company qualification with a licence image; then the review status shows. */
+/** Applying for company qualification with a licence image; then the review status shows. */
 @RunWith(RobolectricTestRunner.class)
 public class QualificationTest {
     @Test

@@ -24,7 +24,7 @@ import obtedex.com.obtedex.ui.activity.TestActivity;
 import server.BackendServer;
 import server.ProjectRoutes;
 
-/** Job 78: the image-upload screen gets a token, then sends the picked images as Base64. */
+/** The image-upload screen gets a token, then sends the picked images as Base64. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTest {
     @Test

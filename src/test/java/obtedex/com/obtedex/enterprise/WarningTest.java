@@ -18,7 +18,7 @@ import obtedex.com.obtedex.ui.activity.CompanyWarningFragment;
 import server.BackendServer;
 import server.Store;
 
-/** Job 74: project warnings of the areas in one's charge, filtered by current and history. */
+/** Project warnings of the areas in one's charge, filtered by current and history. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningTest {
     @Test

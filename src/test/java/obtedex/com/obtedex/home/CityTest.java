@@ -30,7 +30,7 @@ import obtedex.com.obtedex.ui.fragment.HomeFragment;
 import server.BackendServer;
 import server.Store;
 
-/** Job 19: the home's city, picked or located, and the user's region. */
+/** The home's city, picked or located, and the user's region. */
 @RunWith(RobolectricTestRunner.class)
 public class CityTest {
     private BackendServer server;

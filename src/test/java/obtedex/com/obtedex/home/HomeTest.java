@@ -25,7 +25,7 @@ import server.HomeRoutes;
 import server.Store;
 import server.TaskRoutes;
 
-/** Job 17: the Home page with banners, notices, categories and the open tasks. */
+/** The Home page with banners, notices, categories and the open tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private BackendServer server;

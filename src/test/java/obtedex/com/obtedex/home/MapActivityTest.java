@@ -31,7 +31,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Job 22: the map of the tasks and company users around the user. */
+/** The map of the tasks and company users around the user. */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
     @After

@@ -32,7 +32,7 @@ import obtedex.com.obtedex.ui.fragment.SearchUserResultFragment;
 import server.BackendServer;
 import server.Store;
 
-/** Job 21: search tasks by keyword, again from the history, or users of a city. */
+/** Search tasks by keyword, again from the history, or users of a city. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private BackendServer server;

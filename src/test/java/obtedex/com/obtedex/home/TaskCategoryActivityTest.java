@@ -18,7 +18,7 @@ import obtedex.com.obtedex.ui.fragment.HomeFragment;
 import server.BackendServer;
 import server.Store;
 
-/** Job 20: a category of the home grid lists its tasks. */
+/** A category of the home grid lists its tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCategoryActivityTest {
     @Test

@@ -25,7 +25,7 @@ import obtedex.com.obtedex.ui.fragment.HomeFragment;
 import server.BackendServer;
 import server.HomeRoutes;
 
-/** Job 18: a home banner opens its page, where a cooperation intent is sent. */
+/** A home banner opens its page, where a cooperation intent is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     @Test

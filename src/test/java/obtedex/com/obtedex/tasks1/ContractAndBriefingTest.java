@@ -38,7 +38,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Jobs 28-30: sign the contract, the briefing, workers on the task. */
+/** Sign the contract, the briefing, workers on the task. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractAndBriefingTest {
     private BackendServer server;

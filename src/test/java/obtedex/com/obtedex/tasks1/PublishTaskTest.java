@@ -31,7 +31,7 @@ import obtedex.com.obtedex.ui.fragment.HomeFragment;
 import obtedex.com.obtedex.MainActivity;
 import server.TaskRoutes;
 
-/** Job 23: publish a task from the "+" tab's form. */
+/** Publish a task from the "+" tab's form. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTaskTest {
     @Before

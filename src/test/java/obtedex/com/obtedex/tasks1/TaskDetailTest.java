@@ -25,7 +25,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Jobs 24-27: view a task, bid on it, pick the partner, confirm the cooperation. */
+/** View a task, bid on it, pick the partner, confirm the cooperation. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest {
     private BackendServer server;

@@ -22,7 +22,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Test helper for the task jobs: approved accounts, tasks at a given step, the detail screen. */
+/** Test helper for the task tests: approved accounts, tasks at a given step, the detail screen. */
 final class TaskFlow {
     private TaskFlow() {
     }

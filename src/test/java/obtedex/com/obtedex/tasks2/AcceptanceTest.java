@@ -20,7 +20,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Jobs 34 and 36: finish the construction, inspect and accept (paying from balance) or reject. */
+/** Finish the construction, inspect and accept (paying from balance) or reject. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptanceTest {
     private BackendServer server;

@@ -38,7 +38,7 @@ import server.Store;
 import server.TaskRoutes;
 import server.WalletRoutes;
 
-/** Test helper for jobs 31-44: approved accounts, a task at a given step, screens, photos. */
+/** Test helper: approved accounts, a task at a given step, screens, photos. */
 final class Flow {
     private Flow() {
     }

@@ -29,7 +29,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Jobs 31-33: construction logs, change requests, reviewing them and the amount changes. */
+/** Construction logs, change requests, reviewing them and the amount changes. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsAndChangesTest {
     private BackendServer server;

@@ -32,7 +32,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Jobs 41-44: cancel a published task, the report and documents, the timeline, the profiles. */
+/** Cancel a published task, the report and documents, the timeline, the profiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsAndProfilesTest {
     private BackendServer server;

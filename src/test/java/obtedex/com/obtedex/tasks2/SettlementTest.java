@@ -28,7 +28,7 @@ import server.BackendServer;
 import server.Store;
 import server.TaskRoutes;
 
-/** Jobs 35 and 37-40: apply for acceptance, the receipt, paying the rest, advances, rating and closing. */
+/** Apply for acceptance, the receipt, paying the rest, advances, rating and closing. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTest {
     private BackendServer server;
