@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,16 +85,16 @@ public class ApplyFormBinding extends BaseFormBinding implements PositionClickLi
   static {
     INCLUDES = null;
     VIEW_ID_INDEX = new SparseIntArray();
-    VIEW_ID_INDEX.put(2131297534, 2);
-    VIEW_ID_INDEX.put(2131296665, 3);
-    VIEW_ID_INDEX.put(2131297489, 4);
-    VIEW_ID_INDEX.put(2131296399, 5);
-    VIEW_ID_INDEX.put(2131297907, 6);
-    VIEW_ID_INDEX.put(2131297929, 7);
-    VIEW_ID_INDEX.put(2131297944, 8);
-    VIEW_ID_INDEX.put(2131297968, 9);
-    VIEW_ID_INDEX.put(2131297979, 10);
-    VIEW_ID_INDEX.put(2131296775, 11);
+    VIEW_ID_INDEX.put(R.id.projectName, 2);
+    VIEW_ID_INDEX.put(R.id.companyName, 3);
+    VIEW_ID_INDEX.put(R.id.period, 4);
+    VIEW_ID_INDEX.put(R.id.address, 5);
+    VIEW_ID_INDEX.put(R.id.textView, 6);
+    VIEW_ID_INDEX.put(R.id.textView2, 7);
+    VIEW_ID_INDEX.put(R.id.textView3, 8);
+    VIEW_ID_INDEX.put(R.id.textView5, 9);
+    VIEW_ID_INDEX.put(R.id.textView6, 10);
+    VIEW_ID_INDEX.put(R.id.description, 11);
   }
 
   public ApplyFormBinding(DataBindingComponent _bindingComponent, View _root) {

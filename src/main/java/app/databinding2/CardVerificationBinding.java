@@ -477,7 +477,7 @@ public class CardVerificationBinding extends EditFormBinding2 {
         }
         // A status id of 0 falls back to a fixed string from the status view's resources.
         String statusText = (dirtyFlags & 0x602L) != 0L
-                ? (noStatusText ? this.districtText.getResources().getString(2131821123) : statusString)
+                ? (noStatusText ? this.districtText.getResources().getString(R.string.un_certified) : statusString)
                 : null;
         int cityVisibility;
         if ((dirtyFlags & 0x614L) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,10 +29,10 @@ public class EditFormBinding5 extends InvoiceBaseBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131297944, 3);
-        sViewsWithIds.put(2131298190, 4);
-        sViewsWithIds.put(2131298189, 5);
-        sViewsWithIds.put(2131297968, 6);
+        sViewsWithIds.put(R.id.textView3, 3);
+        sViewsWithIds.put(R.id.verification_code, 4);
+        sViewsWithIds.put(R.id.verification, 5);
+        sViewsWithIds.put(R.id.textView5, 6);
     }
 
     public EditFormBinding5(DataBindingComponent bindingComponent, View root) {
@@ -201,7 +202,7 @@ public class EditFormBinding5 extends InvoiceBaseBinding {
                     viewModelTokenText = null;
                 }
                 // A null token is passed as the format argument rather than skipped.
-                subtitleViewMTokenTextViewResourcesGetStringStubAttrFormat = this.subtitleView.getResources().getString(2131821081, new Object[]{viewModelTokenText});
+                subtitleViewMTokenTextViewResourcesGetStringStubAttrFormat = this.subtitleView.getResources().getString(R.string.subtitle_token, new Object[]{viewModelTokenText});
             }
         }
         // Enabled state and text both target titleView but come from separate bits, so each is set

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,15 +25,15 @@ public class EditFormBindingImpl extends EditFormBinding4  {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(2131297199, 2);
-        VIEW_IDS.put(2131297907, 3);
-        VIEW_IDS.put(2131296486, 4);
-        VIEW_IDS.put(2131297929, 5);
-        VIEW_IDS.put(2131296487, 6);
-        VIEW_IDS.put(2131297944, 7);
-        VIEW_IDS.put(2131296488, 8);
-        VIEW_IDS.put(2131297968, 9);
-        VIEW_IDS.put(2131297426, 10);
+        VIEW_IDS.put(R.id.linearLayout16, 2);
+        VIEW_IDS.put(R.id.textView, 3);
+        VIEW_IDS.put(R.id.bank, 4);
+        VIEW_IDS.put(R.id.textView2, 5);
+        VIEW_IDS.put(R.id.bankCardName, 6);
+        VIEW_IDS.put(R.id.textView3, 7);
+        VIEW_IDS.put(R.id.bankCardNo, 8);
+        VIEW_IDS.put(R.id.textView5, 9);
+        VIEW_IDS.put(R.id.obligatePhone, 10);
     }
     
     /**

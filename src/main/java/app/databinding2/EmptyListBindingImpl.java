@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public class EmptyListBindingImpl extends EmptyListBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 3, the refresh layout, is found by id. Slots 0 to 2 come from binding tags.
-        sViewsWithIds.put(2131297619, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -32,13 +32,13 @@ public class EmptyStateBinding2 extends ListPageBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         VIEW_IDS.put(R.id.normal, 8);
-        VIEW_IDS.put(2131297065, 9);
-        VIEW_IDS.put(2131297886, 10);
-        VIEW_IDS.put(2131297066, 11);
-        VIEW_IDS.put(2131297737, 12);
-        VIEW_IDS.put(2131297067, 13);
-        VIEW_IDS.put(2131296839, 14);
-        VIEW_IDS.put(2131297068, 15);
+        VIEW_IDS.put(R.id.img1, 9);
+        VIEW_IDS.put(R.id.technology, 10);
+        VIEW_IDS.put(R.id.img2, 11);
+        VIEW_IDS.put(R.id.service, 12);
+        VIEW_IDS.put(R.id.img3, 13);
+        VIEW_IDS.put(R.id.efficiency, 14);
+        VIEW_IDS.put(R.id.img4, 15);
     }
     
     public long dirtyFlags = -1L;

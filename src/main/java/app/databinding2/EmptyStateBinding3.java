@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public class EmptyStateBinding3 extends EmptyListBaseBinding {
     // view ids mapped to their index in the bindings array
     static {
         // Only slot 3, the pull-refresh layout, is found by id. Slots 0–2 come from tags.
-        sViewsWithIds.put(2131297619, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
     }
 
     public EmptyStateBinding3(DataBindingComponent bindingComponent, View root) {

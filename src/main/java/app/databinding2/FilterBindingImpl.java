@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -29,9 +30,9 @@ public class FilterBindingImpl extends AbstractFilterBinding  {
         sViewsWithIds = new SparseIntArray();
         // Three views without binding expressions are mapped by id to slots 8 to 10. Slots 0 to 7
         // come from binding tags.
-        sViewsWithIds.put(2131297907, 8);
-        sViewsWithIds.put(2131296709, 9);
-        sViewsWithIds.put(2131296656, 10);
+        sViewsWithIds.put(R.id.textView, 8);
+        sViewsWithIds.put(R.id.costBalance, 9);
+        sViewsWithIds.put(R.id.coin_log, 10);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -187,14 +188,14 @@ public class FilterBindingImpl extends AbstractFilterBinding  {
             // read accountViewModel.userValueLiveData.getValue().getBalance()
             float accountViewModelBalance = (accountViewModelUserValueLiveDataGetValue != null) ? accountViewModelUserValueLiveDataGetValue.getBalance() : 0.0F;
             // The balance is boxed to Float as the format argument of the string resource.
-            valuesTextGetResourcesGetStringBalance = this.valuesText.getResources().getString(2131820677, Float.valueOf(accountViewModelBalance));
+            valuesTextGetResourcesGetStringBalance = this.valuesText.getResources().getString(R.string.current_balance, Float.valueOf(accountViewModelBalance));
         }
         // 0xa = selectedIndex (0x2) | invalidate all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
             // read selectedIndex.get()
             int selectedIndexGet = (selectedIndex != null) ? selectedIndex.get() : 0;
             selectedIndexGetBooleanSelectedIndex100 = (selectedIndexGet) == (100);
-            valueTextGetResourcesGetStringSelectedIndex = this.valueText.getResources().getString(2131820976, Integer.valueOf(selectedIndexGet));
+            valueTextGetResourcesGetStringSelectedIndex = this.valueText.getResources().getString(R.string.option_index, Integer.valueOf(selectedIndexGet));
             // Any non-zero value enables btnView, even one matching no option. For example, 75
             // enables it while all four options stay unchecked.
             btnViewSelectedIndexNotZero = (selectedIndexGet) != (0);

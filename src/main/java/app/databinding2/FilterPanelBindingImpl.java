@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -33,10 +34,10 @@ public class FilterPanelBindingImpl extends FilterPanelBinding  {
     static {
         // Views found by id fill slots 5 to 8. Slots 0 to 4 come from binding tags and are cleared
         // in the constructor.
-        sViewsWithIds.put(2131297907, 5);
-        sViewsWithIds.put(2131297929, 6);
-        sViewsWithIds.put(2131297944, 7);
-        sViewsWithIds.put(2131296427, 8);
+        sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.textView2, 6);
+        sViewsWithIds.put(R.id.textView3, 7);
+        sViewsWithIds.put(R.id.amount, 8);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -191,12 +192,12 @@ public class FilterPanelBindingImpl extends FilterPanelBinding  {
                 if ((dirtyFlags & 0x9L) != 0) {
                         dirtyFlags |= statusIsThree ? 0x20L : 0x10L;
                 }
-                // For status 1, 2 or 3, exactly one view gets drawable 2131231214 and the other
-                // two get 2131231215. For example, status 2 gives checkedTwo the first one. Any
-                // other value gives all three 2131231215.
-                checkedTwoDrawable = statusIsTwo ? getDrawableFromResource(this.checkedTwo, 2131231214) : getDrawableFromResource(this.checkedTwo, 2131231215);
-                checkedOneDrawable = statusIsOne ? getDrawableFromResource(this.checkedOne, 2131231214) : getDrawableFromResource(this.checkedOne, 2131231215);
-                checkedThreeDrawable = statusIsThree ? getDrawableFromResource(this.checkedThree, 2131231214) : getDrawableFromResource(this.checkedThree, 2131231215);
+                // For status 1, 2 or 3, exactly one view gets drawable R.drawable.ic_checked and the other
+                // two get R.drawable.ic_unchecked. For example, status 2 gives checkedTwo the first one. Any
+                // other value gives all three R.drawable.ic_unchecked.
+                checkedTwoDrawable = statusIsTwo ? getDrawableFromResource(this.checkedTwo, R.drawable.ic_checked) : getDrawableFromResource(this.checkedTwo, R.drawable.ic_unchecked);
+                checkedOneDrawable = statusIsOne ? getDrawableFromResource(this.checkedOne, R.drawable.ic_checked) : getDrawableFromResource(this.checkedOne, R.drawable.ic_unchecked);
+                checkedThreeDrawable = statusIsThree ? getDrawableFromResource(this.checkedThree, R.drawable.ic_checked) : getDrawableFromResource(this.checkedThree, R.drawable.ic_unchecked);
         }
         else {
                 // Left null because they are applied only under the same 0x9 condition.

@@ -35,12 +35,12 @@ public class FrameLayoutBinding extends TaskItemBaseBinding {
         // Maps each view id to its slot in the array from mapBindings. Slots 1–6 are the ones the
         // second constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297193, 1);
-        sViewsWithIds.put(2131297986, 2);
+        sViewsWithIds.put(R.id.linearLayout10, 1);
+        sViewsWithIds.put(R.id.textView66, 2);
         sViewsWithIds.put(R.id.content, 3);
-        sViewsWithIds.put(2131296558, 4);
-        sViewsWithIds.put(2131297158, 5);
-        sViewsWithIds.put(2131296673, 6);
+        sViewsWithIds.put(R.id.cancel_btn, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.confirm_btn, 6);
     }
 
     public FrameLayoutBinding(DataBindingComponent component, View root) {

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,9 +42,9 @@ public class IdentityVerifyBinding extends SettingsBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 7–9 are found only by id. Slots 1–6 are the views whose tags the constructor
         // clears.
-        sViewsWithIds.put(2131297501, 7);
-        sViewsWithIds.put(2131297503, 8);
-        sViewsWithIds.put(2131297914, 9);
+        sViewsWithIds.put(R.id.phoneText, 7);
+        sViewsWithIds.put(R.id.phone_number, 8);
+        sViewsWithIds.put(R.id.textView13, 9);
     }
 
     public IdentityVerifyBinding(DataBindingComponent component, View root) {
@@ -211,7 +212,7 @@ public class IdentityVerifyBinding extends SettingsBaseBinding {
             floatValueTag = floatValue != 0;
 
             // read settingOne.getResources().getString(..., floatValue)
-            title_one = this.settingOne.getResources().getString(2131820590, floatValue);
+            title_one = this.settingOne.getResources().getString(R.string.amount_money, floatValue);
         }
         String title_verify = null;
         String title_name = null;
@@ -276,15 +277,15 @@ public class IdentityVerifyBinding extends SettingsBaseBinding {
 
             // read success_check ?
             oldValue = success_check ?
-                    ViewDataBinding.getDrawableFromResource(checkTwo, 2131231214)
+                    ViewDataBinding.getDrawableFromResource(checkTwo, R.drawable.ic_checked)
                     :
-                    ViewDataBinding.getDrawableFromResource(checkTwo, 2131231215);
+                    ViewDataBinding.getDrawableFromResource(checkTwo, R.drawable.ic_unchecked);
             // read apply_check ?
 
             oldValue1 = apply_check ?
-                    ViewDataBinding.getDrawableFromResource(checkOne, 2131231214)
+                    ViewDataBinding.getDrawableFromResource(checkOne, R.drawable.ic_checked)
                     :
-                    ViewDataBinding.getDrawableFromResource(checkOne, 2131231215);
+                    ViewDataBinding.getDrawableFromResource(checkOne, R.drawable.ic_unchecked);
         }
         // Each group is applied under its own mask, so a change in one source leaves the other
         // groups' views alone.

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -43,21 +44,21 @@ public class InvoiceInputBinding extends TenderFormBinding3 {
   static {
     INCLUDES = null;
     VIEW_ID_INDEX = new SparseIntArray();
-    VIEW_ID_INDEX.put(2131296624, 10);
-    VIEW_ID_INDEX.put(2131297582, 11);
-    VIEW_ID_INDEX.put(2131297289, 12);
-    VIEW_ID_INDEX.put(2131296620, 13);
-    VIEW_ID_INDEX.put(2131297583, 14);
-    VIEW_ID_INDEX.put(2131297288, 15);
-    VIEW_ID_INDEX.put(2131296621, 16);
-    VIEW_ID_INDEX.put(2131297464, 17);
-    VIEW_ID_INDEX.put(2131297177, 18);
-    VIEW_ID_INDEX.put(2131296925, 19);
-    VIEW_ID_INDEX.put(2131297929, 20);
-    VIEW_ID_INDEX.put(2131297285, 21);
-    VIEW_ID_INDEX.put(2131297622, 22);
-    VIEW_ID_INDEX.put(2131297624, 23);
-    VIEW_ID_INDEX.put(2131297623, 24);
+    VIEW_ID_INDEX.put(R.id.check_type_, 10);
+    VIEW_ID_INDEX.put(R.id.radiobutton1, 11);
+    VIEW_ID_INDEX.put(R.id.login_pwd, 12);
+    VIEW_ID_INDEX.put(R.id.check_img1, 13);
+    VIEW_ID_INDEX.put(R.id.radiobutton2, 14);
+    VIEW_ID_INDEX.put(R.id.login_phone, 15);
+    VIEW_ID_INDEX.put(R.id.check_img2, 16);
+    VIEW_ID_INDEX.put(R.id.password, 17);
+    VIEW_ID_INDEX.put(R.id.line8, 18);
+    VIEW_ID_INDEX.put(R.id.forgot_password, 19);
+    VIEW_ID_INDEX.put(R.id.textView2, 20);
+    VIEW_ID_INDEX.put(R.id.loginByWechat, 21);
+    VIEW_ID_INDEX.put(R.id.register_read_radio, 22);
+    VIEW_ID_INDEX.put(R.id.register_service_contract, 23);
+    VIEW_ID_INDEX.put(R.id.register_service, 24);
   }
 
   public InvoiceInputBinding(DataBindingComponent _bindingComponent, View _root) {
@@ -277,7 +278,7 @@ public class InvoiceInputBinding extends TenderFormBinding3 {
         }
       }
       modeOneVisibility = modeOne ? View.VISIBLE : View.GONE;
-      codeTip = modeTwo ? codeTipView.getResources().getString(2131820887) : codeTipView.getResources().getString(2131820886);
+      codeTip = modeTwo ? codeTipView.getResources().getString(R.string.login_switch_to_code) : codeTipView.getResources().getString(R.string.login_switch_to_password);
       modeTwoVisibility = modeTwo ? View.VISIBLE : View.GONE;
     } else {
       codeTip = null;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,17 +27,17 @@ public class ItemSelectorBinding extends AbstractItemSelectorBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to a slot in the bindings array. Slots 1 to 11 are cast in the
         // constructor, so changing a slot here means changing the matching cast there.
-        sViewsWithIds.put(2131298089, 1);
-        sViewsWithIds.put(2131296476, 2);
-        sViewsWithIds.put(2131298083, 3);
-        sViewsWithIds.put(2131296934, 4);
-        sViewsWithIds.put(2131297716, 5);
-        sViewsWithIds.put(2131296639, 6);
-        sViewsWithIds.put(2131296637, 7);
-        sViewsWithIds.put(2131298161, 8);
-        sViewsWithIds.put(2131297136, 9);
-        sViewsWithIds.put(2131296640, 10);
-        sViewsWithIds.put(2131297709, 11);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.title_name, 3);
+        sViewsWithIds.put(R.id.function, 4);
+        sViewsWithIds.put(R.id.search_c, 5);
+        sViewsWithIds.put(R.id.city_line, 6);
+        sViewsWithIds.put(R.id.city, 7);
+        sViewsWithIds.put(R.id.type, 8);
+        sViewsWithIds.put(R.id.keyword, 9);
+        sViewsWithIds.put(R.id.clear, 10);
+        sViewsWithIds.put(R.id.search, 11);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,9 +25,9 @@ public class ItemSummaryBinding extends SimpleTextBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // The three text views take slots 1 to 3. Slot 0 is the root, found by tag.
-        viewsWithIds.put(2131297383, 1);
-        viewsWithIds.put(2131298161, 2);
-        viewsWithIds.put(2131297795, 3);
+        viewsWithIds.put(R.id.name, 1);
+        viewsWithIds.put(R.id.type, 2);
+        viewsWithIds.put(R.id.status, 3);
     }
 
 

@@ -222,7 +222,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
             principal = 0f;
             reason = null;
         }
-        principalText = this.nameText.getResources().getString(2131820590, principal);
+        principalText = this.nameText.getResources().getString(R.string.amount_money, principal);
         // Status rules: 3 is rejected, 4 is paid, 2 or above is checked, and parity picks between
         // two colour sets. Example: status 4 is checked, paid and even; status 3 is checked,
         // rejected and odd.
@@ -265,31 +265,31 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         progressVisibility = notRejected ? View.VISIBLE : View.GONE;
         reasonVisibility = rejected ? View.VISIBLE : View.GONE;
         // The status string depends only on the rejected flag.
-        statusText = this.f1UserOf.getResources().getString(rejected ? 2131820883 : 2131820589);
-        checkTimeColor = ViewDataBinding.getColorFromResource(this.imageView14, rejected ? 2131099784 : 2131099834);
+        statusText = this.f1UserOf.getResources().getString(rejected ? R.string.loan_rejected : R.string.already_approved);
+        checkTimeColor = ViewDataBinding.getColorFromResource(this.imageView14, rejected ? R.color.color_rejected : R.color.color_theme);
         if (rejected) {
-            statusIcon = ViewDataBinding.getDrawableFromResource(this.imageView10, 2131231010);
+            statusIcon = ViewDataBinding.getDrawableFromResource(this.imageView10, R.drawable.dot_reject);
         } else {
-            statusIcon = ViewDataBinding.getDrawableFromResource(this.imageView10, 2131230995);
+            statusIcon = ViewDataBinding.getDrawableFromResource(this.imageView10, R.drawable.done_icon);
         }
         evenStatus = statusParity == 0;
         if (checked) {
-            checkedTextColor = ViewDataBinding.getColorFromResource(this.imageView15, 2131099834);
+            checkedTextColor = ViewDataBinding.getColorFromResource(this.imageView15, R.color.color_theme);
         } else {
-            checkedTextColor = ViewDataBinding.getColorFromResource(this.imageView15, 2131100024);
+            checkedTextColor = ViewDataBinding.getColorFromResource(this.imageView15, R.color.text_grey);
         }
         checkTimeVisibility = checked ? View.VISIBLE : View.GONE;
         if (checked) {
-            checkedIconTint = ViewDataBinding.getColorFromResource(this.imageView16, 2131099834);
+            checkedIconTint = ViewDataBinding.getColorFromResource(this.imageView16, R.color.color_theme);
         } else {
-            checkedIconTint = ViewDataBinding.getColorFromResource(this.imageView16, 2131100024);
+            checkedIconTint = ViewDataBinding.getColorFromResource(this.imageView16, R.color.text_grey);
         }
         if (paid) {
-            paidTextColor = ViewDataBinding.getColorFromResource(this.imageView6, 2131099834);
+            paidTextColor = ViewDataBinding.getColorFromResource(this.imageView6, R.color.color_theme);
         } else {
-            paidTextColor = ViewDataBinding.getColorFromResource(this.imageView6, 2131100024);
+            paidTextColor = ViewDataBinding.getColorFromResource(this.imageView6, R.color.text_grey);
         }
-        paidIconTint = paid ? ViewDataBinding.getColorFromResource(this.imageView7, 2131099834) : ViewDataBinding.getColorFromResource(this.imageView7, 2131100024);
+        paidIconTint = paid ? ViewDataBinding.getColorFromResource(this.imageView7, R.color.color_theme) : ViewDataBinding.getColorFromResource(this.imageView7, R.color.text_grey);
         if ((dirtyFlags & 0x6L) != 0) {
             if (evenStatus) {
                 dirtyFlags |= 0x10000L | 0x4000000L | 0x40000000L;
@@ -301,7 +301,7 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
         // Payback time visibility is derived from the resolved paid text colour, not from paid
         // directly. If both colour resources resolved to the same value, it would also be visible
         // for unpaid orders.
-        boolean paidColorShown = paidTextColor == ViewDataBinding.getColorFromResource(this.imageView8, 2131099834);
+        boolean paidColorShown = paidTextColor == ViewDataBinding.getColorFromResource(this.imageView8, R.color.color_theme);
         if ((dirtyFlags & 0x6L) != 0) {
             dirtyFlags |= paidColorShown ? 0x10000000L : 0x8000000L;
         }
@@ -331,20 +331,20 @@ public class LoanOrderDetailBinding extends LoanOrderBinding {
     // 0x2000000 is set above for odd statuses. The colour computed here feeds the odd-status
     // branch of statusTextColor.
     if ((dirtyFlags & 0x2000000L) != 0) {
-        oddStatusTextColor = ViewDataBinding.getColorFromResource(this.f1UserOf, rejected ? 2131099784 : 2131100024);
+        oddStatusTextColor = ViewDataBinding.getColorFromResource(this.f1UserOf, rejected ? R.color.color_rejected : R.color.text_grey);
     } else {
         oddStatusTextColor = 0;
     }
-    int statusIconTint = (dirtyFlags & 0x8000L) != 0 ? ViewDataBinding.getColorFromResource(this.imageView10, rejected ? 2131099784 : 2131100024) : 0;
+    int statusIconTint = (dirtyFlags & 0x8000L) != 0 ? ViewDataBinding.getColorFromResource(this.imageView10, rejected ? R.color.color_rejected : R.color.text_grey) : 0;
     long bindFlags = dirtyFlags & 0x6L;
     int statusTextColor;
     if (bindFlags != 0) {
         // For even statuses, a fixed tint replaces the rejected or non-rejected tint computed from
         // 0x8000.
         if (evenStatus) {
-            statusIconTint = ViewDataBinding.getColorFromResource(this.imageView10, 2131099834);
+            statusIconTint = ViewDataBinding.getColorFromResource(this.imageView10, R.color.color_theme);
         }
-        statusTextColor = evenStatus ? ViewDataBinding.getColorFromResource(this.f1UserOf, 2131099834) : oddStatusTextColor;
+        statusTextColor = evenStatus ? ViewDataBinding.getColorFromResource(this.f1UserOf, R.color.color_theme) : oddStatusTextColor;
     } else {
         statusTextColor = 0;
         statusIconTint = 0;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +28,12 @@ public class ProTaskStaffConfirmBinding extends CollectionConfirmBinding {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(2131297951, 8);
-        VIEW_IDS.put(2131297998, 9);
-        VIEW_IDS.put(2131297994, 10);
-        VIEW_IDS.put(2131298008, 11);
-        VIEW_IDS.put(2131298009, 12);
-        VIEW_IDS.put(2131298010, 13);
+        VIEW_IDS.put(R.id.textView35, 8);
+        VIEW_IDS.put(R.id.textView77, 9);
+        VIEW_IDS.put(R.id.textView73, 10);
+        VIEW_IDS.put(R.id.textView84, 11);
+        VIEW_IDS.put(R.id.textView85, 12);
+        VIEW_IDS.put(R.id.textView86, 13);
     }
     
     /**

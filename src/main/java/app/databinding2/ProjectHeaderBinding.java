@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,17 +42,17 @@ public class ProjectHeaderBinding extends PagerDetailBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296934, 13);
-        sViewsWithIds.put(2131296624, 14);
-        sViewsWithIds.put(2131296415, 15);
-        sViewsWithIds.put(2131296620, 16);
-        sViewsWithIds.put(2131297625, 17);
-        sViewsWithIds.put(2131296621, 18);
-        sViewsWithIds.put(2131297977, 19);
-        sViewsWithIds.put(2131297978, 20);
-        sViewsWithIds.put(2131297983, 21);
-        sViewsWithIds.put(2131297237, 22);
-        sViewsWithIds.put(2131297648, 23);
+        sViewsWithIds.put(R.id.function, 13);
+        sViewsWithIds.put(R.id.check_type_, 14);
+        sViewsWithIds.put(R.id.after_sale_layout, 15);
+        sViewsWithIds.put(R.id.check_img1, 16);
+        sViewsWithIds.put(R.id.rej_layout, 17);
+        sViewsWithIds.put(R.id.check_img2, 18);
+        sViewsWithIds.put(R.id.textView58, 19);
+        sViewsWithIds.put(R.id.textView59, 20);
+        sViewsWithIds.put(R.id.textView63, 21);
+        sViewsWithIds.put(R.id.list_vp, 22);
+        sViewsWithIds.put(R.id.report, 23);
     }
     public final QMUIAppBarLayout appBarLayout;
 

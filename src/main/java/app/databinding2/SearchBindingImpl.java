@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -33,11 +34,11 @@ public class SearchBindingImpl extends AbstractSearchBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views without expressions are mapped by id to slots 5 to 9. The input EditText sits in
         // slot 8, yet it still receives a text watcher below.
-        sViewsWithIds.put(2131297907, 5);
-        sViewsWithIds.put(2131297929, 6);
-        sViewsWithIds.put(2131297944, 7);
-        sViewsWithIds.put(2131296427, 8);
-        sViewsWithIds.put(2131296424, 9);
+        sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.textView2, 6);
+        sViewsWithIds.put(R.id.textView3, 7);
+        sViewsWithIds.put(R.id.amount, 8);
+        sViewsWithIds.put(R.id.all, 9);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -205,8 +206,8 @@ public class SearchBindingImpl extends AbstractSearchBinding  {
             }
             // Both options use the same two drawable ids. The first is used when the option's
             // index matches, the second otherwise.
-            option2Drawable = selectedIndexGetBooleanSelectedIndex2 ? getDrawableFromResource(this.option2, 2131231214) : getDrawableFromResource(this.option2, 2131231215);
-            option1Drawable = selectedIndexGetBooleanSelectedIndex1 ? getDrawableFromResource(this.option1, 2131231214) : getDrawableFromResource(this.option1, 2131231215);
+            option2Drawable = selectedIndexGetBooleanSelectedIndex2 ? getDrawableFromResource(this.option2, R.drawable.ic_checked) : getDrawableFromResource(this.option2, R.drawable.ic_unchecked);
+            option1Drawable = selectedIndexGetBooleanSelectedIndex1 ? getDrawableFromResource(this.option1, R.drawable.ic_checked) : getDrawableFromResource(this.option1, R.drawable.ic_unchecked);
         }
         // 0x15 = userValueLiveData (0x1) | accountViewModel (0x4) | invalidate all (0x10).
         if ((dirtyFlags & 0x15L) != 0) {
@@ -225,7 +226,7 @@ public class SearchBindingImpl extends AbstractSearchBinding  {
 
             // read accountViewModel.userValueLiveData.getValue().getBalance()
             float accountViewModelBalance = (accountViewModelUserValueLiveDataGetValue != null) ? accountViewModelUserValueLiveDataGetValue.getBalance() : 0.0F;
-            numberTextGetResourcesGetStringBalance = this.numberText.getResources().getString(2131820677, Float.valueOf(accountViewModelBalance));
+            numberTextGetResourcesGetStringBalance = this.numberText.getResources().getString(R.string.current_balance, Float.valueOf(accountViewModelBalance));
         }
 
         // Installed only on a full rebind, not again on each text change the watcher itself

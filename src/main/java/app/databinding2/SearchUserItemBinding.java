@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -151,8 +152,8 @@ public class SearchUserItemBinding extends AbstractUserInfoBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297202, 7);
-        viewsWithIds.put(2131298021, 8);
-        viewsWithIds.put(2131296590, 9);
+        viewsWithIds.put(R.id.linearLayout19, 7);
+        viewsWithIds.put(R.id.textView96, 8);
+        viewsWithIds.put(R.id.chat, 9);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -23,9 +24,9 @@ public class SmsCodeBinding extends ViewModelBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298239, 2);
-        sViewsWithIds.put(2131297887, 3);
-        sViewsWithIds.put(2131297503, 4);
+        sViewsWithIds.put(R.id.welcome, 2);
+        sViewsWithIds.put(R.id.tel_pre, 3);
+        sViewsWithIds.put(R.id.phone_number, 4);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,8 +29,8 @@ public class TabSwitchContainerBinding extends TabSwitchBinding {
         // viewPager takes slot 2 and radioGroup slot 3. Slot 0 (container) and slot 1 (button) are
         // found by tag.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131298224, 2);
-        viewsWithIds.put(2131297581, 3);
+        viewsWithIds.put(R.id.viewpager2, 2);
+        viewsWithIds.put(R.id.radioGroup, 3);
     }
 
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,7 +157,7 @@ public class TaskItemBinding extends TaskListBaseBinding {
             // read bean.isEnable() ? enabled background : disabled background
             mDirtyFlags |= IsEnable ? 8L : 4L;
             // Background follows isEnable: the first resource when true, the second when false.
-            back = IsEnable ? ViewDataBinding.getDrawableFromResource(this.rootLayout, 2131231253) : ViewDataBinding.getDrawableFromResource(this.rootLayout, 2131231289);
+            back = IsEnable ? ViewDataBinding.getDrawableFromResource(this.rootLayout, R.drawable.item_task_bg) : ViewDataBinding.getDrawableFromResource(this.rootLayout, R.drawable.list_item_disabled);
             // read ProvinceName + "·" + CityName
             builder1 = ProvinceName + "·" + CityName;
 

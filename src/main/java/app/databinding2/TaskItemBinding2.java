@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,7 +37,7 @@ import obtedex.com.obtedex.widget.LKHRoundImageView;
   {
     // Slot 10, the avatar, is the only view found by id. It is passed to the base class, which
     // keeps no field for it.
-    sViewsWithIds.put(2131296740, 10);
+    sViewsWithIds.put(R.id.creatorAvatar, 10);
   }
   
   public TaskItemBinding2(DataBindingComponent bindingComponent, View root)
@@ -194,7 +195,7 @@ import obtedex.com.obtedex.widget.LKHRoundImageView;
       int taskTagIntegerUnboxTaskTag1TaskTag0 = taskTagIntegerUnbox == 1 ? 1 : 0;
       priceText = taskShowPriceText + " 元";
       // The paid flag picks between two drawable resources for the row background.
-      taskBackground = getDrawableFromResource(mboundView0, taskIsPaid ? 2131231289 : 2131231253);
+      taskBackground = getDrawableFromResource(mboundView0, taskIsPaid ? R.drawable.list_item_disabled : R.drawable.item_task_bg);
       if ((dirtyFlags & 3L) != 0L) {
         dirtyFlags |= (taskTagIntegerUnboxTaskTag1TaskTag0 != 0 ? 32L : 16L);
       }

@@ -201,7 +201,7 @@ public class TaskListItemBinding extends TaskListItemBaseBinding  {
             thumbVisibility = (dataEnable) ? (View.GONE) : (View.VISIBLE);
             // The background depends only on enable: the first resource when true, the second when
             // false or when the bean is null.
-            rootBackground = ViewDataBinding.getDrawableFromResource(rootLayout, dataEnable ? 2131231253 : 2131231289);
+            rootBackground = ViewDataBinding.getDrawableFromResource(rootLayout, dataEnable ? R.drawable.item_task_bg : R.drawable.list_item_disabled);
             // Float concatenation uses Float.toString, placed between the currency prefix and the
             // unit suffix. For example, 12.5F gives 12.5, 10F gives 10.0 and a null bean gives
             // 0.0.

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class TaskListItemBinding3 extends TaskListItemBinding2 {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(2131296740, 10);
+        VIEW_IDS.put(R.id.creatorAvatar, 10);
     }
     
     public long dirtyFlags = -1L;
@@ -179,8 +180,8 @@ public class TaskListItemBinding3 extends TaskListItemBinding2 {
                 taskDataTagInt1 = ViewDataBinding.safeUnbox(taskDataTag)==1;
                 // read TaskData.status < 2
                 taskDataStatusInt2 = taskDataStatus<2;
-                // read context.getString(2131821101, TaskData.taskCategoryName)
-                taskDataCategoryText = remarkText.getResources().getString(2131821101, taskDataTaskCategoryName);
+                // read context.getString(R.string.tpl_task_category, TaskData.taskCategoryName)
+                taskDataCategoryText = remarkText.getResources().getString(R.string.tpl_task_category, taskDataTaskCategoryName);
             if((dirtyFlags & 0x3L) != 0) {
                 if(taskDataTagInt1) {
                         dirtyFlags |= 0x8L;

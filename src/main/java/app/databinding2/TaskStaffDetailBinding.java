@@ -204,7 +204,7 @@ public class TaskStaffDetailBinding extends AbstractTaskStaffDetailBinding {
             // The first resource colours empty or unconfirmed statuses and the second all others.
             // For example, "" shows the unconfirmed text in the first colour, and any other
             // non-empty status shows itself in the second.
-            cofColor = ViewDataBinding.getColorFromResource(this.cofStatusView, isUnCoft ? 2131099986 : 2131100020);
+            cofColor = ViewDataBinding.getColorFromResource(this.cofStatusView, isUnCoft ? R.color.status_unconfirmed : R.color.text_green);
 
             // An empty status is shown as the unconfirmed literal, so the two cases look alike as
             // well as sharing a colour.
@@ -231,18 +231,18 @@ public class TaskStaffDetailBinding extends AbstractTaskStaffDetailBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131298089, 10);
-        viewsWithIds.put(2131297617, 11);
-        viewsWithIds.put(2131298108, 12);
+        viewsWithIds.put(R.id.toolbar, 10);
+        viewsWithIds.put(R.id.refreshLayout, 11);
+        viewsWithIds.put(R.id.tv12, 12);
         viewsWithIds.put(R.id.info, 13);
-        viewsWithIds.put(2131297999, 14);
-        viewsWithIds.put(2131298001, 15);
-        viewsWithIds.put(2131298003, 16);
-        viewsWithIds.put(2131298005, 17);
-        viewsWithIds.put(2131297292, 18);
-        viewsWithIds.put(2131298107, 19);
-        viewsWithIds.put(2131298000, 20);
-        viewsWithIds.put(2131298004, 21);
-        viewsWithIds.put(2131298109, 22);
+        viewsWithIds.put(R.id.textView78, 14);
+        viewsWithIds.put(R.id.textView79, 15);
+        viewsWithIds.put(R.id.textView80, 16);
+        viewsWithIds.put(R.id.textView81, 17);
+        viewsWithIds.put(R.id.mAuthQualifiedIcons, 18);
+        viewsWithIds.put(R.id.tv11, 19);
+        viewsWithIds.put(R.id.textView781, 20);
+        viewsWithIds.put(R.id.textView801, 21);
+        viewsWithIds.put(R.id.tv2, 22);
     }
 }

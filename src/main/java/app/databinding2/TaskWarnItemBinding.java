@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,9 +21,9 @@ public class TaskWarnItemBinding extends TaskWarnBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297994, 6);
-        sViewsWithIds.put(2131298013, 7);
-        sViewsWithIds.put(2131298015, 8);
+        sViewsWithIds.put(R.id.textView73, 6);
+        sViewsWithIds.put(R.id.textView89, 7);
+        sViewsWithIds.put(R.id.textView90, 8);
     }
 
     public TaskWarnItemBinding(DataBindingComponent bindingComponent, View root) {

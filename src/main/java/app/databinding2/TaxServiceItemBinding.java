@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,14 +30,14 @@ public class TaxServiceItemBinding extends TaxServiceBaseBinding {
   static {
     INCLUDES = null;
     VIEW_ID_INDEX = new SparseIntArray();
-    VIEW_ID_INDEX.put(2131297972, 8);
-    VIEW_ID_INDEX.put(2131297206, 9);
-    VIEW_ID_INDEX.put(2131298200, 10);
-    VIEW_ID_INDEX.put(2131297973, 11);
-    VIEW_ID_INDEX.put(2131297205, 12);
-    VIEW_ID_INDEX.put(2131297974, 13);
-    VIEW_ID_INDEX.put(2131297975, 14);
-    VIEW_ID_INDEX.put(2131297976, 15);
+    VIEW_ID_INDEX.put(R.id.textView53, 8);
+    VIEW_ID_INDEX.put(R.id.linearLayout5, 9);
+    VIEW_ID_INDEX.put(R.id.view1, 10);
+    VIEW_ID_INDEX.put(R.id.textView54, 11);
+    VIEW_ID_INDEX.put(R.id.linearLayout4, 12);
+    VIEW_ID_INDEX.put(R.id.textView55, 13);
+    VIEW_ID_INDEX.put(R.id.textView56, 14);
+    VIEW_ID_INDEX.put(R.id.textView57, 15);
   }
 
   public TaxServiceItemBinding(DataBindingComponent _bindingComponent,

@@ -32,47 +32,47 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298089, 5);
-        sViewsWithIds.put(2131298204, 6);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.view4, 6);
         sViewsWithIds.put(R.id.info, 7);
-        sViewsWithIds.put(2131297971, 8);
-        sViewsWithIds.put(2131297952, 9);
-        sViewsWithIds.put(2131297478, 10);
-        sViewsWithIds.put(2131297956, 11);
-        sViewsWithIds.put(2131297408, 12);
-        sViewsWithIds.put(2131297344, 13);
-        sViewsWithIds.put(2131296576, 14);
-        sViewsWithIds.put(2131297642, 15);
-        sViewsWithIds.put(2131297016, 16);
-        sViewsWithIds.put(2131296571, 17);
-        sViewsWithIds.put(2131297955, 18);
-        sViewsWithIds.put(2131297647, 19);
-        sViewsWithIds.put(2131297006, 20);
-        sViewsWithIds.put(2131296572, 21);
-        sViewsWithIds.put(2131296480, 22);
-        sViewsWithIds.put(2131296521, 23);
-        sViewsWithIds.put(2131296515, 24);
-        sViewsWithIds.put(2131297958, 25);
-        sViewsWithIds.put(2131297959, 26);
-        sViewsWithIds.put(2131296858, 27);
-        sViewsWithIds.put(2131297960, 28);
-        sViewsWithIds.put(2131296808, 29);
-        sViewsWithIds.put(2131297961, 30);
-        sViewsWithIds.put(2131296399, 31);
-        sViewsWithIds.put(2131297962, 32);
-        sViewsWithIds.put(2131296486, 33);
-        sViewsWithIds.put(2131297963, 34);
-        sViewsWithIds.put(2131296318, 35);
-        sViewsWithIds.put(2131297964, 36);
-        sViewsWithIds.put(2131297499, 37);
-        sViewsWithIds.put(2131297965, 38);
-        sViewsWithIds.put(2131297966, 39);
-        sViewsWithIds.put(2131297608, 40);
-        sViewsWithIds.put(2131297967, 41);
-        sViewsWithIds.put(2131297610, 42);
-        sViewsWithIds.put(2131297969, 43);
-        sViewsWithIds.put(2131297609, 44);
-        sViewsWithIds.put(2131296671, 45);
+        sViewsWithIds.put(R.id.textView52, 8);
+        sViewsWithIds.put(R.id.textView36, 9);
+        sViewsWithIds.put(R.id.pay_lay, 10);
+        sViewsWithIds.put(R.id.textView399, 11);
+        sViewsWithIds.put(R.id.normalpay, 12);
+        sViewsWithIds.put(R.id.mp, 13);
+        sViewsWithIds.put(R.id.cb_paynormal, 14);
+        sViewsWithIds.put(R.id.repay, 15);
+        sViewsWithIds.put(R.id.ic_bt, 16);
+        sViewsWithIds.put(R.id.cb_Repay, 17);
+        sViewsWithIds.put(R.id.textView39, 18);
+        sViewsWithIds.put(R.id.repay_mix, 19);
+        sViewsWithIds.put(R.id.hh, 20);
+        sViewsWithIds.put(R.id.cb_Repay_mix, 21);
+        sViewsWithIds.put(R.id.balance, 22);
+        sViewsWithIds.put(R.id.blank, 23);
+        sViewsWithIds.put(R.id.billEmail, 24);
+        sViewsWithIds.put(R.id.textView40, 25);
+        sViewsWithIds.put(R.id.textView41, 26);
+        sViewsWithIds.put(R.id.enterpriseName, 27);
+        sViewsWithIds.put(R.id.textView42, 28);
+        sViewsWithIds.put(R.id.dutyParagraph, 29);
+        sViewsWithIds.put(R.id.textView43, 30);
+        sViewsWithIds.put(R.id.address, 31);
+        sViewsWithIds.put(R.id.textView44, 32);
+        sViewsWithIds.put(R.id.bank, 33);
+        sViewsWithIds.put(R.id.textView45, 34);
+        sViewsWithIds.put(R.id.account, 35);
+        sViewsWithIds.put(R.id.textView46, 36);
+        sViewsWithIds.put(R.id.phone, 37);
+        sViewsWithIds.put(R.id.textView47, 38);
+        sViewsWithIds.put(R.id.textView48, 39);
+        sViewsWithIds.put(R.id.receiver, 40);
+        sViewsWithIds.put(R.id.textView49, 41);
+        sViewsWithIds.put(R.id.receiverPhone, 42);
+        sViewsWithIds.put(R.id.textView50, 43);
+        sViewsWithIds.put(R.id.receiverAddress, 44);
+        sViewsWithIds.put(R.id.confirm, 45);
     }
     // views
     public final ScrollView mboundView0;
@@ -292,8 +292,8 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
                 }
             }
                 // the checked drawable goes to the view whose tag matches the selected index
-                guestView2AndroidDrawableGuestView2CheckedGuestView2Unchecked = statusIndexGetIndexStatusIndexGetGetIndex1 ? ViewDataBinding.getDrawableFromResource(guestView2, 2131231214) : ViewDataBinding.getDrawableFromResource(guestView2, 2131231215);
-                giftsView2AndroidDrawableGiftsView2CheckedGiftsView2Unchecked = statusIndexGetIndexStatusIndexGetGetIndex2 ? ViewDataBinding.getDrawableFromResource(giftsView2, 2131231214) : ViewDataBinding.getDrawableFromResource(giftsView2, 2131231215);
+                guestView2AndroidDrawableGuestView2CheckedGuestView2Unchecked = statusIndexGetIndexStatusIndexGetGetIndex1 ? ViewDataBinding.getDrawableFromResource(guestView2, R.drawable.ic_checked) : ViewDataBinding.getDrawableFromResource(guestView2, R.drawable.ic_unchecked);
+                giftsView2AndroidDrawableGiftsView2CheckedGiftsView2Unchecked = statusIndexGetIndexStatusIndexGetGetIndex2 ? ViewDataBinding.getDrawableFromResource(giftsView2, R.drawable.ic_checked) : ViewDataBinding.getDrawableFromResource(giftsView2, R.drawable.ic_unchecked);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -306,9 +306,9 @@ public class TenderDetailBinding2 extends TenderDetailBinding  {
 
                 // Both texts use the same format resource. With a null tender the amount is 0.0,
                 // so both show 0.0.
-                viewModelTenderGetRealAmount0 = priceView3.getResources().getString(2131820590, Double.valueOf(viewModelTenderGetRealAmount));
+                viewModelTenderGetRealAmount0 = priceView3.getResources().getString(R.string.amount_money, Double.valueOf(viewModelTenderGetRealAmount));
                 // Shows 2.5% of the real amount; for example, 2000.0 gives 50.0.
-                viewModelTenderGetRealAmount1 = priceView.getResources().getString(2131820590, Double.valueOf(viewModelTenderGetRealAmount * 0.025));
+                viewModelTenderGetRealAmount1 = priceView.getResources().getString(R.string.amount_money, Double.valueOf(viewModelTenderGetRealAmount * 0.025));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -280,8 +280,8 @@ public class TenderFormBinding2 extends TenderFormBinding  {
 
                 // Each option shows one drawable when selected and the other otherwise. Both are
                 // resolved through the option's own view.
-                firstOptionDrawable = firstSelected ? ViewDataBinding.getDrawableFromResource(this.firstOption, 2131231214) : ViewDataBinding.getDrawableFromResource(this.firstOption, 2131231215);
-                secondOptionDrawable = secondSelected ? ViewDataBinding.getDrawableFromResource(this.secondOption, 2131231214) : ViewDataBinding.getDrawableFromResource(this.secondOption, 2131231215);
+                firstOptionDrawable = firstSelected ? ViewDataBinding.getDrawableFromResource(this.firstOption, obtedex.com.obtedex.R.drawable.ic_checked) : ViewDataBinding.getDrawableFromResource(this.firstOption, obtedex.com.obtedex.R.drawable.ic_unchecked);
+                secondOptionDrawable = secondSelected ? ViewDataBinding.getDrawableFromResource(this.secondOption, obtedex.com.obtedex.R.drawable.ic_checked) : ViewDataBinding.getDrawableFromResource(this.secondOption, obtedex.com.obtedex.R.drawable.ic_unchecked);
         } else {
             secondOptionDrawable = null;
             firstOptionDrawable = null;
@@ -307,9 +307,9 @@ public class TenderFormBinding2 extends TenderFormBinding  {
                 double tenderRealAmountDouble0025 = tenderRealAmount * 0.025;
                 double tenderAmountDouble002 = 0.02 * tenderAmount;
                 // All three texts use the same format resource with one double argument.
-                amountValue = this.amountText.getResources().getString(2131820590, Double.valueOf(tenderAmount));
-                feeValue = this.feeText.getResources().getString(2131820590, Double.valueOf(tenderRealAmountDouble0025));
-                offerValue = this.offerText.getResources().getString(2131820590, Double.valueOf(tenderAmountDouble002));
+                amountValue = this.amountText.getResources().getString(obtedex.com.obtedex.R.string.amount_money, Double.valueOf(tenderAmount));
+                feeValue = this.feeText.getResources().getString(obtedex.com.obtedex.R.string.amount_money, Double.valueOf(tenderRealAmountDouble0025));
+                offerValue = this.offerText.getResources().getString(obtedex.com.obtedex.R.string.amount_money, Double.valueOf(tenderAmountDouble002));
         } else {
             offerValue = null;
             feeValue = null;

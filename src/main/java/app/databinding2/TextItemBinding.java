@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +29,7 @@ public class TextItemBinding extends SimpleTextBinding2 {
   static {
     INCLUDES = null;
     VIEW_ID_INDEX = new SparseIntArray();
-    VIEW_ID_INDEX.put(2131296640, 2);
+    VIEW_ID_INDEX.put(R.id.clear, 2);
   }
 
   public TextItemBinding(DataBindingComponent _bindingComponent, View _root) {

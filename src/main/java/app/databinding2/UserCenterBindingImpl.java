@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,20 +34,20 @@ public class UserCenterBindingImpl extends UserCenterBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Fourteen views found by id fill slots 6 to 19. Slots 0 to 5 come from binding tags.
-        sViewsWithIds.put(2131296319, 6);
-        sViewsWithIds.put(2131296320, 7);
-        sViewsWithIds.put(2131296680, 8);
-        sViewsWithIds.put(2131297194, 9);
-        sViewsWithIds.put(2131297993, 10);
-        sViewsWithIds.put(2131297195, 11);
-        sViewsWithIds.put(2131297198, 12);
-        sViewsWithIds.put(2131297479, 13);
-        sViewsWithIds.put(2131297646, 14);
-        sViewsWithIds.put(2131296679, 15);
-        sViewsWithIds.put(2131296942, 16);
-        sViewsWithIds.put(2131297907, 17);
-        sViewsWithIds.put(2131297611, 18);
-        sViewsWithIds.put(2131297579, 19);
+        sViewsWithIds.put(R.id.account_line, 6);
+        sViewsWithIds.put(R.id.account_log, 7);
+        sViewsWithIds.put(R.id.constraintLayout2, 8);
+        sViewsWithIds.put(R.id.linearLayout11, 9);
+        sViewsWithIds.put(R.id.textView72, 10);
+        sViewsWithIds.put(R.id.linearLayout12, 11);
+        sViewsWithIds.put(R.id.linearLayout15, 12);
+        sViewsWithIds.put(R.id.pay_log, 13);
+        sViewsWithIds.put(R.id.repay_log, 14);
+        sViewsWithIds.put(R.id.constraintLayout, 15);
+        sViewsWithIds.put(R.id.get_money, 16);
+        sViewsWithIds.put(R.id.textView, 17);
+        sViewsWithIds.put(R.id.recharge, 18);
+        sViewsWithIds.put(R.id.quite, 19);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -225,13 +226,13 @@ public class UserCenterBindingImpl extends UserCenterBinding  {
                                 // read viewModel.userValue.value.repaybalance
                                 viewModelUserValueRepaybalance = viewModelUserValueValue.getRepaybalance();
                             }
-                            // The same format resource 2131820591 is used for balance, net balance
+                            // The same format resource R.string.amount_yuan is used for balance, net balance
                             // and repay balance, each passed as a float.
-                            viewModelUserValueBalanceJavaLangObject = mboundView2.getResources().getString(2131820591, (viewModelUserValueBalance));
+                            viewModelUserValueBalanceJavaLangObject = mboundView2.getResources().getString(R.string.amount_yuan, (viewModelUserValueBalance));
                             // read viewModel.userValue.value.coin + "个"
                             viewModelUserValueCoinJavaLangObject = (viewModelUserValueCoin) + ("个");
-                            viewModelUserValueNetBalanceJavaLangObject = netBalanceText.getResources().getString(2131820591, (viewModelUserValueNetBalance));
-                            viewModelUserValueRepaybalanceJavaLangObject = mboundView3.getResources().getString(2131820591, (viewModelUserValueRepaybalance));
+                            viewModelUserValueNetBalanceJavaLangObject = netBalanceText.getResources().getString(R.string.amount_yuan, (viewModelUserValueNetBalance));
+                            viewModelUserValueRepaybalanceJavaLangObject = mboundView3.getResources().getString(R.string.amount_yuan, (viewModelUserValueRepaybalance));
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 

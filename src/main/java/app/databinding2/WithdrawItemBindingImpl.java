@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -129,9 +130,9 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
                     withdrawCreateTime = withdraw.getCreateTime();
                 }
 
-                // Amount is passed as a float to format resource 2131820590, the same one the loan
+                // Amount is passed as a float to format resource R.string.amount_money, the same one the loan
                 // order row uses.
-                amountTextAndroidStringAmountMoneyWithdrawAmount = amountText.getResources().getString(2131820590, (withdrawAmount));
+                amountTextAndroidStringAmountMoneyWithdrawAmount = amountText.getResources().getString(R.string.amount_money, (withdrawAmount));
                 // "银行卡号：" + withdraw.cardno
                 cardTextAndroidStringWithdrawCardNoWithdrawCardno = "银行卡号：" + withdrawCardno;
         }

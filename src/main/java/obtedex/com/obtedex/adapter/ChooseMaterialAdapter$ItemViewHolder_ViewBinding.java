@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import butterknife.internal.Utils;
 public final class ChooseMaterialAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     public ChooseMaterialAdapter$ItemViewHolder_ViewBinding(ChooseMaterialAdapter.ItemViewHolder itemViewHolder, View view) {
         // findRequiredViewAsType throws if the layout lacks this view or it is not a TextView.
-        itemViewHolder.seekQualification = Utils.findRequiredViewAsType(view, 2131297728, "field 'seekQualification'", TextView.class);
+        itemViewHolder.seekQualification = Utils.findRequiredViewAsType(view, R.id.seek_qualification_tv, "field 'seekQualification'", TextView.class);
     }
 
     @Override

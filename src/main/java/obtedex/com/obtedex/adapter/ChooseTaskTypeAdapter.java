@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class ChooseTaskTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View chooseExpressView = inflater.inflate(2131493173, parent, false);
+        View chooseExpressView = inflater.inflate(R.layout.item_choose_task_type, parent, false);
         return  new ChooseExpressViewHolder(chooseExpressView);
 
     }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,16 +17,16 @@ public class CompanyTaskAdapter$CompanyTaskViewHolder_ViewBinding implements Unb
         // Looks up all ten card views by id. findRequiredViewAsType throws if any id is missing
         // from the inflated layout or has another widget type. projectName and item_repay_list use
         // the same ids as the warning-task holder, so both layouts must define them.
-        companyTaskViewHolder.projectName = Utils.findRequiredViewAsType(view, 2131297534, "field 'projectName'", TextView.class);
-        companyTaskViewHolder.endTime = Utils.findRequiredViewAsType(view, 2131296850, "field 'endTime'", TextView.class);
-        companyTaskViewHolder.amount = Utils.findRequiredViewAsType(view, 2131296427, "field 'amount'", TextView.class);
-        companyTaskViewHolder.projectNo = Utils.findRequiredViewAsType(view, 2131297535, "field 'projectNo'", TextView.class);
-        companyTaskViewHolder.siteProportion = Utils.findRequiredViewAsType(view, 2131297765, "field 'siteProportion'", TextView.class);
-        companyTaskViewHolder.description = Utils.findRequiredViewAsType(view, 2131296775, "field 'description'", TextView.class);
-        companyTaskViewHolder.item_repay_list = Utils.findRequiredViewAsType(view, 2131297113, "field 'item_repay_list'", CardView.class);
-        companyTaskViewHolder.progress = Utils.findRequiredViewAsType(view, 2131297526, "field 'progress'", NumberProgressBar.class);
-        companyTaskViewHolder.settle_accounts = Utils.findRequiredViewAsType(view, 2131297745, "field 'settle_accounts'", TextView.class);
-        companyTaskViewHolder.warning = Utils.findRequiredViewAsType(view, 2131298231, "field 'warning'", ImageView.class);
+        companyTaskViewHolder.projectName = Utils.findRequiredViewAsType(view, R.id.projectName, "field 'projectName'", TextView.class);
+        companyTaskViewHolder.endTime = Utils.findRequiredViewAsType(view, R.id.endTime, "field 'endTime'", TextView.class);
+        companyTaskViewHolder.amount = Utils.findRequiredViewAsType(view, R.id.amount, "field 'amount'", TextView.class);
+        companyTaskViewHolder.projectNo = Utils.findRequiredViewAsType(view, R.id.projectNo, "field 'projectNo'", TextView.class);
+        companyTaskViewHolder.siteProportion = Utils.findRequiredViewAsType(view, R.id.siteProportion, "field 'siteProportion'", TextView.class);
+        companyTaskViewHolder.description = Utils.findRequiredViewAsType(view, R.id.description, "field 'description'", TextView.class);
+        companyTaskViewHolder.item_repay_list = Utils.findRequiredViewAsType(view, R.id.item_repay_list, "field 'item_repay_list'", CardView.class);
+        companyTaskViewHolder.progress = Utils.findRequiredViewAsType(view, R.id.progress, "field 'progress'", NumberProgressBar.class);
+        companyTaskViewHolder.settle_accounts = Utils.findRequiredViewAsType(view, R.id.settle_accounts, "field 'settle_accounts'", TextView.class);
+        companyTaskViewHolder.warning = Utils.findRequiredViewAsType(view, R.id.warning, "field 'warning'", ImageView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class CompanyTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View item_repay_list = inflater.inflate(2131493175, parent, false);
+        View item_repay_list = inflater.inflate(R.layout.item_company_task, parent, false);
         return  new CompanyTaskViewHolder(item_repay_list);
 
     }
@@ -96,15 +97,15 @@ public class CompanyTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // third. getWarnStatus must not be null, since equals is called on it.
         if(projects.get(position).getWarnStatus().equals("1")){
 
-            companyTaskViewHolder.warning.setImageResource(2131558603);
+            companyTaskViewHolder.warning.setImageResource(R.mipmap.icon_warn_level1);
 
         }else if(projects.get(position).getWarnStatus().equals("2")){
 
-            companyTaskViewHolder.warning.setImageResource(2131558721);
+            companyTaskViewHolder.warning.setImageResource(R.mipmap.icon_warn_serious);
 
         }else{
 
-            companyTaskViewHolder.warning.setImageResource(2131558604);
+            companyTaskViewHolder.warning.setImageResource(R.mipmap.icon_warn_normal);
 
         }
 

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class ConfirmHandOverAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View handOverView = inflater.inflate(2131493191, parent, false);
+        View handOverView = inflater.inflate(R.layout.item_hand_over, parent, false);
         return  new HandOverViewHolder(handOverView);
 
     }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,10 +13,10 @@ public class ConstructionLogListAdapter$ConstructionLogListViewHolder_ViewBindin
     public ConstructionLogListAdapter$ConstructionLogListViewHolder_ViewBinding(ConstructionLogListAdapter$ConstructionLogListViewHolder constructionLogListViewHolder, View view) {
         // Fills the four holder fields from the row view. Each id must exist with the listed
         // widget type, or findRequiredViewAsType throws.
-        constructionLogListViewHolder.tvAddress = Utils.findRequiredViewAsType(view, 2131298112, "field 'tvAddress'", TextView.class);
-        constructionLogListViewHolder.tvContent = Utils.findRequiredViewAsType(view, 2131298116, "field 'tvContent'", TextView.class);
-        constructionLogListViewHolder.rl_product = Utils.findRequiredViewAsType(view, 2131297678, "field 'rl_product'", RelativeLayout.class);
-        constructionLogListViewHolder.llImage = Utils.findRequiredViewAsType(view, 2131297440, "field 'llImage'", LinearLayout.class);
+        constructionLogListViewHolder.tvAddress = Utils.findRequiredViewAsType(view, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        constructionLogListViewHolder.tvContent = Utils.findRequiredViewAsType(view, R.id.tv_content, "field 'tvContent'", TextView.class);
+        constructionLogListViewHolder.rl_product = Utils.findRequiredViewAsType(view, R.id.rl_product, "field 'rl_product'", RelativeLayout.class);
+        constructionLogListViewHolder.llImage = Utils.findRequiredViewAsType(view, R.id.order_product_icon_view, "field 'llImage'", LinearLayout.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ public class DetailCheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View tender_test_list = inflater.inflate(2131493179, parent, false);
+        View tender_test_list = inflater.inflate(R.layout.item_detail_check, parent, false);
         return  new TenderViewHolder(tender_test_list);
 
     }

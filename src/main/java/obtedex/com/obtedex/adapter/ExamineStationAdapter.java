@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -72,9 +73,9 @@ public class ExamineStationAdapter extends RecyclerView.Adapter {
         // Both branches set the image and both set the visibility because holders are reused.
         // Setting only one case would carry over the previous row's state.
         if (items.get(position).isCheck()) {
-            companyTaskViewHolder.check_img.setImageResource(2131231309);
+            companyTaskViewHolder.check_img.setImageResource(R.drawable.mark_selected);
         } else {
-            companyTaskViewHolder.check_img.setImageResource(2131231308);
+            companyTaskViewHolder.check_img.setImageResource(R.drawable.mark_normal);
         }
 
         if (items.get(position).isClickExamine()) {
@@ -96,7 +97,7 @@ public class ExamineStationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493181, parent, false);
+        View view = inflater.inflate(R.layout.item_examine_station, parent, false);
         return new CompanyTaskViewHolder(view);
     }
 

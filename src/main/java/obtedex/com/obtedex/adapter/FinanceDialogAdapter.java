@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,7 @@ public class FinanceDialogAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493186, parent, false);
+        View view = inflater.inflate(R.layout.item_finance_dialog, parent, false);
         return new ChooseExpressViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -57,9 +58,9 @@ public class InsuranceListAdapter extends RecyclerView.Adapter {
         // Both branches set the image because holders are reused. Otherwise a reused row could
         // keep the previous person's check state.
         if (items.get(position).isCheck()) {
-            companyTaskViewHolder.check_img.setImageResource(2131231309);
+            companyTaskViewHolder.check_img.setImageResource(R.drawable.mark_selected);
         } else {
-            companyTaskViewHolder.check_img.setImageResource(2131231308);
+            companyTaskViewHolder.check_img.setImageResource(R.drawable.mark_normal);
         }
 
         // setListener must be called before a tap. Unlike ExamineStationAdapter, check_img is
@@ -74,7 +75,7 @@ public class InsuranceListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493195, parent, false);
+        View view = inflater.inflate(R.layout.item_insurance_list, parent, false);
         return new CompanyTaskViewHolder(view);
     }
 

@@ -94,11 +94,11 @@ public class MyAppointTaskListAdapter extends RecyclerView.Adapter {
             // Both branches set the enabled state and the background, so a recycled holder never
             // keeps the previous row's look.
             companyTaskViewHolder.appoint.setEnabled(true);
-            companyTaskViewHolder.appoint.setBackgroundResource(2131230887);
+            companyTaskViewHolder.appoint.setBackgroundResource(R.drawable.btn_round_blue);
         } else {
 
             companyTaskViewHolder.appoint.setEnabled(false);
-            companyTaskViewHolder.appoint.setBackgroundResource(2131230903);
+            companyTaskViewHolder.appoint.setBackgroundResource(R.drawable.btn_round_gray);
         }
         // repayListListener must be set through setRepayListListener before this card is tapped.
         companyTaskViewHolder.item_repay_list.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class MyAppointTaskListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // One layout serves every row. viewType is ignored.
-        View view = inflater.inflate(2131493198, parent, false);
+        View view = inflater.inflate(R.layout.item_my_appoint_task, parent, false);
         return new MyAppointTaskListAdapter.CompanyTaskViewHolder(view);
     }
 

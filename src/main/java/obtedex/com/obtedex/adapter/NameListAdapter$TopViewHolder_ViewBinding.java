@@ -15,7 +15,7 @@ import obtedex.com.obtedex.R;
 public class NameListAdapter$TopViewHolder_ViewBinding implements Unbinder {
   public NameListAdapter$TopViewHolder_ViewBinding(NameListAdapter.TopViewHolder target,
       View source) {
-    target.nameTv = Utils.findRequiredViewAsType(source, 2131297383, "field 'nameTv'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameTv'", TextView.class);
     target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
     target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
   }

@@ -102,9 +102,9 @@ public class NameListAdapter extends RecyclerView.Adapter {
 
             // Both branches set the icon, so a recycled row never shows the old check state.
             if (staffList.get(position - 1).isChecked()) {
-                itemViewHolder.nameCheckIv.setImageResource(2131231166);
+                itemViewHolder.nameCheckIv.setImageResource(R.drawable.grid_checked);
             } else {
-                itemViewHolder.nameCheckIv.setImageResource(2131231168);
+                itemViewHolder.nameCheckIv.setImageResource(R.drawable.grid_unchecked);
             }
         }
 
@@ -115,10 +115,10 @@ public class NameListAdapter extends RecyclerView.Adapter {
         // Only types 0 and 1 get a holder. Any other type leaves it null.
         RecyclerView.ViewHolder holder = null;
         if (viewType == 0) {
-            View view = inflater.inflate(2131493282, parent, false);
+            View view = inflater.inflate(R.layout.name_item_view_holder_header_binding, parent, false);
             holder = new TopViewHolder(view);
         } else if (viewType == 1) {
-            View view = inflater.inflate(2131493281, parent, false);
+            View view = inflater.inflate(R.layout.name_item_view_holder_header, parent, false);
             holder = new ItemViewHolder(view);
         }
         return holder;
@@ -160,7 +160,7 @@ public class NameListAdapter extends RecyclerView.Adapter {
     }
 
     public class TopViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297383)
+        @BindView(R.id.name)
         public TextView nameTv;
         @BindView(R.id.type)
         public TextView type;

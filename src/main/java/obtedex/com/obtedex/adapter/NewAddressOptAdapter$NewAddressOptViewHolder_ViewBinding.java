@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +15,9 @@ import butterknife.internal.Utils;
 public class NewAddressOptAdapter$NewAddressOptViewHolder_ViewBinding implements Unbinder {
   public NewAddressOptAdapter$NewAddressOptViewHolder_ViewBinding(NewAddressOptAdapter.NewAddressOptViewHolder target,
       View source) {
-    target.itemName = Utils.findRequiredViewAsType(source, 2131296661, "field 'itemName'", TextView.class);
-    target.itemFlag = Utils.findRequiredViewAsType(source, 2131296659, "field 'itemFlag'", ImageView.class);
-    target.divider = Utils.findRequiredView(source, 2131296660, "field 'divider'");
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.collect_goods_address_item_name, "field 'itemName'", TextView.class);
+    target.itemFlag = Utils.findRequiredViewAsType(source, R.id.collect_goods_address_item_flag, "field 'itemFlag'", ImageView.class);
+    target.divider = Utils.findRequiredView(source, R.id.collect_goods_address_item_flag_divider, "field 'divider'");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -79,7 +80,7 @@ public class NewAddressOptAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493029, parent, false);
+        View view = inflater.inflate(R.layout.dialog_select_address_item, parent, false);
         return new NewAddressOptViewHolder(view);
     }
 
@@ -118,11 +119,11 @@ public class NewAddressOptAdapter extends RecyclerView.Adapter {
 
     public class NewAddressOptViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131296661)
+        @BindView(R.id.collect_goods_address_item_name)
         public TextView itemName;
-        @BindView(2131296659)
+        @BindView(R.id.collect_goods_address_item_flag)
         public ImageView itemFlag;
-        @BindView(2131296660)
+        @BindView(R.id.collect_goods_address_item_flag_divider)
         public View divider;
 
         public NewAddressOptViewHolder(View itemView) {

@@ -79,9 +79,9 @@ public class NewExamineStationAdapter extends RecyclerView.Adapter {
         }
         // The base icon comes from isCheck. The block below may override it.
         if(items.get(position).isCheck()){
-            finalViewHolder.check_img.setImageResource(2131231309);
+            finalViewHolder.check_img.setImageResource(R.drawable.mark_selected);
         }else {
-            finalViewHolder.check_img.setImageResource(2131231308);
+            finalViewHolder.check_img.setImageResource(R.drawable.mark_normal);
         }
         // While review is possible, statuses 1 and 2 replace the icon chosen above, so isCheck has
         // no visible effect for them. Otherwise the image is hidden whatever its icon.
@@ -89,7 +89,7 @@ public class NewExamineStationAdapter extends RecyclerView.Adapter {
             finalViewHolder.check_img.setVisibility(View.VISIBLE);
             if(items.get(position).getCheckStatus() == 2 || items.get(position).getCheckStatus() == 1)
             {
-                finalViewHolder.check_img.setImageResource(2131231307);
+                finalViewHolder.check_img.setImageResource(R.drawable.mark_examined);
             }
         }
         else {
@@ -118,7 +118,7 @@ public class NewExamineStationAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // One layout serves every row.
-        View view = inflater.inflate(2131493181, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_examine_station, viewGroup, false);
         return new NewExamineStationAdapter.CompanyTaskViewHolder(view);
 
     }

@@ -75,7 +75,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // One layout serves every row.
-        View view = inflater.inflate(2131493205, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_news, viewGroup, false);
         return new NewsViewHolder(view);
 
     }

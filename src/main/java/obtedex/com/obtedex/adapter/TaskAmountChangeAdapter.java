@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +102,7 @@ public class TaskAmountChangeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only for layout params.
-        View view = this.inflater.inflate(2131493220, viewGroup, false);
+        View view = this.inflater.inflate(R.layout.item_task_amount_change, viewGroup, false);
         return new CompanyTaskViewHolder(view);
     }
 

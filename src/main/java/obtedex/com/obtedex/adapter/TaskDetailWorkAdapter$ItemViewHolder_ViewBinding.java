@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,12 +14,12 @@ import butterknife.internal.Utils;
  */
 public class TaskDetailWorkAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     public TaskDetailWorkAdapter$ItemViewHolder_ViewBinding(TaskDetailWorkAdapter.ItemViewHolder target, View source) {
-        target.name = Utils.findRequiredViewAsType(source, 2131297383, "field 'name'", TextView.class);
-        target.phone = Utils.findRequiredViewAsType(source, 2131297499, "field 'phone'", TextView.class);
-        target.id_card = Utils.findRequiredViewAsType(source, 2131297026, "field 'id_card'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", TextView.class);
+        target.id_card = Utils.findRequiredViewAsType(source, R.id.id_card, "field 'id_card'", TextView.class);
         // img is the insurance marker and must be an ImageView.
-        target.img = Utils.findRequiredViewAsType(source, 2131297064, "field 'img'", ImageView.class);
-        target.more = Utils.findRequiredViewAsType(source, 2131297340, "field 'more'", TextView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", TextView.class);
     }
 
  @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +79,7 @@ public class TaskDetailWorkAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        View view = this.inflater.inflate(2131493223, viewGroup, false);
+        View view = this.inflater.inflate(R.layout.item_task_detail_work, viewGroup, false);
         return new ItemViewHolder(view);
     }
 

@@ -27,8 +27,8 @@ public class TaskProblemListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     public TaskProblemListAdapter(List<MultiItemEntity> data) {
         super(data);
         // The header layout is the same one TaskWorkingLogAdapter uses for type 1.
-        addItemType(1, 2131493236);
-        addItemType(2, 2131493238);
+        addItemType(1, R.layout.item_work_date);
+        addItemType(2, R.layout.item_working_problem);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class TaskProblemListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 // The arrow turns to 90 degrees when the header is expanded and back to 0
                 // otherwise.
                 BindingAdapters.setDateText(title, taskWorkingLogHeader.getCreateTime());
-                ((ImageView) helper.getView(2131297064)).setRotation(taskWorkingLogHeader.isExpanded() ? 90 : 0);
+                ((ImageView) helper.getView(R.id.img)).setRotation(taskWorkingLogHeader.isExpanded() ? 90 : 0);
                 break;
             case 2:
                 // getItemView stores the binding on the row view as a tag, and type 2 rows expect
@@ -65,7 +65,7 @@ public class TaskProblemListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             return super.getItemView(layoutResId, parent);
         }
         View view = binding.getRoot();
-        view.setTag(2131296259, binding);
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return view;
     }
 }

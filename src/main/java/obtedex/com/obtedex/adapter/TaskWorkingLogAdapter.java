@@ -33,8 +33,8 @@ public class TaskWorkingLogAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     public Context context;
     public TaskWorkingLogAdapter(List<MultiItemEntity> data, Context context) {
         super(data);
-        addItemType(1, 2131493236);
-        addItemType(2, 2131493237);
+        addItemType(1, R.layout.item_work_date);
+        addItemType(2, R.layout.item_work_log);
         // The context is kept to build the Intent when a row is tapped.
         this.context = context;
 
@@ -47,17 +47,17 @@ public class TaskWorkingLogAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 final TextView title = helper.getView(R.id.title);
                 TaskWorkingLogHeader taskWorkingLogHeader = (TaskWorkingLogHeader) item;
                 BindingAdapters.setDateText(title, taskWorkingLogHeader.getCreateTime());
-                ((ImageView) helper.getView(2131297064)).setRotation(taskWorkingLogHeader.isExpanded() ? 90 : 0);
+                ((ImageView) helper.getView(R.id.img)).setRotation(taskWorkingLogHeader.isExpanded() ? 90 : 0);
                 break;
             case 2:
                 TaskWorkingLogItem log = (TaskWorkingLogItem) item;
                 // getSchedule() must be non-null for every entry. A null address or description
                 // prints as "null" after the label.
-                helper.setText(2131296399, "日志地址：" + log.getSchedule().getAddress());
-                helper.setText(2131296771, "日志详情：" + log.getSchedule().getDescription());
-                NumberProgressBar progressBar = helper.getView(2131297526);
+                helper.setText(R.id.address, "日志地址：" + log.getSchedule().getAddress());
+                helper.setText(R.id.des, "日志详情：" + log.getSchedule().getDescription());
+                NumberProgressBar progressBar = helper.getView(R.id.progress);
                 progressBar.setProgress(log.getSchedule().getRate());
-                AppHelper.setImageStrip((HorizontalScrollView) (helper.getView(2131297063)), log.getSchedule().getImage());
+                AppHelper.setImageStrip((HorizontalScrollView) (helper.getView(R.id.imagesScroll)), log.getSchedule().getImage());
 
                 // The listener is replaced on each bind, so a recycled row opens its current log
                 // and not an earlier one.

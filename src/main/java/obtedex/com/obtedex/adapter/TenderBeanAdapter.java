@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public class TenderBeanAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        View view = this.inflater.inflate(2131493179, viewGroup, false);
+        View view = this.inflater.inflate(R.layout.item_detail_check, viewGroup, false);
         return new TenderViewHolder(view);
     }
 

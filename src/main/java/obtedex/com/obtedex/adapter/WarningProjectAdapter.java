@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public class WarningProjectAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493175,parent,false);
+        View view = inflater.inflate(R.layout.item_company_task,parent,false);
         return new CompanyTaskViewHolder(view);
     }
 

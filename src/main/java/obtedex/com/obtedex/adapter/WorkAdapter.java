@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public class WorkAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View itemView = inflater.inflate(2131493281,viewGroup,false);
+        View itemView = inflater.inflate(R.layout.name_item_view_holder_header,viewGroup,false);
         return new ItemViewHolder(itemView);
     }
 

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.model;
 
+import obtedex.com.obtedex.R;
 import java.io.Serializable;
 
 import app.ui.Category;
@@ -44,13 +45,13 @@ public class CusQualificationListResponse implements Category, Serializable {
         // negative, falls through to the last one.
         switch (qualificated) {
             case 1:
-                return 2131820641;
+                return R.string.checking;
             case 2:
-                return 2131820605;
+                return R.string.auth_passed;
             case 3:
-                return 2131820969;
+                return R.string.not_passed;
         }
-        return 2131820971;
+        return R.string.null_auth;
     }
 
     public String getQualificationName() {

@@ -61,7 +61,7 @@ public class ReportsAndProfilesTest {
         Flow.actAs(employer);
         PublishTaskFragment list = published();
         AppTestSupport.longTap(list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView);
-        Flow.click(Flow.dialog(), list.getString(2131820683));
+        Flow.click(Flow.dialog(), list.getString(R.string.delete));
         Flow.until(() -> open.status == 0);
         assertEquals(0, open.status);
 
@@ -69,7 +69,7 @@ public class ReportsAndProfilesTest {
         TaskRoutes.Task underWay = Flow.task(server, employer, worker, 7);
         list = published();
         AppTestSupport.longTap(list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView);
-        Flow.click(Flow.dialog(), list.getString(2131820683));
+        Flow.click(Flow.dialog(), list.getString(R.string.delete));
         AppTestSupport.pass(1000);
         assertEquals(7, underWay.status);
     }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public class AddMaterialActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492921;
+        return R.layout.activity_add_material;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,11 +15,11 @@ import butterknife.internal.Utils;
  */
 public class AddMaterialActivity_ViewBinding implements Unbinder {
     public AddMaterialActivity_ViewBinding(AddMaterialActivity target, View source) {
-        target.addMaterial = Utils.findRequiredViewAsType(source, 2131296395, "field 'addMaterial'", TextView.class);
-        target.titleName = Utils.findRequiredViewAsType(source, 2131298083, "field 'titleName'", TextView.class);
-        target.etMaterialRemarks = Utils.findRequiredViewAsType(source, 2131296872, "field 'etMaterialRemarks'", EditText.class);
-        target.etMaterialUnit = Utils.findRequiredViewAsType(source, 2131296873, "field 'etMaterialUnit'", EditText.class);
-        target.etMaterialName = Utils.findRequiredViewAsType(source, 2131296870, "field 'etMaterialName'", EditText.class);
+        target.addMaterial = Utils.findRequiredViewAsType(source, R.id.add_material, "field 'addMaterial'", TextView.class);
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.etMaterialRemarks = Utils.findRequiredViewAsType(source, R.id.et_material_remarks, "field 'etMaterialRemarks'", EditText.class);
+        target.etMaterialUnit = Utils.findRequiredViewAsType(source, R.id.et_material_unit, "field 'etMaterialUnit'", EditText.class);
+        target.etMaterialName = Utils.findRequiredViewAsType(source, R.id.et_material_name, "field 'etMaterialName'", EditText.class);
     }
 
     @Override

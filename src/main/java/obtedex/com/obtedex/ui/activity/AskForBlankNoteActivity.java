@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import app.base.NavigationActivity;
 
 /**
@@ -12,6 +13,6 @@ public class AskForBlankNoteActivity extends NavigationActivity {
      */
     @Override
     public int getNavGraphId() {
-        return 2131623938;
+        return R.navigation.ask_for_blank_nav_graph;
     }
 }

@@ -14,7 +14,7 @@ import obtedex.com.obtedex.ui.fragment.SysMessageDetailFragment;
 public class BannerDetailActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return 2131492892;
+        return R.layout.act_banner_detail;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class BannerDetailActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.container,
                     SysMessageDetailFragment.class, args, SysMessageDetailFragment.class.getSimpleName()).commit();
         }
-        Toolbar toolbar = findViewById(2131298089);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar's navigation button acts exactly like the back key.
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
     }

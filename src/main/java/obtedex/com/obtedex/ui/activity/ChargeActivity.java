@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import app.base.NavigationActivity;
 
 /**
@@ -14,6 +15,6 @@ public class ChargeActivity extends NavigationActivity {
      */
     @Override
     public int getNavGraphId() {
-        return 2131623939;
+        return R.navigation.balance_charge_group_nav_graph;
     }
 }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import app.base.BaseActivity;
 
 /**
@@ -19,6 +20,6 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492893;
+        return R.layout.act_chat;
     }
 }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ public class CheckOnActivity_ViewBinding implements Unbinder {
    * Binds text_view, the label that receives the distance. unbind leaves the reference in place.
    */
   public CheckOnActivity_ViewBinding(CheckOnActivity target, View source) {
-    target.text_view = Utils.findRequiredViewAsType(source, 2131298043, "field 'text_view'", TextView.class);
+    target.text_view = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'text_view'", TextView.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class CompanyTaskLlistActivity extends BaseActivity {
                 finish();
             }
         });
-        AppHelper.setStatusBarColor(CompanyTaskLlistActivity.this, ContextCompat.getColor(this, 2131099834));
+        AppHelper.setStatusBarColor(CompanyTaskLlistActivity.this, ContextCompat.getColor(this, R.color.color_theme));
         projectNo = getIntent().getStringExtra("projectNo");
         // Missing extras default to 0.
         warnFlag = getIntent().getIntExtra("isWarn", 0);

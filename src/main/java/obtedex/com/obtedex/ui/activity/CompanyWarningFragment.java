@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public class CompanyWarningFragment
 
     @Override
     public int getLayoutId() {
-        return 2131493136;
+        return R.layout.fragment_company_warning;
     }
 
     @Override
@@ -61,7 +62,7 @@ public class CompanyWarningFragment
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerDecoration());
-        adapter = new BindingAdapter<>(2131493211);
+        adapter = new BindingAdapter<>(R.layout.item_project_warn);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener<PagingWarnDataResponse.DataBean>() {
             @Override

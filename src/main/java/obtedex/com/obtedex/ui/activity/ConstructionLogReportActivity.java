@@ -89,10 +89,10 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
     public void onSubmit()
     {
         if (TextUtils.isEmpty(et_address.getText())) {
-            ToastUtils.showShort(2131820715);
+            ToastUtils.showShort(R.string.empty_address);
         }
         else if (TextUtils.isEmpty(et_reason_dec.getText())) {
-            ToastUtils.showShort(2131820716);
+            ToastUtils.showShort(R.string.empty_log_content);
         }
         else if(CollectionUtils.isEmpty(images)){
             ToastUtils.showShort("请上传照片！");
@@ -110,7 +110,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
     @Override
     public int getLayoutId()
     {
-        return 2131492950;
+        return R.layout.activity_construction_log_report;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
         // and the screen closes.
         viewModel.getCancelResult().observe(this, event -> {
             LoadingUtils.hideLoading();
-            AppHelper.showResultToast(event, 2131821132);
+            AppHelper.showResultToast(event, R.string.upload_log_success);
             finish();
         });
         et_reason_dec.addTextChangedListener(new TextWatcher() {
@@ -188,7 +188,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
                 tv_text_num.setText(textNum + "/" + num);
             }
         });
-        TextView locateView = (TextView) findViewById(2131296941);
+        TextView locateView = (TextView) findViewById(R.id.getAddress);
         locateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -236,7 +236,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
      */
     public final void addPlaceholderImage() {
         ImageView imageView = new ImageView(this);
-        imageView.setImageResource(2131231092);
+        imageView.setImageResource(R.drawable.frame_add_image);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         mFloatLayout.addView(imageView, 0, imageLayoutParams);
         imageView.setOnClickListener(v -> openImagePicker());
@@ -256,7 +256,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
         // At most 9 images. The current selection is handed to the picker so it reopens with those
         // items.
         if (images.size() >= 9) {
-            ToastUtils.showShort(2131820724);
+            ToastUtils.showShort(R.string.err_image_max);
             return;
         }
         ImagePicker.getInstance().setMultiMode(true);
@@ -305,8 +305,8 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
      * submitted nor counted toward the cap.
      */
     public final void addImageView(ImageItem item, boolean isViewOnly) {
-        View view = View.inflate(this, 2131493352, null);
-        ImageView delImg = view.findViewById(2131296647);
+        View view = View.inflate(this, R.layout.view_upload_image, null);
+        ImageView delImg = view.findViewById(R.id.close);
 
         if (isViewOnly) delImg.setVisibility(View.GONE);
         else {
@@ -338,28 +338,28 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
      * Shows a confirm dialog; the confirm button calls listener.onConfirm(), the cancel button listener.onStart2().
      */
     public static void showConfirmDialog(Context context, String message, String ok, String cancel, boolean isShow, ProgressListener listener, boolean cancelAble) {
-        View loginView = LayoutInflater.from(context).inflate(2131493075, null);
-        final Dialog dialog = new Dialog(context, 2131886459);
+        View loginView = LayoutInflater.from(context).inflate(R.layout.dialog_two_button, null);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setContentView(loginView);
 
-        ((TextView) loginView.findViewById(2131297317)).setText(message);
-        if (ok != null) ((TextView) loginView.findViewById(2131296673)).setText(ok);
+        ((TextView) loginView.findViewById(R.id.message_tv)).setText(message);
+        if (ok != null) ((TextView) loginView.findViewById(R.id.confirm_btn)).setText(ok);
 
         // With isShow false, a single confirm button remains: the cancel button and one other view
         // are hidden and the confirm background changes.
         if (!isShow) {
-            loginView.findViewById(2131296673).setBackgroundResource(2131231191);
-            loginView.findViewById(2131296558).setVisibility(View.GONE);
-            loginView.findViewById(2131297158).setVisibility(View.GONE);
+            loginView.findViewById(R.id.confirm_btn).setBackgroundResource(R.drawable.group_btn_theme);
+            loginView.findViewById(R.id.cancel_btn).setVisibility(View.GONE);
+            loginView.findViewById(R.id.line).setVisibility(View.GONE);
         } else {
             if (cancel != null)
-                ((TextView) loginView.findViewById(2131296558)).setText(cancel);
-            loginView.findViewById(2131296558).setBackgroundResource(2131230902);
-            loginView.findViewById(2131296673).setBackgroundResource(2131231190);
-            loginView.findViewById(2131297158).setVisibility(View.VISIBLE);
+                ((TextView) loginView.findViewById(R.id.cancel_btn)).setText(cancel);
+            loginView.findViewById(R.id.cancel_btn).setBackgroundResource(R.drawable.btn_round_cancel);
+            loginView.findViewById(R.id.confirm_btn).setBackgroundResource(R.drawable.group_btn_red);
+            loginView.findViewById(R.id.line).setVisibility(View.VISIBLE);
         }
 
-        loginView.findViewById(2131296673).setOnClickListener(new View.OnClickListener() {
+        loginView.findViewById(R.id.confirm_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each button dismisses the dialog before calling the listener.
@@ -367,7 +367,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
                 if (listener != null) listener.onConfirm();
             }
         });
-        loginView.findViewById(2131296558).setOnClickListener(new View.OnClickListener() {
+        loginView.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialog != null && dialog.isShowing()) dialog.dismiss();

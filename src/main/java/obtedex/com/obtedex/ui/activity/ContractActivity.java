@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public class ContractActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492951;
+        return R.layout.activity_contract;
     }
 
     @Override

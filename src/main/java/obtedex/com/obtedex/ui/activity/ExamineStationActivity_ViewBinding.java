@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,10 +18,10 @@ import butterknife.internal.Utils;
  */
 public class ExamineStationActivity_ViewBinding implements Unbinder {
     public ExamineStationActivity_ViewBinding(final ExamineStationActivity activity, View source) {
-        activity.list_station = Utils.findRequiredViewAsType(source, 2131297233, "field 'list_station'", RecyclerView.class);
-        activity.back = Utils.findRequiredViewAsType(source, 2131296476, "field 'back'", ImageView.class);
-        activity.function = Utils.findRequiredViewAsType(source, 2131296934, "field 'function'", TextView.class);
-        activity.ll_submit_return = Utils.findRequiredViewAsType(source, 2131297265, "field 'll_submit_return'", LinearLayout.class);
+        activity.list_station = Utils.findRequiredViewAsType(source, R.id.list_station, "field 'list_station'", RecyclerView.class);
+        activity.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        activity.function = Utils.findRequiredViewAsType(source, R.id.function, "field 'function'", TextView.class);
+        activity.ll_submit_return = Utils.findRequiredViewAsType(source, R.id.ll_submit_return, "field 'll_submit_return'", LinearLayout.class);
     }
 
     @Override

@@ -295,7 +295,7 @@ public class NewProblemReportActivity extends BaseActivity implements View.OnCli
         bac_act.putExtra("key_start_year", 0);
         bac_act.putExtra("card_date_type", 1);
         bac_act.putExtra("card_position", 0);
-        bac_act.putExtra("VIEW_ID", 2131298132);
+        bac_act.putExtra("VIEW_ID", R.id.tv_id_end_time);
 
         // The request code must match the case in onActivityResult, or the picked date is ignored.
         startActivityForResult(

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +15,9 @@ public class PayActivity_ViewBinding implements Unbinder {
      * activity's layout.
      */
     public PayActivity_ViewBinding(PayActivity payActivity, View source) {
-        payActivity.title_name = Utils.findRequiredViewAsType(source, 2131298083, "field 'title_name'", TextView.class);
-        payActivity.back = Utils.findRequiredViewAsType(source, 2131296476, "field 'back'", ImageView.class);
-        payActivity.pay = Utils.findRequiredViewAsType(source, 2131297469, "field 'pay'", TextView.class);
+        payActivity.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+        payActivity.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        payActivity.pay = Utils.findRequiredViewAsType(source, R.id.pay, "field 'pay'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,7 +47,7 @@ public class PayBackAllMoneyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492977;
+        return R.layout.activity_pay_back_all_money;
     }
 
     @Override
@@ -90,7 +91,7 @@ public class PayBackAllMoneyActivity extends BaseActivity {
         pay_back.setOnClickListener(v -> repayViewModel.payRepay(Integer.parseInt(repayDetail.getId())));
         // Any result closes the screen after the toast, whether or not the repayment went through.
         repayViewModel.getRemindResult().observe(this, event -> {
-            AppHelper.showResultToast(event, 2131820986);
+            AppHelper.showResultToast(event, R.string.pay_back_success);
             finish();
         });
     }

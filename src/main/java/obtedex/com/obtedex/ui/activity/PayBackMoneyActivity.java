@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public class PayBackMoneyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492978;
+        return R.layout.activity_pay_back_money;
     }
 
     @Override
@@ -49,7 +50,7 @@ public class PayBackMoneyActivity extends BaseActivity {
                 repayViewModel.confirmRepay(Integer.parseInt(repayDetail.getId())));
         // Any confirm result shows the toast and closes the screen.
         repayViewModel.getConfirmResult().observe(this, event -> {
-            AppHelper.showResultToast(event, 2131820986);
+            AppHelper.showResultToast(event, R.string.pay_back_success);
             finish();
         });
     }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import androidx.appcompat.widget.Toolbar;
 
 import app.base.BaseActivity;
@@ -14,7 +15,7 @@ public class PointAndCoinRuleActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492904;
+        return R.layout.act_point_and_coin_rule;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
 
     @Override
     public int getLayoutId() {
-        return 2131492982;
+        return R.layout.activity_publish_upload_material;
     }
 
     @Override
@@ -86,14 +86,14 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
 
         viewModel.getCommitResult().observe(this, event -> {
             LoadingUtils.hideLoading();
-            AppHelper.showResultToast(event, 2131820579);
+            AppHelper.showResultToast(event, R.string.add_material_success);
             finish();
         });
     }
 
     public final void addAddButton() {
         ImageView imageView = new ImageView(this);
-        imageView.setImageResource(2131231092);
+        imageView.setImageResource(R.drawable.frame_add_image);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // The add button goes in at index 0, and image tiles are inserted before it, which keeps
         // it last.
@@ -111,7 +111,7 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
         // The limit is 9 images, checked before the picker opens. The picker's result replaces the
         // whole selection.
         if (selectedImages.size() >= 9) {
-            ToastUtils.showShort(2131820724);
+            ToastUtils.showShort(R.string.err_image_max);
             return;
         }
         ImagePicker imagePicker = ImagePicker.getInstance();
@@ -135,9 +135,9 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
     }
 
     public final void addImageView(ImageItem imageItem, boolean onlyShow) {
-        View viewLayout = View.inflate(this, 2131493352, null);
+        View viewLayout = View.inflate(this, R.layout.view_upload_image, null);
 
-        ImageView imgDel = (ImageView) viewLayout.findViewById(2131296647);
+        ImageView imgDel = (ImageView) viewLayout.findViewById(R.id.close);
         if (onlyShow) {
             imgDel.setVisibility(View.GONE);
         } else {
@@ -192,7 +192,7 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131297649) {
+        if (v.getId() == R.id.report_blank_note) {
             // An empty selection and one of one or two images get different messages. Only 3 or
             // more images can be submitted.
             if (CollectionUtils.isEmpty(selectedImages)) {

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public class PublisherActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492983;
+        return R.layout.activity_publisher;
     }
 
     @Override

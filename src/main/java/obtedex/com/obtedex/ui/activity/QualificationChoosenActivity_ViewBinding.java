@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,10 +17,10 @@ public class QualificationChoosenActivity_ViewBinding implements Unbinder {
      * public and keep their names.
      */
     public QualificationChoosenActivity_ViewBinding(QualificationChoosenActivity qualificationChoosenActivity, View view) {
-        qualificationChoosenActivity.titleName = Utils.findRequiredViewAsType(view, 2131298083, "field 'titleName'", TextView.class);
-        qualificationChoosenActivity.functionTxt = Utils.findRequiredViewAsType(view, 2131296935, "field 'functionTxt'", TextView.class);
-        qualificationChoosenActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
-        qualificationChoosenActivity.rvQualificationList = Utils.findRequiredViewAsType(view, 2131297691, "field 'rvQualificationList'", RecyclerView.class);
+        qualificationChoosenActivity.titleName = Utils.findRequiredViewAsType(view, R.id.title_name, "field 'titleName'", TextView.class);
+        qualificationChoosenActivity.functionTxt = Utils.findRequiredViewAsType(view, R.id.function_txt, "field 'functionTxt'", TextView.class);
+        qualificationChoosenActivity.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
+        qualificationChoosenActivity.rvQualificationList = Utils.findRequiredViewAsType(view, R.id.rv_qualification_list, "field 'rvQualificationList'", RecyclerView.class);
     }
 
     /**

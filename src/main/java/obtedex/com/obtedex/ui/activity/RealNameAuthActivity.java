@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import app.base.NavigationActivity;
 
 /**
@@ -9,6 +10,6 @@ public class RealNameAuthActivity extends NavigationActivity {
 
     @Override
     public int getNavGraphId() {
-        return 2131623949;
+        return R.navigation.real_name_auth_nav_graph;
     }
 }

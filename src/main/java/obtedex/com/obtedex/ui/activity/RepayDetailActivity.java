@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ import obtedex.com.obtedex.model.RepayDetailData;
     public RepayDetailData repayDetail;
     @Override
     public int getLayoutId() {
-        return 2131492985;
+        return R.layout.activity_repay_detail;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +14,8 @@ import butterknife.internal.Utils;
      * Binds the title and back views by the same ids the other screens use for their title bar.
      */
     public RepayDetailActivity_ViewBinding(RepayDetailActivity repayDetailActivity, View view) {
-        repayDetailActivity.title_name = Utils.findRequiredViewAsType(view, 2131298083, "field 'title_name'", TextView.class);
-        repayDetailActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
+        repayDetailActivity.title_name = Utils.findRequiredViewAsType(view, R.id.title_name, "field 'title_name'", TextView.class);
+        repayDetailActivity.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,11 +19,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
      * id must exist in the layout.
      */
     public RepayListActivity_ViewBinding(RepayListActivity repayListActivity, View view) {
-        repayListActivity.listRepay = Utils.findRequiredViewAsType(view, 2131297231, "field 'listRepay'", RecyclerView.class);
-        repayListActivity.title_name = Utils.findRequiredViewAsType(view, 2131298083, "field 'title_name'", TextView.class);
-        repayListActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
-        repayListActivity.function_txt = Utils.findRequiredViewAsType(view, 2131296935, "field 'function_txt'", TextView.class);
-        repayListActivity.refreshLayout = Utils.findRequiredViewAsType(view, 2131297617, "field 'refreshLayout'", SmartRefreshLayout.class);
+        repayListActivity.listRepay = Utils.findRequiredViewAsType(view, R.id.list_repay, "field 'listRepay'", RecyclerView.class);
+        repayListActivity.title_name = Utils.findRequiredViewAsType(view, R.id.title_name, "field 'title_name'", TextView.class);
+        repayListActivity.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
+        repayListActivity.function_txt = Utils.findRequiredViewAsType(view, R.id.function_txt, "field 'function_txt'", TextView.class);
+        repayListActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import okhttp3.RequestBody;
 
 import app.api.UserApi2;
@@ -13,7 +14,7 @@ import obtedex.com.obtedex.net.BaseEntity;
 public class RepayLogListFragment extends BasePullRefreshListFragment<LogUserTransactionResponse, LogUserTransactionResponse.DataBean> {
     @Override
     public int getItemLayoutId() {
-        return 2131493231;
+        return R.layout.item_transact;
     }
 
     @Override

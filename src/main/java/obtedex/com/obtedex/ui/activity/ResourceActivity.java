@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -39,7 +40,7 @@ public class ResourceActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492988;
+        return R.layout.activity_resource;
     }
 
     @Override

@@ -18,13 +18,13 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
  */
 public class ResourceActivity_ViewBinding implements Unbinder {
     public ResourceActivity_ViewBinding(ResourceActivity resourceActivity, View view) {
-        resourceActivity.title_name = Utils.findRequiredViewAsType(view, 2131298083, "field 'title_name'", TextView.class);
-        resourceActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
-        resourceActivity.function = Utils.findRequiredViewAsType(view, 2131296934, "field 'function'", ImageView.class);
-        resourceActivity.mTabLayout = Utils.findRequiredViewAsType(view, 2131297841, "field 'mTabLayout'", TabLayout.class);
-        resourceActivity.mViewPager = Utils.findRequiredViewAsType(view, 2131298223, "field 'mViewPager'", QMUIViewPager.class);
+        resourceActivity.title_name = Utils.findRequiredViewAsType(view, R.id.title_name, "field 'title_name'", TextView.class);
+        resourceActivity.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
+        resourceActivity.function = Utils.findRequiredViewAsType(view, R.id.function, "field 'function'", ImageView.class);
+        resourceActivity.mTabLayout = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+        resourceActivity.mViewPager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'mViewPager'", QMUIViewPager.class);
         resourceActivity.line1 = Utils.findRequiredViewAsType(view, R.id.line1, "field 'line1'", LinearLayout.class);
-        resourceActivity.line2 = Utils.findRequiredViewAsType(view, 2131297167, "field 'line2'", LinearLayout.class);
+        resourceActivity.line2 = Utils.findRequiredViewAsType(view, R.id.line2, "field 'line2'", LinearLayout.class);
     }
 
     @Override

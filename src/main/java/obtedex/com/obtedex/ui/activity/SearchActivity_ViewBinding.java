@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -17,8 +18,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
     public SearchActivity_ViewBinding(SearchActivity searchActivity, View view) {
         // A lookup throws with the quoted description if the id is missing, and a cast throws if
         // the view class differs.
-        View keywordView = Utils.findRequiredView(view, 2131297136, "field 'mKeyWord' and method 'onAfterChanged'");
-        searchActivity.mKeyWord = Utils.castView(keywordView, 2131297136, "field 'mKeyWord'", EditText.class);
+        View keywordView = Utils.findRequiredView(view, R.id.keyword, "field 'mKeyWord' and method 'onAfterChanged'");
+        searchActivity.mKeyWord = Utils.castView(keywordView, R.id.keyword, "field 'mKeyWord'", EditText.class);
         this.textWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -36,8 +37,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) keywordView).addTextChangedListener(this.textWatcher);
-        View clearView = Utils.findRequiredView(view, 2131296640, "field 'mClear' and method 'onClearText'");
-        searchActivity.mClear = Utils.castView(clearView, 2131296640, "field 'mClear'", ImageView.class);
+        View clearView = Utils.findRequiredView(view, R.id.clear, "field 'mClear' and method 'onClearText'");
+        searchActivity.mClear = Utils.castView(clearView, R.id.clear, "field 'mClear'", ImageView.class);
         // Debounced, so a repeat tap that arrives before the first one is handled is dropped.
         clearView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,9 +46,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
                 searchActivity.onClearText();
             }
         });
-        searchActivity.mCity = Utils.findRequiredViewAsType(view, 2131296637, "field 'mCity'", TextView.class);
-        View typeView = Utils.findRequiredView(view, 2131298161, "field 'type' and method 'onTaskFilter'");
-        searchActivity.type = Utils.castView(typeView, 2131298161, "field 'type'", TextView.class);
+        searchActivity.mCity = Utils.findRequiredViewAsType(view, R.id.city, "field 'mCity'", TextView.class);
+        View typeView = Utils.findRequiredView(view, R.id.type, "field 'type' and method 'onTaskFilter'");
+        searchActivity.type = Utils.castView(typeView, R.id.type, "field 'type'", TextView.class);
         typeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -57,19 +58,19 @@ public class SearchActivity_ViewBinding implements Unbinder {
             }
         });
         // The back and search buttons are only wired to methods and never stored in fields.
-        Utils.findRequiredView(view, 2131296476, "method 'onBack'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.back, "method 'onBack'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 searchActivity.onBack();
             }
         });
-        Utils.findRequiredView(view, 2131297709, "method 'onSearch'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.search, "method 'onSearch'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 searchActivity.onSearch();
             }
         });
-        Utils.findRequiredView(view, 2131296639, "method 'onClickCity'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.city_line, "method 'onClickCity'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 searchActivity.onClickCity();

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +15,7 @@ public class SearchInMapActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public int getLayoutId() {
-        return 2131492989;
+        return R.layout.activity_search_in_map;
     }
 
     @Override
@@ -27,8 +28,8 @@ public class SearchInMapActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id != 2131296476) {
-            if (id != 2131297709) {
+        if (id != R.id.back) {
+            if (id != R.id.search) {
                 return;
             }
             if (TextUtils.isEmpty(this.mKeyWord.getText().toString())) {

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ public class ServiceContractActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492990;
+        return R.layout.activity_service_contract;
     }
 
     @Override

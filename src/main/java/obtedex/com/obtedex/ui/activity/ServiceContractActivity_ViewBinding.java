@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -13,9 +14,9 @@ public class ServiceContractActivity_ViewBinding implements Unbinder {
      * A missing id or a wrong view class throws at bind time, naming the field.
      */
     public ServiceContractActivity_ViewBinding(ServiceContractActivity serviceContractActivity, View view) {
-        serviceContractActivity.serviceContract = Utils.findRequiredViewAsType(view, 2131297739, "field 'serviceContract'", WebView.class);
-        serviceContractActivity.title_name = Utils.findRequiredViewAsType(view, 2131298083, "field 'title_name'", TextView.class);
-        serviceContractActivity.back = Utils.findRequiredViewAsType(view, 2131296476, "field 'back'", ImageView.class);
+        serviceContractActivity.serviceContract = Utils.findRequiredViewAsType(view, R.id.service_contract, "field 'serviceContract'", WebView.class);
+        serviceContractActivity.title_name = Utils.findRequiredViewAsType(view, R.id.title_name, "field 'title_name'", TextView.class);
+        serviceContractActivity.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import app.base.NavigationActivity;
 
 /**
@@ -8,6 +9,6 @@ import app.base.NavigationActivity;
 public class SettingsActivity extends NavigationActivity {
     @Override
     public int getNavGraphId() {
-        return 2131623951;
+        return R.navigation.settings_nav_graph;
     }
 }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import vendor.sdk.init.util.SdkInitializer;
 
 import app.base.BaseActivity;
@@ -14,7 +15,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492906;
+        return R.layout.act_splash;
     }
 
     @Override

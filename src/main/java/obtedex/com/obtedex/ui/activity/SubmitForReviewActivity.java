@@ -1,11 +1,12 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import app.base.BaseActivity;
 
 public class SubmitForReviewActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return 2131492991;
+        return R.layout.activity_submit_for_review;
     }
 
     /**

@@ -21,7 +21,7 @@ public class TaskProblemReportActivity_ViewBinding implements Unbinder {
   public TaskProblemReportActivity_ViewBinding(TaskProblemReportActivity target, View source) {
     // vpProblem is bound by a raw numeric id rather than an R.id constant. It must still match the
     // pager's id in the layout.
-    target.vpProblem = Utils.findRequiredViewAsType(source, 2131296419, "field 'vpProblem'", ViewPager.class);
+    target.vpProblem = Utils.findRequiredViewAsType(source, R.id.afters_sales_vp, "field 'vpProblem'", ViewPager.class);
     target.applyAfterSalesLayout = Utils.findRequiredViewAsType(source, R.id.applyAfterSalesLayout, "field 'applyAfterSalesLayout'", RelativeLayout.class);
     target.applyAfterSales = Utils.findRequiredViewAsType(source, R.id.applyAfterSales, "field 'applyAfterSales'", TextView.class);
     target.afterSalesHistoryLayout = Utils.findRequiredViewAsType(source, R.id.afterSalesHistoryLayout, "field 'afterSalesHistoryLayout'", RelativeLayout.class);

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -36,7 +37,7 @@ public class TaskReportPDFActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492997;
+        return R.layout.activity_task_report_pdf;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class TaskReportPDFActivity_ViewBinding implements Unbinder {
   public TaskReportPDFActivity_ViewBinding(TaskReportPDFActivity target, View source) {
     // Here back is a RelativeLayout bound by a raw id. The field type must match the view in this
     // activity's layout.
-    target.back = Utils.findRequiredViewAsType(source, 2131296895, "field 'back'", RelativeLayout.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.fanhui, "field 'back'", RelativeLayout.class);
     target.mPDFView = Utils.findRequiredViewAsType(source, R.id.mPDFView, "field 'mPDFView'", PDFView.class);
   }
 

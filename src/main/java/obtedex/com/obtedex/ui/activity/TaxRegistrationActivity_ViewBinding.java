@@ -69,42 +69,42 @@ public class TaxRegistrationActivity_ViewBinding implements Unbinder {
 
     // These bindings keep no field. Each view only gets a click listener that forwards to the
     // method named in its string.
-    Utils.findRequiredView(source, 2131297143, "method 'setServices_1'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.labor_fee, "method 'setServices_1'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.setServices_1();
           }
         });
 
-    Utils.findRequiredView(source, 2131296682, "method 'setServices_2'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.construction_costs, "method 'setServices_2'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.setServices_2();
           }
         });
 
-    Utils.findRequiredView(source, 2131296472, "method 'setServices_3'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.auxiliary_material_fee, "method 'setServices_3'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.setServices_3();
           }
         });
 
-    Utils.findRequiredView(source, 2131297142, "method 'setServices_4'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.labor_dispatch, "method 'setServices_4'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.setServices_4();
           }
         });
 
-    Utils.findRequiredView(source, 2131297738, "method 'setServices_5'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.service_charge, "method 'setServices_5'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.setServices_5();
           }
         });
 
-    Utils.findRequiredView(source, 2131298065, "method 'setTicket_2'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.ticket_normal, "method 'setTicket_2'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.setTicket_2();
@@ -112,7 +112,7 @@ public class TaxRegistrationActivity_ViewBinding implements Unbinder {
         });
 
     // Clicking this view is what calls sendTax on the target.
-    Utils.findRequiredView(source, 2131297736, "method 'sendTax'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.send_btn, "method 'sendTax'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.sendTax();

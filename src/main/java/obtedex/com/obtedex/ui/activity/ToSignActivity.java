@@ -42,7 +42,7 @@ public class ToSignActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493001);
+        setContentView(R.layout.activity_to_sign);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.hide();
         if (androidx.core.content.ContextCompat.checkSelfPermission(ToSignActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -91,7 +91,7 @@ public class ToSignActivity extends AppCompatActivity {
             }
         });
         viewModel.getAddResult().observe(ToSignActivity.this, event -> {
-            AppHelper.showResultToast(event, 2131820545);
+            AppHelper.showResultToast(event, R.string.Sign_success);
             if (Integer.parseInt(employerId) != MemoryCache.getUser().getId()) {
                 Intent intent = new Intent(this, ExplainTaskActivity.class);
                 intent.putExtra("materialImage", materialImage);

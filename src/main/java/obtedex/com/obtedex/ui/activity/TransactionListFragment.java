@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import okhttp3.RequestBody;
 
 import app.api.UserApi2;
@@ -21,7 +22,7 @@ public class TransactionListFragment extends BasePullRefreshListFragment<LogUser
 
     @Override
     public int getItemLayoutId() {
-        return 2131493231;
+        return R.layout.item_transact;
     }
 
 }

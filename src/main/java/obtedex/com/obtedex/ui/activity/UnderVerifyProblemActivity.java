@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class UnderVerifyProblemActivity extends BaseActivity {
     }
     @Override
     public int getLayoutId() {
-        return 2131493002;
+        return R.layout.activity_under_verify_problem;
     }
 
     @Override
@@ -113,7 +114,7 @@ public class UnderVerifyProblemActivity extends BaseActivity {
             }
         });
         viewModel.getStatusResult().observe(this, event -> {
-            AppHelper.showResultToast(event, 2131820642);
+            AppHelper.showResultToast(event, R.string.check_problem_success);
             finish();
         });
     }

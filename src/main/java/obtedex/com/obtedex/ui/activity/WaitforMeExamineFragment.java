@@ -49,7 +49,7 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
 
     @Override
     public int getLayoutId() {
-        return 2131493143;
+        return R.layout.fragment_wait_for_me_examine;
     }
 
     @Override
@@ -144,8 +144,8 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
                                          String confirmStr, String cancelStr,
                                          boolean isSubmitTask,
                                          final ProgressListener listener, boolean mCancelable) {
-        View view = LayoutInflater.from(context).inflate(2131493075, null);
-        final Dialog dialog = new Dialog(context, 2131886459);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_two_button, null);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setContentView(view);
         TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
         tv_content.setText(title);
@@ -154,7 +154,7 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
             tv_confirm.setText(confirmStr);
         }
         if (!isSubmitTask) {
-            view.findViewById(R.id.bt_confirm).setBackgroundResource(2131231191);
+            view.findViewById(R.id.bt_confirm).setBackgroundResource(R.drawable.group_btn_theme);
             view.findViewById(R.id.bt_cancel).setVisibility(View.GONE);
             view.findViewById(R.id.view_divider).setVisibility(View.GONE);
         } else {
@@ -162,8 +162,8 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
                 TextView tv_cancel = (TextView) view.findViewById(R.id.bt_cancel);
                 tv_cancel.setText(cancelStr);
             }
-            view.findViewById(R.id.bt_cancel).setBackgroundResource(2131230902);
-            view.findViewById(R.id.bt_confirm).setBackgroundResource(2131231190);
+            view.findViewById(R.id.bt_cancel).setBackgroundResource(R.drawable.btn_round_cancel);
+            view.findViewById(R.id.bt_confirm).setBackgroundResource(R.drawable.group_btn_red);
             view.findViewById(R.id.view_divider).setVisibility(View.VISIBLE);
         }
         view.findViewById(R.id.bt_confirm).setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -40,7 +41,7 @@ public class WarningMessageActivity extends BaseActivity {
     LinearLayout line2;
     @Override
     public int getLayoutId() {
-        return 2131492914;
+        return R.layout.act_warning_message;
     }
     /**
      * counts starts non-null, but initView overwrites it with the "counts" extra before

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,13 +37,13 @@ public class WarningProjectListActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493009;
+        return R.layout.activity_warning_project_list;
     }
 
     @Override
     public void initView() {
 
-        AppHelper.setStatusBarColor(this, ContextCompat.getColor(this, 2131099834));
+        AppHelper.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_theme));
         viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
         list_warning_project.setLayoutManager(new LinearLayoutManager(this));
         // The adapter holds this same projectList instance, so the observer refills it in place

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public class WorkerDetailActivity extends BaseActivity {
     public AbstractTaskStaffDetailBinding binding;
 
     @Override public int getLayoutId() {
-        return 2131492916;
+        return R.layout.act_worker_detail;
     }
 
     @Override public void initView() {
@@ -37,7 +38,7 @@ public class WorkerDetailActivity extends BaseActivity {
         long taskId = getIntent().getLongExtra("taskId", -1);
         long staffId = getIntent().getLongExtra("staffId", -1);
 
-        binding = DataBindingUtil.setContentView(this, 2131492916);
+        binding = DataBindingUtil.setContentView(this, R.layout.act_worker_detail);
         binding.toolbar.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 finish();

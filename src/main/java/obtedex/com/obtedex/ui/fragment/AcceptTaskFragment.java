@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,7 +36,7 @@ public class AcceptTaskFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493346;
+        return R.layout.view_pull_recycler_with_empty;
     }
 
     @Override
@@ -46,7 +47,7 @@ public class AcceptTaskFragment extends BaseFragment {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerDecoration());
 
-        adapter = new BindingAdapter<>(2131493219);
+        adapter = new BindingAdapter<>(R.layout.item_task);
         mRecyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener((data, view, position) -> {

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,8 @@ public class AcceptTaskFragment_ViewBinding implements Unbinder {
   public AcceptTaskFragment_ViewBinding(AcceptTaskFragment target, View source) {
     // Both views are used directly in AcceptTaskFragment.initView, so they must exist in the
     // layout.
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131297617, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131297616, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", QMUIPullRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

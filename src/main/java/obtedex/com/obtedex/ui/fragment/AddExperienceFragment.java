@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -23,7 +24,7 @@ public class AddExperienceFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493078;
+        return R.layout.frag_add_experience;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class AddExperienceFragment extends BaseFragment {
                     NavHostFragment.findNavController(AddExperienceFragment.this).navigateUp();
                 } else {
                     // The failure toast combines a fixed string resource with the server message.
-                    AppHelper.showToast(2131820749, result.getMsg());
+                    AppHelper.showToast(R.string.fail_add_experience, result.getMsg());
                 }
             }
         });

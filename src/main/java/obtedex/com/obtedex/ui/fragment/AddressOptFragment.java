@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ public class AddressOptFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493126;
+        return R.layout.fragment_address_opt;
     }
 
     @Override

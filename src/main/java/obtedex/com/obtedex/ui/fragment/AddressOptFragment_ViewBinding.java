@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,7 @@ import butterknife.internal.Utils;
 public class AddressOptFragment_ViewBinding implements Unbinder {
   public AddressOptFragment_ViewBinding(AddressOptFragment target, View source) {
     // This RecyclerView is configured in initView.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296658, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.collect_goods_address_fragment_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -23,7 +24,7 @@ public class AvatarDetailFragment extends BaseFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493080;
+    return R.layout.frag_avatar_detail;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,7 +15,7 @@ import app.viewmodel.UserViewModel;
 public class BalanceFragment extends BaseFragment {
     @Override
     public int getLayoutId() {
-        return 2131493081;
+        return R.layout.frag_balance;
     }
 
     @Override
@@ -46,7 +47,7 @@ public class BalanceFragment extends BaseFragment {
     }
 
     public void onTransactionDetail() {
-        NavHostFragment.findNavController(this).navigate(2131296325);
+        NavHostFragment.findNavController(this).navigate(R.id.action_balanceFragment_to_transactionDetailFragment);
     }
 
 }

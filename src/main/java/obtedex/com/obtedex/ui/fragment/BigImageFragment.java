@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.widget.ImageView;
 
 import app.base.BaseFragment;
@@ -16,7 +17,7 @@ public class BigImageFragment extends BaseFragment {
     public ImageView image_view;
     @Override
     public int getLayoutId() {
-        return 2131493127;
+        return R.layout.fragment_big_image;
     }
     @Override
     public void initView() {

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,8 +13,8 @@ public class BigImageViewActivity_ViewBinding implements Unbinder {
 
   public BigImageViewActivity_ViewBinding(BigImageViewActivity target, View source) {
     // Both views must exist in the layout before initView sets the adapter and the close listener.
-    target.image_viewpager = Utils.findRequiredViewAsType (source, 2131297058, "field 'image_viewpager'", ViewPager.class);
-    target.close = Utils.findRequiredViewAsType (source, 2131296647, "field 'close'", ImageView.class);
+    target.image_viewpager = Utils.findRequiredViewAsType (source, R.id.image_viewpager, "field 'image_viewpager'", ViewPager.class);
+    target.close = Utils.findRequiredViewAsType (source, R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class BindPhoneFragment extends BaseFragment {
 
     @Override
     public int getLayoutId(){
-        return 2131493083;
+        return R.layout.frag_bind_phone;
     }
 
     @Override
@@ -44,12 +45,12 @@ public class BindPhoneFragment extends BaseFragment {
 
         // The bindPhone call from onClickGetVerificationCode reports back here, and only failures
         // show a message.
-        phoneViewModel.getBindPhoneResult().observe(this, event -> AppHelper.showErrorIfFailed(event, 2131820757));
+        phoneViewModel.getBindPhoneResult().observe(this, event -> AppHelper.showErrorIfFailed(event, R.string.fail_get_verify_code));
         bindViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
         // Results of submitCertification arrive here, and this closes the dialog opened in
         // onBindPhone.
         bindViewModel.getCancelLiveData().observe(this, event -> {
-            AppHelper.showErrorIfFailed(event, 2131820751);
+            AppHelper.showErrorIfFailed(event, R.string.fail_cancel);
             LoadingUtils.hideLoading();
         });
     }
@@ -64,19 +65,19 @@ public class BindPhoneFragment extends BaseFragment {
         // 检查是否填写了手机号
         if (TextUtils.isEmpty(phone)) {
             mPhoneNum.requestFocus();
-            mPhoneNum.setError(getString(2131820990));
+            mPhoneNum.setError(getString(R.string.phone_empty));
             return;
         }
 
         String verification = mVerificationCode.getText().toString();
         // 检查是否填写了验证码
         if (TextUtils.isEmpty(verification)) {
-            mVerificationCode.setError(getString(2131821140));
+            mVerificationCode.setError(getString(R.string.verify_code_empty));
             return;
         }
         // 检查验证码是否填写正确
         if (verification.length() != 6) {
-            mVerificationCode.setError(getString(2131821141));
+            mVerificationCode.setError(getString(R.string.verify_code_length));
             return;
         }
         // 执行绑定手机
@@ -94,14 +95,14 @@ public class BindPhoneFragment extends BaseFragment {
         // 检查是否填写了手机号
         if (TextUtils.isEmpty(phone)) {
             mPhoneNum.requestFocus();
-            mPhoneNum.setError(getString(2131820990));
+            mPhoneNum.setError(getString(R.string.phone_empty));
             return;
         }
 
         // 检查手机号是否填写正确
         if (!RegexUtils.isMobileExact(phone)) {
             mPhoneNum.requestFocus();
-            mPhoneNum.setError(getString(2131820742));
+            mPhoneNum.setError(getString(R.string.error_user_phone));
             return;
         }
 

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,7 +26,7 @@ public class CarFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493128;
+        return R.layout.fragment_car;
     }
 
     @Override

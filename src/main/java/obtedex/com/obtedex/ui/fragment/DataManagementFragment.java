@@ -40,7 +40,7 @@ public class DataManagementFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493086;
+        return R.layout.frag_data_management;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DataManagementFragment extends BaseFragment {
         viewModel.editResultLiveData.observe(this, event -> {
             // In this class hideLoading is only called here, so it also ends the loading shown by
             // the nickname and address dialogs.
-            AppHelper.showErrorIfFailed(event, 2131820760);
+            AppHelper.showErrorIfFailed(event, R.string.fail_modify);
             LoadingUtils.hideLoading();
         });
     }
@@ -101,7 +101,7 @@ public class DataManagementFragment extends BaseFragment {
         // Pre-fills the input with the current value.
         builder.setDefaultText((CharSequence) text);
         builder.addAction(R.string.cancel, (dialog, index) -> dialog.dismiss());
-        builder.addAction(2131820972, new QMUIDialogAction.ActionListener() {
+        builder.addAction(R.string.ok, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // Reads from the builder rather than the dialog, so the builder must
@@ -148,11 +148,11 @@ public class DataManagementFragment extends BaseFragment {
         TextView tv = (TextView) itemView.getChildAt(1);
         String text = tv.getText().toString();
         final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
-        builder.setTitle(2131820951);
-        builder.setPlaceholder(2131820806);
+        builder.setTitle(R.string.new_address);
+        builder.setPlaceholder(R.string.hint_address);
         builder.setDefaultText((CharSequence) text);
         builder.addAction(R.string.cancel, (dialog, index) -> dialog.dismiss());
-        builder.addAction(2131820972, new QMUIDialogAction.ActionListener() {
+        builder.addAction(R.string.ok, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         Editable editable = builder.getEditText().getText();
@@ -162,7 +162,7 @@ public class DataManagementFragment extends BaseFragment {
                             dialog.dismiss();
                         } else {
                             // Empty input leaves the dialog open, as in onMyAccount.
-                            ToastUtils.showShort(2131820806);
+                            ToastUtils.showShort(R.string.hint_address);
                         }
                     }
                 });

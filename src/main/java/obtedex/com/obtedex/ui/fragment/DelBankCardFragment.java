@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ public class DelBankCardFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493087;
+        return R.layout.frag_del_bank_card;
     }
 
     @Override
@@ -36,7 +37,7 @@ public class DelBankCardFragment extends BaseFragment {
         recyclerView.addItemDecoration(new DividerDecoration());
         // The adapter exists only after initView, so the list observer in initData relies on
         // initView running first.
-        adapter = new ComBindingAdapter<>(2131493167);
+        adapter = new ComBindingAdapter<>(R.layout.item_bank);
         recyclerView.setAdapter(adapter);
         // The cast assumes every item is a CusUserAccount.
         adapter.setItemClickListener(data -> {

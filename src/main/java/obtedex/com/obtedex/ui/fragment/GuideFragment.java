@@ -58,7 +58,7 @@ public class GuideFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493088;
+        return R.layout.frag_guide;
     }
 
     @Override
@@ -79,9 +79,9 @@ public class GuideFragment extends BaseFragment {
         imageIds = new ArrayList<>();
         // The page count is taken from this list, so adding an image here also needs a matching
         // child in mRadioGroup.
-        imageIds.add(2131231200);
-        imageIds.add(2131231201);
-        imageIds.add(2131231202);
+        imageIds.add(R.drawable.guide_1);
+        imageIds.add(R.drawable.guide_2);
+        imageIds.add(R.drawable.guide_3);
 
         GuideImageAdapter adapter = new GuideImageAdapter();
         mViewPager2.setAdapter(adapter);
@@ -139,7 +139,7 @@ public class GuideFragment extends BaseFragment {
     public static class GuideImageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
         public GuideImageAdapter() {
-            super(2131493190);
+            super(R.layout.item_guide);
         }
 
         @Override

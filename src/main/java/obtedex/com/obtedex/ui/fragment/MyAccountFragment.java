@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,7 +36,7 @@ public class MyAccountFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493100;
+        return R.layout.frag_my_account;
     }
 
     public UserViewModel viewModel;
@@ -102,27 +103,27 @@ public class MyAccountFragment extends BaseFragment {
      * Each navigation method below is wired to a row click in MyAccountFragment_ViewBinding.
      */
     public void onMyBalance() {
-        NavHostFragment.findNavController(this).navigate(2131296363);
+        NavHostFragment.findNavController(this).navigate(R.id.action_myAccountFragment_to_withDrawFragmentFake);
     }
 
     public void onRecharge() {
-        NavHostFragment.findNavController(this).navigate(2131296355);
+        NavHostFragment.findNavController(this).navigate(R.id.action_myAccountFragment_to_balanceChargeFragment);
     }
 
     public void onMyCoin() {
-        NavHostFragment.findNavController(this).navigate(2131296359);
+        NavHostFragment.findNavController(this).navigate(R.id.action_myAccountFragment_to_purchaseCoinFragment);
     }
 
 
     public void ncomeExpenditure() {
-        NavHostFragment.findNavController(this).navigate(2131296362);
+        NavHostFragment.findNavController(this).navigate(R.id.action_myAccountFragment_to_transactionDetailFragment);
     }
 
     public void onRepayLog() {
-        NavHostFragment.findNavController(this).navigate(2131296361);
+        NavHostFragment.findNavController(this).navigate(R.id.action_myAccountFragment_to_repayLogListFragment);
     }
 
     public void myBankcard() {
-        NavHostFragment.findNavController(this).navigate(2131296357);
+        NavHostFragment.findNavController(this).navigate(R.id.action_myAccountFragment_to_delBankCardFragment);
     }
 }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -34,12 +35,12 @@ public class MyBidTaskListFragment extends
         if (item.isBidFlag()) {
             AppHelper.openTaskDetail(getContext(), item.getId());
         } else {
-            ToastUtils.showLong(2131820768);
+            ToastUtils.showLong(R.string.fail_view_task);
         }
     }
 
     @Override
     public int getItemLayoutId() {
-        return 2131493219;
+        return R.layout.item_task;
     }
 }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import okhttp3.RequestBody;
 
 import app.api.UserApi2;
@@ -25,6 +26,6 @@ public class MyCoinListFragment extends
 
     @Override
     public int getItemLayoutId() {
-        return 2131493174;
+        return R.layout.item_coin;
     }
 }

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -40,7 +41,7 @@ public class MyResumeFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493346;
+        return R.layout.view_pull_recycler_with_empty;
     }
 
     public ComBindingAdapter<CusUserExperience> adapter;
@@ -56,7 +57,7 @@ public class MyResumeFragment extends BaseFragment {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerDecoration());
 
-        adapter = new ComBindingAdapter<>(2131493182);
+        adapter = new ComBindingAdapter<>(R.layout.item_experience);
         mRecyclerView.setAdapter(adapter);
 
         adapter.setItemClickListener(new ComBindingAdapter.ItemClickListener() {
@@ -111,7 +112,7 @@ public class MyResumeFragment extends BaseFragment {
                 // with no button and leaves the adapter data unchanged.
                 if (result.getContent().isEmpty()) {
                     emptyFlag.set(true);
-                    mQMUIEmptyView.setTitleText(getString(2131820966));
+                    mQMUIEmptyView.setTitleText(getString(R.string.no_data));
                     mQMUIEmptyView.setButton(null, null);
                 } else {
                     adapter.replaceData(result.getContent());

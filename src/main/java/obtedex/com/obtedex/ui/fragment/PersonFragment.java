@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,7 +32,7 @@ public class PersonFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493140;
+        return R.layout.fragment_person;
     }
 
     @Override

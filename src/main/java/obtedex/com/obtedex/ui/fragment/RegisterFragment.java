@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.text.TextUtils;
 import android.widget.EditText;
 
@@ -34,7 +35,7 @@ public class RegisterFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493105;
+        return R.layout.frag_register;
     }
 
     public LoginViewModel userViewModel;
@@ -63,11 +64,11 @@ public class RegisterFragment extends BaseFragment {
         userViewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
         // This result answers the verification-code request, so focus moves to the code field.
         userViewModel.getRegisterResult().observe(this, event -> {
-            AppHelper.showErrorIfFailed(event, 2131820757);
+            AppHelper.showErrorIfFailed(event, R.string.fail_get_verify_code);
             mVerificationCode.requestFocus();
         });
         userViewModel.getRegisterUserResult().observe(this, event -> {
-            AppHelper.showErrorIfFailed(event, 2131820763);
+            AppHelper.showErrorIfFailed(event, R.string.fail_register);
             LoadingUtils.hideLoading();
             //注册后直接登录
             String passwd = EncryptUtils.encryptMD5ToString(mPassword.getText().toString());
@@ -84,7 +85,7 @@ public class RegisterFragment extends BaseFragment {
             if (userResult.isSuccess()) {
                 NavHostFragment.findNavController(this).navigateUp();
             } else {
-                AppHelper.showToast(2131820763, userResult.getMsg());
+                AppHelper.showToast(R.string.fail_register, userResult.getMsg());
             }
 
         });
@@ -97,34 +98,34 @@ public class RegisterFragment extends BaseFragment {
     public void onClickRegister() {
         if (TextUtils.isEmpty(mPhoneNum.getText())) {
             mPhoneNum.requestFocus();
-            mPhoneNum.setError(getString(2131820990));
+            mPhoneNum.setError(getString(R.string.phone_empty));
             return;
         }
         if (TextUtils.isEmpty(mVerificationCode.getText())) {
             mVerificationCode.requestFocus();
-            mVerificationCode.setError(getString(2131821140));
+            mVerificationCode.setError(getString(R.string.verify_code_empty));
             return;
         }
         if (TextUtils.isEmpty(mUserName.getText())) {
             mUserName.requestFocus();
-            mUserName.setError(getString(2131821137));
+            mUserName.setError(getString(R.string.user_name_empty));
             return;
         }
         if (TextUtils.isEmpty(mPassword.getText())) {
             mPassword.requestFocus();
-            mPassword.setError(getString(2131820740));
+            mPassword.setError(getString(R.string.error_user_password_empty));
             return;
         }
         // Length is measured after trim: "12345 " counts as 5 and is rejected. The comparison
         // below uses the untrimmed text.
         if (mPassword.getText().toString().trim().length() < 6) {
             mPassword.requestFocus();
-            mPassword.setError(getString(2131820741));
+            mPassword.setError(getString(R.string.error_user_password_short));
             return;
         }
         if (!TextUtils.equals(mPassword.getText(), mConfirmPassword.getText())) {
             mConfirmPassword.requestFocus();
-            mConfirmPassword.setError(getString(2131820725));
+            mConfirmPassword.setError(getString(R.string.err_password_diff));
             return;
         }
         String jsonBody = buildRequestBody();
@@ -163,13 +164,13 @@ public class RegisterFragment extends BaseFragment {
         String phone = mPhoneNum.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             mPhoneNum.requestFocus();
-            mPhoneNum.setError(getString(2131820990));
+            mPhoneNum.setError(getString(R.string.phone_empty));
             return;
         }
         // Blank input and a failed RegexUtils.isMobileExact check show different messages. The phone is not trimmed.
         if (!RegexUtils.isMobileExact(phone)) {
             mPhoneNum.requestFocus();
-            mPhoneNum.setError(getString(2131820742));
+            mPhoneNum.setError(getString(R.string.error_user_phone));
             return;
         }
         userViewModel.registerByPhone(phone);

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,7 +35,7 @@ public class ResetPayPwFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493106;
+        return R.layout.frag_reset_pay_pw;
     }
 
     public TextInputLayout mPasswodNewLayout1;
@@ -68,10 +69,10 @@ public class ResetPayPwFragment extends BaseFragment {
                 if (result == null) return;
                 if (result.isSuccess()) {
                     // On success the screen pops back. On failure it stays so the user can retry.
-                    ToastUtils.showShort(2131821130);
+                    ToastUtils.showShort(R.string.update_pay_pw_success);
                     NavHostFragment.findNavController(ResetPayPwFragment.this).navigateUp();
                 } else {
-                    AppHelper.showToast(2131820765, result.getMsg());
+                    AppHelper.showToast(R.string.fail_reset_pay_pw, result.getMsg());
                 }
 
             }
@@ -94,10 +95,10 @@ public class ResetPayPwFragment extends BaseFragment {
     public final void validatePasswordField(Editable editable, TextInputLayout textInputLayout) {
         if (TextUtils.isEmpty(editable)) {
             textInputLayout.setErrorEnabled(true);
-            textInputLayout.setError(getString(2131820740));
+            textInputLayout.setError(getString(R.string.error_user_password_empty));
         } else if (editable.length() < 6) {
             textInputLayout.setErrorEnabled(true);
-            textInputLayout.setError(getString(2131820741));
+            textInputLayout.setError(getString(R.string.error_user_password_short));
         } else {
             textInputLayout.setErrorEnabled(false);
         }
@@ -117,7 +118,7 @@ public class ResetPayPwFragment extends BaseFragment {
         String newPassword2 = EncryptUtils.encryptMD5ToString(mPasswodNew2.getText().toString());
         // Both entries are compared after the transform, and a mismatch stops before any request.
         if (!TextUtils.equals(newPassword1, newPassword2)) {
-            ToastUtils.showShort(2131820736);
+            ToastUtils.showShort(R.string.error_password_diff);
             return;
         }
         payPwViewModel.changePassword(origin, newPassword2);

@@ -63,7 +63,7 @@ public class RetrievePWFragment extends BaseFragment {
       // with non-null content.
       LoadingUtils.hideLoading();
       if (result.isSuccess()) {
-        ToastUtils.showShort(2131821086);
+        ToastUtils.showShort(R.string.tip_password_retrieved);
         NavHostFragment.findNavController(this).navigateUp();
       } else {
         AppHelper.showToast(R.string.errMsg_findPwFeild,result.getMsg());

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
 
     @Override
     public int getLayoutId() {
-        return 2131493121;
+        return R.layout.frag_user_message;
     }
 
     @Override
@@ -74,7 +75,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
         // Not logged in: the empty view shows a message and login starts. On success, loginIm
         // calls initView again, and that call takes the logged-in branch below.
         if (!AppHelper.isLoggedIn()) {
-            mEmptyView.show(getString(2131820842), getString(2131820891));
+            mEmptyView.show(getString(R.string.im_no_conversation), getString(R.string.login_im_tip));
             loginIm();
         } else {
             mEmptyView.hide();
@@ -157,7 +158,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
         }
 
         if (conversationAdapter.getItemCount() == 0) {
-            mEmptyView.show(getString(2131820966), (String) null);
+            mEmptyView.show(getString(R.string.no_data), (String) null);
         } else {
             mEmptyView.hide();
         }
@@ -168,7 +169,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
      */
     public final void loginIm() {
         mEmptyView.setButton((String) null, (View.OnClickListener) null);
-        mEmptyView.setDetailText(getString(2131820891));
+        mEmptyView.setDetailText(getString(R.string.login_im_tip));
 
         // No cached user: the stored user is loaded, cached, and loginIm runs again. With a user
         // cached, that call takes the TUIKit branch.
@@ -186,8 +187,8 @@ public class UserMessageFragment extends BaseFragment implements Observer {
                     LogUtils.e("Login IM failed.  module = " + module + ", crrCode = " + crrCode + ", errMsg = " + errMsg);
                     // Shows the error code and message, with a retry button that calls loginIm
                     // again.
-                    mEmptyView.setDetailText(getString(2131820889) + "\ncode = " + crrCode + ", msg = " + errMsg);
-                    mEmptyView.setButton(getString(2131821023), v -> retryLogin(UserMessageFragment.this));
+                    mEmptyView.setDetailText(getString(R.string.login_im_failed) + "\ncode = " + crrCode + ", msg = " + errMsg);
+                    mEmptyView.setButton(getString(R.string.re_login), v -> retryLogin(UserMessageFragment.this));
                 }
 
                 @Override
@@ -298,8 +299,8 @@ public class UserMessageFragment extends BaseFragment implements Observer {
             initView();
         } else {
             // A failure shows the message with a retry button that calls loginIm.
-            mEmptyView.setDetailText(getString(2131820889) + "\n" + arg1.getMsg());
-            mEmptyView.setButton(getString(2131821023), v -> loginIm());
+            mEmptyView.setDetailText(getString(R.string.login_im_failed) + "\n" + arg1.getMsg());
+            mEmptyView.setButton(getString(R.string.re_login), v -> loginIm());
         }
     }
 
@@ -308,8 +309,8 @@ public class UserMessageFragment extends BaseFragment implements Observer {
      */
     public final void showConversationMenu(View view, int position, ConversationInfo conversationInfo) {
         String[] menus = new String[2];
-        menus[0] = getString(conversationInfo.isTop() ? 2131820630 : 2131821117);
-        menus[1] = getString(2131820683);
+        menus[0] = getString(conversationInfo.isTop() ? R.string.cancel_top : R.string.txt_top);
+        menus[1] = getString(R.string.delete);
 
         QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
         builder.addItems(menus, new DialogInterface.OnClickListener() {

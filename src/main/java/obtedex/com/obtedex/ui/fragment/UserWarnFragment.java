@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 
 import androidx.databinding.ObservableBoolean;
@@ -54,14 +55,14 @@ public class UserWarnFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493122;
+        return R.layout.frag_user_warn;
     }
 
     @Override
     public void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(false);
-        warnAdapter = new BindingListAdapter<UserWarnResponse.DataBean>(2131493233);
+        warnAdapter = new BindingListAdapter<UserWarnResponse.DataBean>(R.layout.item_user_warn);
         recyclerView.setAdapter(warnAdapter);
         refreshLayout.setOnPullListener(new EmptyPullRefreshListener() {
             @Override

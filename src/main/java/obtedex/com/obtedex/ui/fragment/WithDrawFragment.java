@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.widget.EditText;
 
 import androidx.databinding.ObservableInt;
@@ -26,7 +27,7 @@ public class WithDrawFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493123;
+        return R.layout.frag_with_draw;
     }
 
     @Override
