@@ -169,7 +169,7 @@ public class EditFormBinding5 extends InvoiceBaseBinding {
                 // marks bit 1.
                 updateLiveDataRegistration(0, viewModelCodeText2);
                 if (viewModelCodeText2 != null) {
-                    viewModelCodeText = (String) viewModelCodeText2.getValue();
+                    viewModelCodeText = viewModelCodeText2.getValue();
                 } else {
                     viewModelCodeText = null;
                 }
@@ -185,7 +185,7 @@ public class EditFormBinding5 extends InvoiceBaseBinding {
                 updateLiveDataRegistration(1, viewModelCanSend);
                 // safeUnbox turns a null LiveData or a null value into false, so titleView is
                 // disabled until canSendCode holds true.
-                viewModelCanSendSafeUnboxCanSend = ViewDataBinding.safeUnbox(viewModelCanSend != null ? (Boolean) viewModelCanSend.getValue() : null);
+                viewModelCanSendSafeUnboxCanSend = ViewDataBinding.safeUnbox(viewModelCanSend != null ? viewModelCanSend.getValue() : null);
             }
             // 28 = 16|8|4. This is the token path.
             if ((dirtyFlags & 28) != 0) {
@@ -197,7 +197,7 @@ public class EditFormBinding5 extends InvoiceBaseBinding {
                 }
                 updateLiveDataRegistration(2, viewModelToken);
                 if (viewModelToken != null) {
-                    viewModelTokenText = (String) viewModelToken.getValue();
+                    viewModelTokenText = viewModelToken.getValue();
                 } else {
                     viewModelTokenText = null;
                 }

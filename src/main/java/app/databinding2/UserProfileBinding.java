@@ -123,7 +123,7 @@ public class UserProfileBinding extends ImageFormBaseBinding {
             // This registers before reading the value, so later changes reach onFieldChange. A
             // null source drops the old registration.
             updateLiveDataRegistration(0, userValue);
-            User user = userValue != null ? (User) userValue.getValue() : null;
+            User user = userValue != null ? userValue.getValue() : null;
             // A null formData, LiveData or user leaves userName null, and that null is still
             // passed to the adapter.
             if (user != null) {

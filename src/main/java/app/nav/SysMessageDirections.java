@@ -48,7 +48,7 @@ public class SysMessageDirections {
                 DataBean sysInfo = (DataBean) this.arguments.get("sysInfo");
                 // Parcelable types and null go in as Parcelable, everything else as Serializable
                 if (Parcelable.class.isAssignableFrom(DataBean.class) || sysInfo == null) {
-                    bundle.putParcelable("sysInfo", (Parcelable) Parcelable.class.cast(sysInfo));
+                    bundle.putParcelable("sysInfo", Parcelable.class.cast(sysInfo));
                 } else {
                     // Reached only when DataBean is not Parcelable. If it is not Serializable
                     // either, every call throws, and the action cannot be turned into a bundle.
@@ -56,7 +56,7 @@ public class SysMessageDirections {
                         throw new UnsupportedOperationException(DataBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    bundle.putSerializable("sysInfo", (Serializable) Serializable.class.cast(sysInfo));
+                    bundle.putSerializable("sysInfo", Serializable.class.cast(sysInfo));
                 }
             }
 

@@ -56,13 +56,13 @@ public class TaskDetailDirections {
                 TaskDetailResponse detailInfo = (TaskDetailResponse) this.arguments.get("detailInfo");
                 // Parcelable types and null go in as Parcelable, everything else as Serializable
                 if (Parcelable.class.isAssignableFrom(TaskDetailResponse.class) || detailInfo == null) {
-                    bundle.putParcelable("detailInfo", (Parcelable) Parcelable.class.cast(detailInfo));
+                    bundle.putParcelable("detailInfo", Parcelable.class.cast(detailInfo));
                 } else {
                     if (!Serializable.class.isAssignableFrom(TaskDetailResponse.class)) {
                         throw new UnsupportedOperationException(TaskDetailResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    bundle.putSerializable("detailInfo", (Serializable) Serializable.class.cast(detailInfo));
+                    bundle.putSerializable("detailInfo", Serializable.class.cast(detailInfo));
                 }
             }
 
@@ -130,13 +130,13 @@ public class TaskDetailDirections {
                 ChatInfo chatInfo = (ChatInfo) this.arguments.get("chatInfo");
                 // Parcelable types and null go in as Parcelable, everything else as Serializable
                 if (Parcelable.class.isAssignableFrom(ChatInfo.class) || chatInfo == null) {
-                    bundle.putParcelable("chatInfo", (Parcelable) Parcelable.class.cast(chatInfo));
+                    bundle.putParcelable("chatInfo", Parcelable.class.cast(chatInfo));
                 } else {
                     if (!Serializable.class.isAssignableFrom(ChatInfo.class)) {
                         throw new UnsupportedOperationException(ChatInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    bundle.putSerializable("chatInfo", (Serializable) Serializable.class.cast(chatInfo));
+                    bundle.putSerializable("chatInfo", Serializable.class.cast(chatInfo));
                 }
             }
 

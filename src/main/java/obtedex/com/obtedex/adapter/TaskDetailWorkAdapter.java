@@ -54,7 +54,7 @@ public class TaskDetailWorkAdapter extends RecyclerView.Adapter {
             itemViewHolder.more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onMoreClick(((CusUserResourceResponse.StaffListBean) staffList.get(position)).getId());
+                    listener.onMoreClick(staffList.get(position).getId());
                 }
             });
         }

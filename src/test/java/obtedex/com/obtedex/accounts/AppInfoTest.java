@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -116,7 +115,7 @@ public class AppInfoTest {
         AppTestSupport.pass(100);
 
         assertNotNull(page.qrBitmap);
-        assertNotNull(((ImageView) page.mImageView).getDrawable());
+        assertNotNull(page.mImageView.getDrawable());
         assertEquals(server.store.latestRelease(1).url, page.shareViewModel.serverMessage.getValue());
         Screens.tap(page, R.id.about_us_main);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.err_wechat), Screens.lastToast());

@@ -1,7 +1,6 @@
 package obtedex.com.obtedex.data.db;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
@@ -35,7 +34,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `user_info`");
         if (UserDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) UserDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
+            UserDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -45,7 +44,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         // Same null-guarded walk over mCallbacks, calling onCreate on each entry.
         if (UserDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) UserDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
+            UserDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -58,7 +57,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         UserDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (UserDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) UserDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+            UserDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }

@@ -78,7 +78,7 @@ public class ToBeExamintFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(),ExamineStationActivity.class);
                 // position indexes projects directly, which matches the adapter because both use
                 // the same list.
-                intent.putExtra("projectNo", ((AppointTaskListBean) projects.get(position)).getProjectNo());
+                intent.putExtra("projectNo", projects.get(position).getProjectNo());
                 startActivity(intent);
             }
         });

@@ -41,7 +41,7 @@ public class DelBankCardFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         // The cast assumes every item is a CusUserAccount.
         adapter.setItemClickListener(data -> {
-            getViewModel(this).applyTask(((CusUserAccount) data).getBankCardNo());
+            getViewModel(this).applyTask(data.getBankCardNo());
         });
     }
 

@@ -28,11 +28,11 @@ public class LoginByPWFragment_ViewBinding implements Unbinder {
      * the named method on the fragment.
      */
     public LoginByPWFragment_ViewBinding(final LoginByPWFragment target, View source) {
-        target.mAccount = (EditText) Utils.findRequiredViewAsType(source, R.id.account, "field 'mAccount'", EditText.class);
-        target.mPasswordLayout = (TextInputLayout) Utils.findRequiredViewAsType(source, R.id.passwordLayout, "field 'mPasswordLayout'", TextInputLayout.class);
-        target.mPassword = (TextInputEditText) Utils.findRequiredViewAsType(source, R.id.password, "field 'mPassword'", TextInputEditText.class);
-        target.mPhoneNum = (EditText) Utils.findRequiredViewAsType(source, R.id.phoneNum, "field 'mPhoneNum'", EditText.class);
-        target.mVerificationCode = (TextView) Utils.findRequiredViewAsType(source, R.id.verificationCode, "field 'mVerificationCode'", TextView.class);
+        target.mAccount = Utils.findRequiredViewAsType(source, R.id.account, "field 'mAccount'", EditText.class);
+        target.mPasswordLayout = Utils.findRequiredViewAsType(source, R.id.passwordLayout, "field 'mPasswordLayout'", TextInputLayout.class);
+        target.mPassword = Utils.findRequiredViewAsType(source, R.id.password, "field 'mPassword'", TextInputEditText.class);
+        target.mPhoneNum = Utils.findRequiredViewAsType(source, R.id.phoneNum, "field 'mPhoneNum'", EditText.class);
+        target.mVerificationCode = Utils.findRequiredViewAsType(source, R.id.verificationCode, "field 'mVerificationCode'", TextView.class);
         target.radiobutton1 = Utils.findRequiredViewAsType(source, R.id.radiobutton1, "field 'radiobutton1'", RelativeLayout.class);
         target.radiobutton2 = Utils.findRequiredViewAsType(source, R.id.radiobutton2, "field 'radiobutton2'", RelativeLayout.class);
         View view;
