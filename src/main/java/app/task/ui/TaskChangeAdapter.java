@@ -87,8 +87,7 @@ public class TaskChangeAdapter extends RecyclerView.Adapter<TaskChangeAdapter.Ta
     @Override
     public TaskChangeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_task_change, parent, false);
-        TaskChangeViewHolder holder = new TaskChangeViewHolder(view);
-        return holder;
+        return new TaskChangeViewHolder(view);
     }
 
     public class TaskChangeViewHolder extends RecyclerView.ViewHolder {

@@ -153,8 +153,7 @@ public class RepayListAdapter extends RecyclerView.Adapter {
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-        String formatTime = sdf.format(date);
-        return formatTime;
+        return sdf.format(date);
 
     }
 

@@ -144,8 +144,7 @@ public class PayBackAllMoneyActivity extends BaseActivity {
     public static double sumAmounts(Double first, Double second) {
         BigDecimal bd1 = new BigDecimal(Double.toString(first));
         BigDecimal bd2 = new BigDecimal(Double.toString(second));
-        double retval = bd1.add(bd2).doubleValue();
-        return retval;
+        return bd1.add(bd2).doubleValue();
     }
 
     /**
@@ -155,7 +154,6 @@ public class PayBackAllMoneyActivity extends BaseActivity {
     public static String formatDate(long time) {
         Date date = new Date(time);  //注意date是你需要转换的时间，date为java.util.Date类型
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String time2 = simpleDateFormat.format(date);
-        return time2;
+        return simpleDateFormat.format(date);
     }
 }

@@ -39,8 +39,7 @@ public class ToBeExamintFragment extends BaseFragment {
     }
 
     public static ToBeExamintFragment newInstance() {
-        ToBeExamintFragment fragment = new ToBeExamintFragment();
-        return fragment;
+        return new ToBeExamintFragment();
     }
 
     @Override

@@ -42,8 +42,7 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
     WaitExamineAdapter adapter;
 
     public static WaitforMeExamineFragment newInstance() {
-        WaitforMeExamineFragment fragment = new WaitforMeExamineFragment();
-        return fragment;
+        return new WaitforMeExamineFragment();
 
     }
 

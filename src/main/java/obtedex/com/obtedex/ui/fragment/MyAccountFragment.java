@@ -68,8 +68,7 @@ public class MyAccountFragment extends BaseFragment {
      */
     public final String getHomeDataCache() {
         SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("NewHomeDataCache", Context.MODE_PRIVATE);
-        String data = sharedPreferences.getString("newhomedata", "1");
-        return data;
+        return sharedPreferences.getString("newhomedata", "1");
     }
 
     @Override

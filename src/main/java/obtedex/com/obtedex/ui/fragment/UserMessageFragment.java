@@ -56,8 +56,7 @@ public class UserMessageFragment extends BaseFragment implements Observer {
     public MessageViewModel conversationViewModel;
 
     public static UserMessageFragment newInstance() {
-        UserMessageFragment fragment = new UserMessageFragment();
-        return fragment;
+        return new UserMessageFragment();
     }
 
     @Override

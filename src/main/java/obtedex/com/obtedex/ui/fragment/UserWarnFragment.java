@@ -49,8 +49,7 @@ public class UserWarnFragment extends BaseFragment {
     public Integer warnType = -1;
 
     public static UserWarnFragment newInstance() {
-        UserWarnFragment fragment = new UserWarnFragment();
-        return fragment;
+        return new UserWarnFragment();
     }
 
     @Override
