@@ -188,7 +188,7 @@ public class PayConfigHelper {
 	/**
 	 * Keeps the app's package name for the plug-in's resource lookups (see getStaticIntField).
 	 */
-	public static void h(String packageName) {
+	public static void setPackageName(String packageName) {
 		PayConfigHelper.packageName = packageName;
 	}
 

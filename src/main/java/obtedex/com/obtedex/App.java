@@ -135,7 +135,7 @@ public class App extends Application {
             imagePicker.setFocusWidth((int) (ScreenUtils.getScreenWidth() * 0.7));
             imagePicker.setFocusHeight((int) (ScreenUtils.getScreenWidth() * 0.7));
             initWxApi();
-            PayConfigHelper.h(getPackageName());
+            PayConfigHelper.setPackageName(getPackageName());
         }).start();
     }
 
