@@ -2,6 +2,7 @@ package obtedex.com.obtedex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -45,7 +46,7 @@ public final class AppTestSupport {
         BackendServer server = BackendServer.start();
         server.reset();
         PreferenceStore.getInstance().prefs.edit().clear().commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", 0).edit().clear().commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", Context.MODE_PRIVATE).edit().clear().commit();
         MemoryCache.getInstance().cache.evictAll();
         SPUtils.getInstance().clear(true);
         return server;

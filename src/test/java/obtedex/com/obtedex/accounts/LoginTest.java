@@ -3,6 +3,7 @@ package obtedex.com.obtedex.accounts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class LoginTest {
         Screens.tap(form, R.id.btnLogin);
 
         assertEquals(CompanyMainActivity.class.getName(), Screens.startedClass(5000));
-        assertEquals("2", RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", 0)
+        assertEquals("2", RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", Context.MODE_PRIVATE)
                 .getString("newhomedata", "1"));
     }
 

@@ -3,6 +3,7 @@ package obtedex.com.obtedex.accounts;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -65,7 +66,7 @@ public class SessionTest {
         AppTestSupport.tap(confirm.findViewById(R.id.confirm_btn));
 
         assertEquals(CompanyMainActivity.class.getName(), Screens.startedClass(1000));
-        assertEquals("2", RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", 0)
+        assertEquals("2", RuntimeEnvironment.getApplication().getSharedPreferences("NewHomeDataCache", Context.MODE_PRIVATE)
                 .getString("newhomedata", "1"));
     }
 }

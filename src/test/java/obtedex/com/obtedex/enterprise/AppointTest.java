@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +76,7 @@ public class AppointTest {
         Ent.tap(list.getChildAt(0).findViewById(R.id.add_task));
         Ent.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure_textview));
         assertEquals(area.getString("projectNo"), Ent.started(MainActivity.class).getStringExtra("projectNo"));
-        assertEquals("1", home.getSharedPreferences("NewHomeDataCache", 0).getString("newhomedata", null));
+        assertEquals("1", home.getSharedPreferences("NewHomeDataCache", Context.MODE_PRIVATE).getString("newhomedata", null));
         assertTrue(home.isFinishing());
     }
 

@@ -333,9 +333,9 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. 11101 must match the request code used to open
+        // 11101 must match the request code used to open
         // DatePickerActivity in onClick.
-        if (data != null && resultCode == -1 && requestCode == 11101) {
+        if (data != null && resultCode == RESULT_OK && requestCode == 11101) {
             String time_1 = data.getStringExtra("time_1");
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");

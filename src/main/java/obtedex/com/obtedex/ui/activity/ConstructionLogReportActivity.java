@@ -277,9 +277,9 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            // Only result code 1004 with data replaces the selection. Any other result leaves the
+            // Only RESULT_CODE_ITEMS with data replaces the selection. Any other result leaves the
             // current images untouched.
-            if (resultCode == 1004) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 if (data != null) {
                     ArrayList<ImageItem> imageItems = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     resetImageViews();

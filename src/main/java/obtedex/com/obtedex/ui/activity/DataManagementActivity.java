@@ -113,9 +113,9 @@ public class DataManagementActivity extends BaseActivity {
         if (requestCode != 1 && requestCode != 2) {
             return;
         }
-        // 1004 is the result code the picker returns with selected items. Any other code,
+        // RESULT_CODE_ITEMS is the result code the picker returns with selected items. Any other code,
         // including a cancelled pick, is ignored.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 handlePickedImage(images.get(0));

@@ -134,9 +134,9 @@ public class FinishConstructionActivity extends BaseActivity implements View.OnC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 matches openImagePicker. Only result code 1004 with data is handled.
+        // Request code 1 matches openImagePicker. Only RESULT_CODE_ITEMS with data is handled.
         if (requestCode == 1) {
-            if (resultCode == 1004 && data != null) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
                 ArrayList<ImageItem> resultImages = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 // The picker is given the current images, so the grid is rebuilt from its result
                 // instead of appended to.

@@ -177,9 +177,9 @@ public class PublishUploadMaterialActivity extends BaseActivity implements View.
         if (requestCode != 1) {
             return;
         }
-        // Only result code 1004 with data is applied. Any other result leaves the current
+        // Only RESULT_CODE_ITEMS with data is applied. Any other result leaves the current
         // selection untouched.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 resetImageViews();

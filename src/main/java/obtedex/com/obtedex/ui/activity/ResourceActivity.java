@@ -70,7 +70,7 @@ public class ResourceActivity extends BaseActivity {
             public void onChanged(TwoPropertyModel twoPropertyModel) {
                 // Every emission rebuilds the adapter with new fragments so the titles show the
                 // latest counts. The add button (0 = VISIBLE) appears only once data has arrived.
-                ResourceActivity.this.function.setVisibility(0);
+                ResourceActivity.this.function.setVisibility(View.VISIBLE);
                 TabPagerAdapter mAdapter = new TabPagerAdapter(ResourceActivity.this.getSupportFragmentManager(), new Fragment[]{new PersonFragment(), new CarFragment()}, new String[]{"人员管理(" + twoPropertyModel.getFirst() + ")", "车辆管理(" + twoPropertyModel.getSecond() + ")"});
                 // A limit of 2 keeps both pages alive while switching tabs.
                 ResourceActivity.this.mViewPager.setOffscreenPageLimit(2);
@@ -87,12 +87,12 @@ public class ResourceActivity extends BaseActivity {
                         // Page 0 shows line1, and any other page shows line2. Value 4 hides a line
                         // without collapsing it, so the tab row keeps its size.
                         if (i == 0) {
-                            ResourceActivity.this.line1.setVisibility(0);
-                            ResourceActivity.this.line2.setVisibility(4);
+                            ResourceActivity.this.line1.setVisibility(View.VISIBLE);
+                            ResourceActivity.this.line2.setVisibility(View.INVISIBLE);
                             return;
                         }
-                        ResourceActivity.this.line2.setVisibility(0);
-                        ResourceActivity.this.line1.setVisibility(4);
+                        ResourceActivity.this.line2.setVisibility(View.VISIBLE);
+                        ResourceActivity.this.line1.setVisibility(View.INVISIBLE);
                     }
 
                     @Override

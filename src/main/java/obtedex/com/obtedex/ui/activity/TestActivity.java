@@ -166,8 +166,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             return;
         }
 
-        // Only result code 1004 with non-null data is handled; any other result is ignored.
-        if (resultCode == 1004 && data != null) {
+        // Only RESULT_CODE_ITEMS with non-null data is handled; any other result is ignored.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
 
             ArrayList<ImageItem> selectedImagesList = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             // Only the first selected image is used, so the result list must hold at least one
