@@ -121,7 +121,7 @@ public class Dialogs {
                     ToastUtils.showShort("密码不能为空");
                     return;
                 }
-                // Only the value returned by e_2.a is sent, not the typed text itself.
+                // Only the value returned by EncryptUtils.encryptMD5ToString is sent, not the typed text itself.
                 String s=EncryptUtils.encryptMD5ToString(editPassword.getText().toString());
                 viewModel.applyForTaskStatus(s);
 
