@@ -19,7 +19,7 @@ public class WheelScroller {
      * 滚轮滚动的监听器的
      */
     public interface ScrollListener {
-        void onScroll2(int distance);
+        void onScroll(int distance);
 
         void onScrollStarted();
 
@@ -69,7 +69,7 @@ public class WheelScroller {
             int delta = lastScrollY - currY;
             lastScrollY = currY;
             if (delta != 0) {
-                listener.onScroll2(delta);
+                listener.onScroll(delta);
             }
 
             // 接近终点时强制结束滚动
@@ -174,7 +174,7 @@ public class WheelScroller {
                 // carry over to the next MOVE.
                 if (distanceY != 0) {
                     startScrolling();
-                    listener.onScroll2(distanceY);
+                    listener.onScroll(distanceY);
                     lastTouchY = event.getY();
                 }
                 break;

@@ -52,7 +52,7 @@ public class WheelView extends View {
         linePaint.setStrokeWidth(2);
         scroller = new WheelScroller(context, new WheelScroller.ScrollListener() {
             @Override
-            public void onScroll2(int distance) {
+            public void onScroll(int distance) {
                 doScroll(distance);
             }
 
