@@ -290,15 +290,15 @@ public class UserMessageFragment extends BaseFragment implements Observer {
             return;
         }
 
-        Result arg1 = (Result) arg;
-        if (arg1.isSuccess()) {
+        Result loginResult = (Result) arg;
+        if (loginResult.isSuccess()) {
             if (AppHelper.isLoggedIn()) {
                 return;
             }
             initView();
         } else {
             // A failure shows the message with a retry button that calls loginIm.
-            mEmptyView.setDetailText(getString(R.string.login_im_failed) + "\n" + arg1.getMsg());
+            mEmptyView.setDetailText(getString(R.string.login_im_failed) + "\n" + loginResult.getMsg());
             mEmptyView.setButton(getString(R.string.re_login), v -> loginIm());
         }
     }
