@@ -52,7 +52,7 @@ public class AboutBinding extends ImageTextBinding {
     // Only invalidateAll() sets bit 0x1, so the title is written after construction and again each time invalidateAll() is
     // called.
     if ((dirtyFlags & 0x1L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(2131820596, "2.7.8"));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.app_version, "2.7.8"));
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class LoanOrderItemBindingImpl extends LoanOrderItemBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 7 is found by id. Slots 0 to 6 come from binding tags.
-        sViewsWithIds.put(2131297929, 7);
+        sViewsWithIds.put(R.id.textView2, 7);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -153,10 +154,10 @@ public class LoanOrderItemBindingImpl extends LoanOrderItemBinding  {
                     statusTextColor = getRoot().getContext().getColor(itemStateColor);
                 }
 
-                // Principal is passed as a float to format resource 2131820590. The phone goes
-                // through 2131820659.
-                amountTextAndroidStringAmountMoneyItemPrincipal = amountText.getResources().getString(2131820590, (itemPrincipal));
-                phoneTextAndroidStringUserMobileItemPhone = phoneText.getResources().getString(2131820659, (itemPhone));
+                // Principal is passed as a float to format resource R.string.amount_money. The phone goes
+                // through R.string.contact_phone.
+                amountTextAndroidStringAmountMoneyItemPrincipal = amountText.getResources().getString(R.string.amount_money, (itemPrincipal));
+                phoneTextAndroidStringUserMobileItemPhone = phoneText.getResources().getString(R.string.contact_phone, (itemPhone));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.amountText, amountTextAndroidStringAmountMoneyItemPrincipal);

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,7 @@ public class QualificationItemBinding2 extends QualificationItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 5 holds a view looked up by id only.
-        sViewsWithIds.put(2131297040, 5);
+        sViewsWithIds.put(R.id.imageView4, 5);
     }
     public final ConstraintLayout constraintRoot;
 
@@ -140,7 +141,7 @@ public class QualificationItemBinding2 extends QualificationItemBinding  {
                 }
             }
 
-                statusDrawable = ViewDataBinding.getDrawableFromResource(this.statusIcon, qualified ? 2131231083 : 2131231084);
+                statusDrawable = ViewDataBinding.getDrawableFromResource(this.statusIcon, qualified ? R.drawable.flag_qualified : R.drawable.flag_unqualified);
         } else {
             qualificationListQualificationName = null;
             statusDrawable = null;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import obtedex.com.obtedex.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -189,7 +190,7 @@ public class TaskChangeItemBinding extends AbstractTaskChangeBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297795, 7);
-        viewsWithIds.put(2131297214, 8);
+        viewsWithIds.put(R.id.status, 7);
+        viewsWithIds.put(R.id.linearlayout_change4, 8);
     }
 }

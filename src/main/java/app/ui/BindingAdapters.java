@@ -1,5 +1,6 @@
 package app.ui;
 
+import obtedex.com.obtedex.R;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -33,7 +34,7 @@ public class BindingAdapters {
      */
     public static void loadImageOrPlaceholder(ImageView view, String url){
         if(TextUtils.isEmpty(url)){
-            view.setImageResource(2131558574);
+            view.setImageResource(R.mipmap.ic_launcher);
             return;
         }
         ImageLoader.loadImage(view, url);
@@ -52,7 +53,7 @@ public class BindingAdapters {
 
     public static void setFormattedTextProfile(ImageView view, String url){
         if(TextUtils.isEmpty(url)){
-            view.setImageResource(2131558574);
+            view.setImageResource(R.mipmap.ic_launcher);
             return;
         }
         ImageLoader.loadCircleImage(view, url);
@@ -90,7 +91,7 @@ public class BindingAdapters {
     public static void setSignedValue(TextView view, float value){
         boolean positive = value > 0;
         String prefix = positive ? "+" : "";
-        int color = ContextCompat.getColor(view.getContext(), positive ? 2131099682 : 2131100030);
+        int color = ContextCompat.getColor(view.getContext(), positive ? R.color.balance_positive : R.color.value_negative);
         view.setText(prefix + value);
         view.setTextColor(color);
     }
@@ -183,25 +184,25 @@ public class BindingAdapters {
     public static void setStatusIcon(ImageView view, Integer value){
         switch (value){
             case 1:
-                view.setImageResource(2131231113);
+                view.setImageResource(R.drawable.gf_bank);
                 break;
             case 2:
-                view.setImageResource(2131230726);
+                view.setImageResource(R.drawable.abc_bank);
                 break;
             case 3:
-                view.setImageResource(2131230844);
+                view.setImageResource(R.drawable.boc_bank);
                 break;
             case 4:
-                view.setImageResource(2131230906);
+                view.setImageResource(R.drawable.ccb_bank);
                 break;
             case 5:
-                view.setImageResource(2131230922);
+                view.setImageResource(R.drawable.cmb_bank);
                 break;
             case 6:
-                view.setImageResource(2131231351);
+                view.setImageResource(R.drawable.psbc_bank);
                 break;
             default:
-                view.setImageResource(2131558574);
+                view.setImageResource(R.mipmap.ic_launcher);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import obtedex.com.obtedex.R;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public DividerDecoration() {
         // With no argument, the default divider drawable resource is used.
-        this(2131231287);
+        this(R.drawable.line_divider);
     }
 
     public DividerDecoration(int dividerRes) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -49,7 +50,7 @@ public class LoadingUtils {
                 dialogContext = context;
                 QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
                 builder.setIconType(1);
-                builder.setTipWord(context.getString(2131820880));
+                builder.setTipWord(context.getString(R.string.loading));
                 dialog = builder.create();
             }
             dialog.show();

@@ -335,7 +335,7 @@ public class UserViewModel extends ViewModel {
                 case 3:
                     return R.string.authenticating;
                 default:
-                    return 2131820971;
+                    return R.string.null_auth;
             }
         });
     }
@@ -356,7 +356,7 @@ public class UserViewModel extends ViewModel {
                 case 3:
                     return R.string.authenticating;
                 default:
-                    return 2131821123;
+                    return R.string.un_certified;
             }
         });
 

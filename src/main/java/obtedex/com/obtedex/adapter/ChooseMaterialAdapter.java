@@ -48,11 +48,11 @@ public class ChooseMaterialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // index of materials.
             itemViewHolder.seekQualification.setText(materials.get(position).getMaterialName());
             if (materials.get(position).isCheck()) {
-                itemViewHolder.seekQualification.setBackgroundResource(2131230870);
+                itemViewHolder.seekQualification.setBackgroundResource(R.drawable.btn_qualification_selected);
                 itemViewHolder.seekQualification.setTextColor(context.getResources().getColor(R.color.white));
             } else {
-                itemViewHolder.seekQualification.setBackgroundResource(2131230869);
-                itemViewHolder.seekQualification.setTextColor(context.getResources().getColor(2131100010));
+                itemViewHolder.seekQualification.setBackgroundResource(R.drawable.btn_qualification_normal);
+                itemViewHolder.seekQualification.setTextColor(context.getResources().getColor(R.color.text_default));
             }
             itemViewHolder.seekQualification.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -62,11 +62,11 @@ public class ChooseMaterialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // toggle the selection and restyle the item to match
                         if (materials.get(position).isCheck()) {
                             materials.get(position).setCheck(false);
-                            itemViewHolder.seekQualification.setBackgroundResource(2131230869);
-                            itemViewHolder.seekQualification.setTextColor(context.getResources().getColor(2131100010));
+                            itemViewHolder.seekQualification.setBackgroundResource(R.drawable.btn_qualification_normal);
+                            itemViewHolder.seekQualification.setTextColor(context.getResources().getColor(R.color.text_default));
                         } else {
                             materials.get(position).setCheck(true);
-                            itemViewHolder.seekQualification.setBackgroundResource(2131230870);
+                            itemViewHolder.seekQualification.setBackgroundResource(R.drawable.btn_qualification_selected);
                             itemViewHolder.seekQualification.setTextColor(context.getResources().getColor(R.color.white));
                         }
 
@@ -84,7 +84,7 @@ public class ChooseMaterialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View item_view = LayoutInflater.from(context).inflate(2131493212, null);
+        View item_view = LayoutInflater.from(context).inflate(R.layout.item_qualification_material, null);
 
         return new ItemViewHolder(item_view);
     }

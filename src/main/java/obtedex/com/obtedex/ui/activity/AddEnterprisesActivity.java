@@ -66,7 +66,7 @@ public class AddEnterprisesActivity extends AppCompatActivity implements AMap.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492920);
+        setContentView(R.layout.activity_add_enterprises);
         // The window is not resized when the keyboard opens, so the map keeps its size while the
         // user types in the search box.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
@@ -144,7 +144,7 @@ public class AddEnterprisesActivity extends AppCompatActivity implements AMap.On
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerDecoration());
 
-        tipAdapter = new ComBindingAdapter<>(2131493214);
+        tipAdapter = new ComBindingAdapter<>(R.layout.item_search_tip);
         recyclerView.setAdapter(tipAdapter);
 
         // A tip with coordinates moves the camera directly, and one without falls back to a POI
@@ -184,14 +184,14 @@ public class AddEnterprisesActivity extends AppCompatActivity implements AMap.On
             // the rationale dialog closes the screen, and the other button asks again.
             if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 new QMUIDialog.MessageDialogBuilder(this)
-                        .setTitle(getString(2131821105))
+                        .setTitle(getString(R.string.txt_hint))
                         .setCancelable(false)
-                        .setMessage(2131820903)
-                        .addAction(0, 2131820684, 2, (dialog, which) -> {
+                        .setMessage(R.string.map_location_rationale)
+                        .addAction(0, R.string.deny, 2, (dialog, which) -> {
                             dialog.dismiss();
                             finish();
                         })
-                        .addAction(2131820972, (dialog, which) -> {
+                        .addAction(R.string.ok, (dialog, which) -> {
                             dialog.dismiss();
                             requestLocationPermission();
                         })
@@ -260,7 +260,7 @@ public class AddEnterprisesActivity extends AppCompatActivity implements AMap.On
         latitude = latLng.latitude;
         longitude = latLng.longitude;
         MarkerOptions markerOption = new MarkerOptions();
-        markerOption.icon(BitmapDescriptorFactory.fromResource(2131231047));
+        markerOption.icon(BitmapDescriptorFactory.fromResource(R.drawable.flag_marker));
         markerOption.position(latLng);
         aMap.addMarker(markerOption);
         aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));

@@ -90,7 +90,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public int getLayoutId() {
-        return 2131492922;
+        return R.layout.activity_add_person;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
 
         // Any report event shows the toast and closes the screen.
         viewModel.getReportResult().observe(this, event -> {
-            AppHelper.showResultToast(event, 2131821133);
+            AppHelper.showResultToast(event, R.string.upload_person_success);
             finish();
         });
     }
@@ -153,7 +153,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                 close_id_open.setVisibility(View.GONE);
                 idOpenImage = null;
                 idCardFrontUrl = null;
-                id_open.setImageResource(2131231092);
+                id_open.setImageResource(R.drawable.frame_add_image);
                 id_open.setScaleX(1.0f);
                 id_open.setScaleY(1.0f);
                 break;
@@ -170,7 +170,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                 close_id_back.setVisibility(View.GONE);
                 idBackImage = null;
                 idCardBackUrl = null;
-                id_back.setImageResource(2131231092);
+                id_back.setImageResource(R.drawable.frame_add_image);
                 id_back.setScaleX(1.0f);
                 id_back.setScaleY(1.0f);
                 break;

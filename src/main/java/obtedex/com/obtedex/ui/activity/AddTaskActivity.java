@@ -69,7 +69,7 @@ import obtedex.com.obtedex.widget.ProjectPriceView;
 public class AddTaskActivity extends BaseActivity implements View.OnClickListener, QualificationChoosenAdapter.OnSelectionChangeListener, ProgressListener, PersonalChooseProjectDialog.OnPersonalProjectSelectedListener {
     @Override
     public int getLayoutId() {
-        return 2131492923;
+        return R.layout.activity_add_task;
     }
 
     public TextView tvStartTime;
@@ -152,10 +152,10 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     public void initView() {
         ProjectFormBinding formBinding = androidx.databinding.DataBindingUtil.bind(containerLayout);
         formBinding.setSelected(cooperationFlag);
-        AppHelper.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131099834));
+        AppHelper.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.color_theme));
 
         title_name.setText("发布任务");
-        mTaskImage.setImageResource(2131231092);
+        mTaskImage.setImageResource(R.drawable.frame_add_image);
         // With no projectNo extra, the task number shows a 14-digit local timestamp. In that case
         // projectNo itself stays null, so the upload carries no project number and the project
         // chooser stays disabled.
@@ -185,7 +185,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
             public void onChanged(Result<Boolean> result) {
                 LoadingUtils.hideLoading();
                 if (result.isSuccess()) {
-                    com.blankj.utilcode.util.ToastUtils.showShort(2131821085);
+                    com.blankj.utilcode.util.ToastUtils.showShort(R.string.task_publish_success);
                     MemoryCache.setNewTaskPublished(true);
                     if (!TextUtils.isEmpty(getProjectNo2(AddTaskActivity.this))) {
                         showConfirmDialog(AddTaskActivity.this, "是否继续发布站点？", "确认", "取消", true, AddTaskActivity.this, true);
@@ -543,7 +543,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         addressIntent.putExtra("city_data", new AddressData("请选择", "-2"));
         addressIntent.putExtra("country_data", new AddressData("请选择", "-2"));
         startActivityForResult(addressIntent, 274);
-        overridePendingTransition(2130771994, 0);
+        overridePendingTransition(R.anim.slide_in_bottom, 0);
     }
 
 
@@ -552,7 +552,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         // The intent is built before the switch, but only the two date cases use it.
         Intent intent = new Intent(this, DatePickerActivity.class);
         switch (v.getId()) {
-            case 2131296866:
+            case R.id.et_address_gaode:
                 startActivityForResult(new Intent(this, AddEnterprisesActivity.class), 3);
                 break;
             case R.id.tv_id_start_time:
@@ -669,11 +669,11 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         } else if (cp_true.isChecked() && TextUtils.isEmpty(cp_phone.getText().toString())) {
             Toast.makeText(this, "请填写合作人电话!", Toast.LENGTH_SHORT).show();
             result = false;
-        } else if (TextUtils.equals(getString(2131820993), etAddress.getText())) {
-            com.blankj.utilcode.util.ToastUtils.showLong(2131820738);
+        } else if (TextUtils.equals(getString(R.string.please_choose_address), etAddress.getText())) {
+            com.blankj.utilcode.util.ToastUtils.showLong(R.string.error_task_address_none);
             result = false;
         } else if (TextUtils.isEmpty(mDetailAddress.getText())) {
-            com.blankj.utilcode.util.ToastUtils.showLong(2131820737);
+            com.blankj.utilcode.util.ToastUtils.showLong(R.string.error_task_address_detail);
             mDetailAddress.requestFocus();
             result = false;
         } else if (TextUtils.isEmpty(tvEndTime.getText().toString())) {
@@ -702,11 +702,11 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
 
     public void onCompanyName(View v) {
         com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder bottomListDialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this);
-        bottomListDialog.addItem(getString(2131820995));
-        bottomListDialog.addItem(2131231011, getString(2131820906), getString(2131820906));
-        bottomListDialog.addItem(2131231015, getString(2131821124), getString(2131821124));
-        bottomListDialog.addItem(2131231013, getString(2131821103), getString(2131821103));
-        bottomListDialog.addItem(2131231014, getString(2131820644), getString(2131820644));
+        bottomListDialog.addItem(getString(R.string.please_choose_company_type));
+        bottomListDialog.addItem(R.drawable.enterprise_type_1, getString(R.string.material_supplier), getString(R.string.material_supplier));
+        bottomListDialog.addItem(R.drawable.enterprise_type_5, getString(R.string.unit_landfill), getString(R.string.unit_landfill));
+        bottomListDialog.addItem(R.drawable.enterprise_type_3, getString(R.string.transport_company), getString(R.string.transport_company));
+        bottomListDialog.addItem(R.drawable.enterprise_type_4, getString(R.string.chemical_company), getString(R.string.chemical_company));
         bottomListDialog.setOnSheetItemClickListener((dialog1, itemView, position, object) -> {
             ((TextView) v).setText(object);
             dialog1.dismiss();
@@ -720,9 +720,9 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     public void onMaterialsArrivalWay(View v) {
         com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder bottomListDialog = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(this);
         bottomListDialog.addItem("材料到货情况");
-        bottomListDialog.addItem(getString(2131820602), getString(2131820602));
-        bottomListDialog.addItem(getString(2131820604), getString(2131820604));
-        bottomListDialog.addItem(getString(2131820603), getString(2131820603));
+        bottomListDialog.addItem(getString(R.string.arrival_all), getString(R.string.arrival_all));
+        bottomListDialog.addItem(getString(R.string.arrival_part), getString(R.string.arrival_part));
+        bottomListDialog.addItem(getString(R.string.arrival_none), getString(R.string.arrival_none));
         bottomListDialog.setOnSheetItemClickListener((dialog1, itemView, position, object) -> {
             ((TextView) v).setText(object);
             dialog1.dismiss();
@@ -751,7 +751,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                     public void onAnimationEnd(Animator animation) {
                         mTaskImageDelete.setVisibility(View.GONE);
                         taskImageItem = null;
-                        mTaskImage.setImageResource(2131231092);
+                        mTaskImage.setImageResource(R.drawable.frame_add_image);
                         mTaskImage.setScaleX(1f);
                         mTaskImage.setScaleY(1f);
                     }
@@ -853,8 +853,8 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
      */
     public static void showSimpleDialog(Context context, String msg, String okText, String cancel2OKText, boolean showRedBg, final ProgressListener listener, boolean cancelable) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v = inflater.inflate(2131493342, null);// 得到加载view
-        final Dialog dialog = new Dialog(context, 2131886459);// 创建自定义样式dialog
+        View v = inflater.inflate(R.layout.view_ok_dialog, null);// 得到加载view
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);// 创建自定义样式dialog
         dialog.setContentView(v);// 设置布局
         TextView text = v.findViewById(R.id.tv_content);
         text.setText(msg);
@@ -863,9 +863,9 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
             btn_ok.setText(okText);
         }
         if (!showRedBg) {
-            v.findViewById(R.id.btn_ok).setBackgroundResource(2131231191);
+            v.findViewById(R.id.btn_ok).setBackgroundResource(R.drawable.group_btn_theme);
         } else {
-            v.findViewById(R.id.btn_ok).setBackgroundResource(2131231190);
+            v.findViewById(R.id.btn_ok).setBackgroundResource(R.drawable.group_btn_red);
         }
         v.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -910,8 +910,8 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
      */
     public void showConfirmDialog(Context context, String msg, String okText, String cancel2OKText, boolean showRedBg, final ProgressListener listener, boolean cancelable) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v = inflater.inflate(2131493075, null);// 得到加载view
-        final Dialog dialog = new Dialog(context, 2131886459);// 创建自定义样式dialog
+        View v = inflater.inflate(R.layout.dialog_two_button, null);// 得到加载view
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);// 创建自定义样式dialog
         dialog.setContentView(v);// 设置布局
         TextView text = v.findViewById(R.id.tv_content);
         text.setText(msg);
@@ -920,7 +920,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
             btn_ok.setText(okText);
         }
         if (!showRedBg) {
-            v.findViewById(R.id.btn_ok).setBackgroundResource(2131231191);
+            v.findViewById(R.id.btn_ok).setBackgroundResource(R.drawable.group_btn_theme);
             v.findViewById(R.id.btn_cancel).setVisibility(View.GONE);
             v.findViewById(R.id.view_line).setVisibility(View.GONE);
         } else {
@@ -928,8 +928,8 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                 TextView btn_cancel = v.findViewById(R.id.btn_cancel);
                 btn_cancel.setText(cancel2OKText);
             }
-            v.findViewById(R.id.btn_cancel).setBackgroundResource(2131230902);
-            v.findViewById(R.id.btn_ok).setBackgroundResource(2131231190);
+            v.findViewById(R.id.btn_cancel).setBackgroundResource(R.drawable.btn_round_cancel);
+            v.findViewById(R.id.btn_ok).setBackgroundResource(R.drawable.group_btn_red);
             v.findViewById(R.id.view_line).setVisibility(View.VISIBLE);
         }
         TextView btn_cancel = v.findViewById(R.id.btn_ok);

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -91,7 +92,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        return 2131492924;
+        return R.layout.activity_address_opt;
     }
     @Override
     public void initData() {
@@ -131,11 +132,11 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         // Both leave without setting a result.
         switch (v.getId()) {
             // 关闭按钮
-            case 2131296403:
+            case R.id.address_opt_close_btn:
                 closeActivity();
                 break;
             // 空白区域
-            case 2131296404:
+            case R.id.address_opt_empty_view:
                 closeActivity();
                 break;
         }
@@ -226,7 +227,7 @@ public class AddressOptActivity extends BaseActivity implements NewAddressOptAda
         finish();
         // This must run right after finish() so the custom exit transition replaces the default
         // one.
-        overridePendingTransition(2130771994, 2130771995);
+        overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_up);
     }
 
     public final void setupContent() {

@@ -91,7 +91,7 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public int getLayoutId() {
-        return 2131492925;
+        return R.layout.activity_appoint;
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
         tasknum.setText(projectNo);
         area_name.setText(projectArea);
 
-        AppHelper.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131099834));
+        AppHelper.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.color_theme));
         function.setOnClickListener(this);
         report_task.setOnClickListener(this);
         tvEndTime.setOnClickListener(this);
@@ -155,7 +155,7 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
             public void onChanged(Result<Boolean> booleanResult) {
                 LoadingUtils.hideLoading();
                 if (booleanResult.isSuccess()) {
-                    ToastUtils.showShort(2131821085);
+                    ToastUtils.showShort(R.string.task_publish_success);
                     finish();
                 } else {
                     String msg = booleanResult.getMsg();
@@ -171,21 +171,21 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
         // The case ids are the same ids that AppointActivity_ViewBinding binds to function,
         // report_task and tvEndTime.
         switch (v.getId()) {
-            case 2131296934://添加
+            case R.id.function://添加
                 addView(area_view_group);
 
                 break;
-            case 2131297651://提交
+            case R.id.report_task://提交
                 submit();
                 break;
-            case 2131298132://选择完工日期
+            case R.id.tv_id_end_time://选择完工日期
                 Intent intent = new Intent(AppointActivity.this, DatePickerActivity.class);
                 intent.putExtra("set_time", "");
                 intent.putExtra("1970-01-01", "1970-01-01");
                 intent.putExtra("key_start_year", 0);
                 intent.putExtra("card_date_type", 1);
                 intent.putExtra("card_position", 0);
-                intent.putExtra("VIEW_ID", 2131298132);
+                intent.putExtra("VIEW_ID", R.id.tv_id_end_time);
                 // Request code 11101 is handled in onActivityResult, which reads the picked date
                 // from the "time_1" extra.
                 startActivityForResult(intent, 11101);
@@ -205,7 +205,7 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
         areaLp.setMargins(0, 12, 0, 0);
         areaLayout.setLayoutParams(areaLp);
         areaLayout.setPadding(0, 0, DisplayUtil.dpToPx(this, 8), 0);
-        areaLayout.setBackgroundResource(2131230985);
+        areaLayout.setBackgroundResource(R.drawable.corner_area_bg);
         areaLayout.setOrientation(LinearLayout.VERTICAL);
 
         LinearLayout innerLayout1 = new LinearLayout(this);
@@ -241,7 +241,7 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
         aLp.gravity = Gravity.CENTER;
         amount.setLayoutParams(aLp);
         ImageView cancel = new ImageView(this);
-        cancel.setBackgroundResource(2131558533);
+        cancel.setBackgroundResource(R.mipmap.ic_cancel);
         LinearLayout.LayoutParams cLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         cLp.gravity = Gravity.CENTER_VERTICAL;
@@ -312,22 +312,22 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
     public static void showConfirmDialog(Context context, String message, String button1, String button2, boolean leftOrRight,
                                          ProgressListener listener, boolean finish) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131493342, null);
-        final Dialog dialog = new Dialog(context, 2131886459);
+        View view = inflater.inflate(R.layout.view_ok_dialog, null);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setContentView(view);
-        TextView textView = (TextView) view.findViewById(2131297317);
+        TextView textView = (TextView) view.findViewById(R.id.message_tv);
         textView.setText(message);
         if (button1 != null) {
-            TextView button = (TextView) view.findViewById(2131296673);
+            TextView button = (TextView) view.findViewById(R.id.confirm_btn);
             button.setText(button1);
 
         }
         if (leftOrRight != false){
-            view.findViewById(2131296673).setBackgroundResource(2131231190);
+            view.findViewById(R.id.confirm_btn).setBackgroundResource(R.drawable.group_btn_red);
         }else {
-            view.findViewById(2131296673).setBackgroundResource(2131231191);
+            view.findViewById(R.id.confirm_btn).setBackgroundResource(R.drawable.group_btn_theme);
         }
-        view.findViewById(2131296673).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.confirm_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

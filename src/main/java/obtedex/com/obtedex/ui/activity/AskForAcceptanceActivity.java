@@ -144,7 +144,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     @Override
     public int getLayoutId() {
-        return 2131492926;
+        return R.layout.activity_ask_for_acceptance;
     }
 
     @Override
@@ -214,7 +214,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         // page.
         viewModel.getLogResult().observe(this, data -> {
             LoadingUtils.hideLoading();
-            AppHelper.showResultToast(data, 2131820655);
+            AppHelper.showResultToast(data, R.string.commit_acceptance_success);
             finish();
 
         });
@@ -369,7 +369,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
  
     public final void addPrimaryPickButton() {
         ImageView view = new ImageView(this);
-        view.setImageResource(2131231092); // 加号图标
+        view.setImageResource(R.drawable.frame_add_image); // 加号图标
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         // The button goes in at index 0. Images are inserted at the list size, which keeps them
         // before this button.
@@ -379,7 +379,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void addSecondaryPickButton() {
         ImageView view = new ImageView(this);
-        view.setImageResource(2131231092); // 加号图标
+        view.setImageResource(R.drawable.frame_add_image); // 加号图标
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         mFloatLayout2.addView(view, 0, imageLayoutParams);
         view.setOnClickListener(v -> pickSecondaryImages());
@@ -387,7 +387,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void addCheckPickButton() {
         ImageView view = new ImageView(this);
-        view.setImageResource(2131231092); // 加号图标
+        view.setImageResource(R.drawable.frame_add_image); // 加号图标
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         mFloatLayout_check.addView(view, 0, imageLayoutParams);
         view.setOnClickListener(v -> pickCheckImages());
@@ -395,7 +395,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void addOverPickButton() {
         ImageView view = new ImageView(this);
-        view.setImageResource(2131231092); // 加号图标
+        view.setImageResource(R.drawable.frame_add_image); // 加号图标
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         mFloatLayout_over.addView(view, 0, imageLayoutParams);
         view.setOnClickListener(v -> pickOverImages());
@@ -433,7 +433,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         // Each area takes at most three images. A fourth pick is refused with a message before the
         // picker opens.
         if (primaryImages.size() >= 3) {
-            ToastUtils.showShort(2131820724);
+            ToastUtils.showShort(R.string.err_image_max);
             return;
         }
         ImagePicker.getInstance().setSelectLimit(3);
@@ -446,7 +446,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void pickSecondaryImages() {
         if (secondaryImages.size() >= 3) {
-            ToastUtils.showShort(2131820724);
+            ToastUtils.showShort(R.string.err_image_max);
             return;
         }
         ImagePicker.getInstance().setSelectLimit(3);
@@ -459,7 +459,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void pickCheckImages() {
         if (checkImages.size() >= 3) {
-            ToastUtils.showShort(2131820724);
+            ToastUtils.showShort(R.string.err_image_max);
             return;
         }
         ImagePicker.getInstance().setSelectLimit(3);
@@ -476,7 +476,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     public final void pickOverImages() {
         if (overImages.size() >= 3) {
-            ToastUtils.showShort(2131820724);
+            ToastUtils.showShort(R.string.err_image_max);
             return;
         }
         ImagePicker.getInstance().setSelectLimit(3);
@@ -712,7 +712,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     // 添加二次证明照片
     public final void addSecondaryImage(ImageItem imageItem, boolean isSelectedImage) {
-        View item = View.inflate(this, 2131493352, null);
+        View item = View.inflate(this, R.layout.view_upload_image, null);
         ImageView deleteIv = item.findViewById(R.id.image_delete);
         if (isSelectedImage) {
             deleteIv.setVisibility(View.GONE);
@@ -761,7 +761,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     // 添加首选证明照片
     public final void addPrimaryImage(ImageItem imageItem, boolean isSelectedImage) {
-        View item = View.inflate(this, 2131493352, null);
+        View item = View.inflate(this, R.layout.view_upload_image, null);
         ImageView deleteIv = item.findViewById(R.id.image_delete);
         if (isSelectedImage) {
             deleteIv.setVisibility(View.GONE);
@@ -851,7 +851,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     // 添加完工证明照片
     public final void addOverImage(ImageItem imageItem, boolean isSelectedImage) {
-        View item = View.inflate(this, 2131493352, null);
+        View item = View.inflate(this, R.layout.view_upload_image, null);
         ImageView deleteIv = item.findViewById(R.id.image_delete);
         if (isSelectedImage) {
             deleteIv.setVisibility(View.GONE);
@@ -899,7 +899,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
     // 添加审核凭证照片
     public final void addCheckImage(ImageItem imageItem, boolean isSelectedImage) {
-        View item = View.inflate(this, 2131493352, null);
+        View item = View.inflate(this, R.layout.view_upload_image, null);
         ImageView deleteIv = item.findViewById(R.id.image_delete);
         if (isSelectedImage) {
             deleteIv.setVisibility(View.GONE);
@@ -978,8 +978,8 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
      * pressing a button.
      */
     public static void showConfirmDialog(Context context, String title, String buttonText1, String buttonText2, boolean flag, ProgressListener listener, boolean canCancel) {
-        View view = LayoutInflater.from(context).inflate(2131493075, null);
-        Dialog dialog = new Dialog(context, 2131886459);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_two_button, null);
+        Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setContentView(view);
         TextView contentView = view.findViewById(R.id.content);
         contentView.setText(title);
@@ -988,7 +988,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
             btZ.setText(buttonText1);
         }
         if (flag == false) {
-            view.findViewById(R.id.dialog_btZ).setBackgroundResource(2131231191);
+            view.findViewById(R.id.dialog_btZ).setBackgroundResource(R.drawable.group_btn_theme);
             view.findViewById(R.id.dialog_btY).setVisibility(View.GONE);
             view.findViewById(R.id.div_line2).setVisibility(View.GONE);
         } else {
@@ -996,8 +996,8 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                 TextView btY = view.findViewById(R.id.dialog_btY);
                 btY.setText(buttonText2);
             }
-            view.findViewById(R.id.dialog_btY).setBackgroundResource(2131230902);
-            view.findViewById(R.id.dialog_btZ).setBackgroundResource(2131231190);
+            view.findViewById(R.id.dialog_btY).setBackgroundResource(R.drawable.btn_round_cancel);
+            view.findViewById(R.id.dialog_btZ).setBackgroundResource(R.drawable.group_btn_red);
             view.findViewById(R.id.div_line2).setVisibility(View.VISIBLE);
         }
         view.findViewById(R.id.dialog_btZ).setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
@@ -25,7 +26,7 @@ public class CheckOnActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492894;
+        return R.layout.act_check_on;
     }
 
     @SuppressLint("SetTextI18n")

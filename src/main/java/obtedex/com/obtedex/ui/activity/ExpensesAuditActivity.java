@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -83,7 +84,7 @@ public class ExpensesAuditActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492897;
+        return R.layout.act_expenses_audit;
     }
 
     public Toolbar toolbar;

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,7 +89,7 @@ public class QualificationChoosenActivity extends BaseActivity implements Qualif
 
     @Override
     public int getLayoutId() {
-        return 2131492984;
+        return R.layout.activity_qualification_choosen;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ public class RebutActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492917;
+        return R.layout.activity_acceptance_rebut;
     }
 
     @Override
@@ -44,7 +45,7 @@ public class RebutActivity extends BaseActivity {
         });
         // Any result, success or not, shows a toast and closes the screen.
         rebutViewModel.getConfirmResult().observe(this, result -> {
-            AppHelper.showResultToast(result, 2131821025);
+            AppHelper.showResultToast(result, R.string.rebut_success);
             finish();
         });
     }

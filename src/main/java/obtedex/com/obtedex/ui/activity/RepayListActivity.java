@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ import obtedex.com.obtedex.model.RepayListData;
 
     @Override
     public int getLayoutId() {
-        return 2131492986;
+        return R.layout.activity_repay_list;
     }
 
     @Override

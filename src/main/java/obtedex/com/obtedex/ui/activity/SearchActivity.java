@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -58,20 +59,20 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492905;
+        return R.layout.act_search;
     }
 
     @Override
     public void initStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
             getWindow().getDecorView().setSystemUiVisibility(9216);
-            getWindow().setStatusBarColor(getResources().getColor(2131099835));
+            getWindow().setStatusBarColor(getResources().getColor(R.color.color_title_bar));
         }
     }
 
     @Override
     public void initView() {
-        AppHelper.setStatusBarColor(this, ContextCompat.getColor(this, 2131099834));
+        AppHelper.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_theme));
         filterListener = (position, city) -> {
         };
     }
@@ -84,17 +85,17 @@ public class SearchActivity extends BaseActivity {
 
     // Leaves the result pages so that a new search starts from the search screen.
     public final void popNavigation() {
-        NavController controller = Navigation.findNavController(this, 2131297723);
+        NavController controller = Navigation.findNavController(this, R.id.search_nav_host_fragment);
         NavDestination destination = controller.getCurrentDestination();
         // Nothing can be popped before the graph has a current destination.
         if (destination == null) {
             return;
         }
         // Both checks read the same destination, so at most one page is popped per call.
-        if (destination.getId() == 2131297711) {
+        if (destination.getId() == R.id.searchResultFragment) {
             controller.popBackStack();
         }
-        if (destination.getId() == 2131297712) {
+        if (destination.getId() == R.id.searchUserResultFragment) {
             controller.popBackStack();
         }
     }
@@ -129,12 +130,12 @@ public class SearchActivity extends BaseActivity {
         popNavigation();
         if (this.searchType.equals("1")) {
             resultAction = SearchDirections.actionToResult(keyword, this.searchType);
-            Navigation.findNavController(this, 2131297723).navigate(resultAction);
+            Navigation.findNavController(this, R.id.search_nav_host_fragment).navigate(resultAction);
             return;
         }
         // The user-result page gets the shown city with "市" appended, so "杭州" becomes "杭州市".
         SearchDirections.SearchToUserResultAction userResultAction = SearchDirections.actionToUserResult(keyword, this.mCity.getText().toString() + "市");
-        Navigation.findNavController(this, 2131297723).navigate(userResultAction);
+        Navigation.findNavController(this, R.id.search_nav_host_fragment).navigate(userResultAction);
     }
 
     public void onBack() {

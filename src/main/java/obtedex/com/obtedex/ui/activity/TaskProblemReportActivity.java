@@ -51,7 +51,7 @@ public class TaskProblemReportActivity extends BaseActivity
 
     @Override
     public int getLayoutId() {
-        return 2131492996;
+        return R.layout.activity_task_problem_report;
     }
 
     @Override
@@ -162,17 +162,17 @@ public class TaskProblemReportActivity extends BaseActivity
             currentTab = vpProblem.getCurrentItem();
             // Highlight the tab of the page now shown
             if (currentTab == 0) {
-                applyAfterSales.setTextColor(getResources().getColor(2131100009));
-                applyAfterSales.setBackgroundResource(2131231207);
+                applyAfterSales.setTextColor(getResources().getColor(R.color.tab_selected_text));
+                applyAfterSales.setBackgroundResource(R.drawable.highlight_tab_bg);
 
-                afterSalesHistory.setTextColor(getResources().getColor(2131100008));
-                afterSalesHistory.setBackgroundResource(2131231331);
+                afterSalesHistory.setTextColor(getResources().getColor(R.color.tab_normal_text));
+                afterSalesHistory.setBackgroundResource(R.drawable.normal_tab_bg);
             } else if (currentTab == 1) {
-                applyAfterSales.setTextColor(getResources().getColor(2131100008));
-                applyAfterSales.setBackgroundResource(2131231331);
+                applyAfterSales.setTextColor(getResources().getColor(R.color.tab_normal_text));
+                applyAfterSales.setBackgroundResource(R.drawable.normal_tab_bg);
 
-                afterSalesHistory.setTextColor(getResources().getColor(2131100009));
-                afterSalesHistory.setBackgroundResource(2131231207);
+                afterSalesHistory.setTextColor(getResources().getColor(R.color.tab_selected_text));
+                afterSalesHistory.setBackgroundResource(R.drawable.highlight_tab_bg);
             }
         }
 

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.activity;
 
+import obtedex.com.obtedex.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -60,7 +61,7 @@ public class TaxRegistrationActivity extends BaseActivity{
     public UserViewModel viewModel;
 
     @Override public int getLayoutId() {
-        return 2131492911;
+        return R.layout.act_tax_registration;
     }
 
     @Override public void initView() {

@@ -301,7 +301,7 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
      */
     public final void addPlaceholderView() {
         ImageView imageView = new ImageView(this);
-        imageView.setImageResource(2131231092);
+        imageView.setImageResource(R.drawable.frame_add_image);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         mFloatLayout_over.addView(imageView, 0, itemLayoutParams);
         imageView.setOnClickListener(v -> openImagePicker());

@@ -176,7 +176,7 @@ public class WebActivity extends BaseActivity
 
     @Override
     public int getLayoutId() {
-        return 2131492915;
+        return R.layout.act_web;
     }
 
     @Override
@@ -367,9 +367,9 @@ public class WebActivity extends BaseActivity
     public final void showShareOptions() {
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(this);
         // 分享到微信好友
-        builder.addItem(2131231115, "分享到微信", Integer.valueOf(0), 0);
+        builder.addItem(R.drawable.go_share_wechat, "分享到微信", Integer.valueOf(0), 0);
         // 分享到微信朋友圈
-        builder.addItem(2131231116, "分享到朋友圈", Integer.valueOf(1), 0);
+        builder.addItem(R.drawable.go_share_wechat_moments, "分享到朋友圈", Integer.valueOf(1), 0);
         // Tags 0 and 1 set above select the chat-session and timeline scenes. Any other tag only
         // dismisses the dialog.
         builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
@@ -447,8 +447,8 @@ public class WebActivity extends BaseActivity
      * permission. Only the ok button is wired, and it just closes the dialog.
      */
     public void showContactDialog(Context context, String message, String left, String right, final StatusListener listener) {
-        View view = LayoutInflater.from(context).inflate(2131493017, null);
-        final Dialog dialog = new Dialog(context, 2131886459);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_contact_us, null);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setContentView(view);
         ((TextView) view.findViewById(R.id.dialogTitle)).setText(message);
 
@@ -489,8 +489,8 @@ public class WebActivity extends BaseActivity
      * callback.onSubmit. Cancel closes the dialog and calls onCancel.
      */
     public void showCooperationDialog(Context context, String message, String left, String right, final StatusListener callback) {
-        View view = LayoutInflater.from(context).inflate(2131493015, null);
-        final Dialog dialog = new Dialog(context, 2131886459);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_business_cooperation, null);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setContentView(view);
         ((TextView) view.findViewById(R.id.dialogTitle)).setText(message);
 

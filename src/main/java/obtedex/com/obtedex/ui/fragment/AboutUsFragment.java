@@ -56,7 +56,7 @@ public class AboutUsFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493076;
+        return R.layout.frag_about_us;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class AboutUsFragment extends BaseFragment {
                     // Width and height share one value, so the QR bitmap is square.
                     int size = ConvertUtils.dp2px(200.0F);
                     qrBitmap = createQrCode(upgrade.getUrl(), size, size,
-                            BitmapFactory.decodeResource(res, 2131558574));
+                            BitmapFactory.decodeResource(res, R.mipmap.ic_launcher));
                     if (qrBitmap == null) {
                         threadPool.shutdown();
                         return;
@@ -116,7 +116,7 @@ public class AboutUsFragment extends BaseFragment {
                 return;
             }
             if (!App.wxApi.isWXAppInstalled()) {
-                ToastUtils.showShort(2131820726);
+                ToastUtils.showShort(R.string.err_wechat);
                 return;
             }
             showShareDialog();
@@ -245,7 +245,7 @@ public class AboutUsFragment extends BaseFragment {
             return;
         }
         if (!App.wxApi.isWXAppInstalled()) {
-            ToastUtils.showShort(2131820726);
+            ToastUtils.showShort(R.string.err_wechat);
             return;
         }
 
@@ -254,8 +254,8 @@ public class AboutUsFragment extends BaseFragment {
 
     public final void showShareDialog() {
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getActivity());
-        builder.addItem(2131231115, "分享到微信", 0, 0);
-        builder.addItem(2131231116, "分享到朋友圈", 1, 0);
+        builder.addItem(R.drawable.go_share_wechat, "分享到微信", 0, 0);
+        builder.addItem(R.drawable.go_share_wechat_moments, "分享到朋友圈", 1, 0);
         builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
             @Override
             public void onClick(QMUIBottomSheet dialog, View shareView) {
@@ -285,7 +285,7 @@ public class AboutUsFragment extends BaseFragment {
         // A null or "invalid" value means no usable URL yet. The server message is requested again so a later tap
         // can succeed.
         if (url == null || TextUtils.equals(url, "invalid")) {
-            ToastUtils.showShort(2131820756);
+            ToastUtils.showShort(R.string.fail_get_share);
             shareViewModel.loadServerMessage();
             return;
         }
@@ -296,7 +296,7 @@ public class AboutUsFragment extends BaseFragment {
         wxMediaMessage.title = getString(R.string.app_name);
         wxMediaMessage.description = "通信工程综合解决方案供应商";
 
-        Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), 2131558574);
+        Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_launcher);
         // The thumbnail is capped at 32 * 1024 = 32768 bytes. Passing true recycles the decoded
         // bitmap after compression.
         wxMediaMessage.thumbData = compressToSize(bitmap, 32 * 1024, true);

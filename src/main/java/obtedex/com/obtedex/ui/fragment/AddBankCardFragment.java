@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -40,7 +41,7 @@ public class AddBankCardFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493077;
+        return R.layout.frag_add_bankcard;
     }
 
     @Override

@@ -66,10 +66,10 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
    */
   public final void showConfirmDialog(String tip) {
     QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
-    QMUIDialog.MessageDialogBuilder dialogBuilder = builder.setTitle(2131821105)
+    QMUIDialog.MessageDialogBuilder dialogBuilder = builder.setTitle(R.string.txt_hint)
         .setMessage((CharSequence) tip)
         .addAction(R.string.cancel, (dialog, which) -> dialog.dismiss())
-        .addAction(0, 2131820776, 2, (dialog, which) -> {
+        .addAction(0, R.string.go_next, 2, (dialog, which) -> {
           dismissDialog();
           navigateToNextStep();
           dialog.dismiss();
@@ -98,7 +98,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
 
   @Override
   public int getLayoutId() {
-    return 2131493079;
+    return R.layout.frag_ask_for_blank_note;
   }
 
   @Override
@@ -148,7 +148,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
 
     // Any transfer result, success or not, shows a toast and leaves this screen.
     viewModel.getTransferResult().observe(this, event -> {
-      AppHelper.showResultToast(event, 2131820622);
+      AppHelper.showResultToast(event, R.string.blank_note_apply_success);
       requireActivity().onBackPressed();
     });
     installmentView.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -158,25 +158,25 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
         // does not follow the period count.
         switch (checkedId) {
           // installmentOne
-          case 2131297087:
+          case R.id.installmentOne:
             paymentPlan = 1;
             installmentOne.setTextColor(getResources().getColor(R.color.white));
-            installmentThree.setTextColor(getResources().getColor(2131100010));
-            installmentSix.setTextColor(getResources().getColor(2131100010));
+            installmentThree.setTextColor(getResources().getColor(R.color.text_default));
+            installmentSix.setTextColor(getResources().getColor(R.color.text_default));
             break;
           // installmentSix
-          case 2131297088:
+          case R.id.installmentSix:
             paymentPlan = 3;
-            installmentOne.setTextColor(getResources().getColor(2131100010));
-            installmentThree.setTextColor(getResources().getColor(2131100010));
+            installmentOne.setTextColor(getResources().getColor(R.color.text_default));
+            installmentThree.setTextColor(getResources().getColor(R.color.text_default));
             installmentSix.setTextColor(getResources().getColor(R.color.white));
             break;
           // installmentThree
-          case 2131297089:
+          case R.id.installmentThree:
             paymentPlan = 2;
-            installmentOne.setTextColor(getResources().getColor(2131100010));
+            installmentOne.setTextColor(getResources().getColor(R.color.text_default));
             installmentThree.setTextColor(getResources().getColor(R.color.white));
-            installmentSix.setTextColor(getResources().getColor(2131100010));
+            installmentSix.setTextColor(getResources().getColor(R.color.text_default));
             break;
         }
       }
@@ -187,15 +187,15 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
       public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
           // interestThree
-          case 2131297100:
+          case R.id.interestThree:
             paymentPlan = 4;
             interestThree.setTextColor(getResources().getColor(R.color.white));
-            interestSix.setTextColor(getResources().getColor(2131100010));
+            interestSix.setTextColor(getResources().getColor(R.color.text_default));
             break;
           // interestSix
-          case 2131297099:
+          case R.id.interestSix:
             paymentPlan = 5;
-            interestThree.setTextColor(getResources().getColor(2131100010));
+            interestThree.setTextColor(getResources().getColor(R.color.text_default));
             interestSix.setTextColor(getResources().getColor(R.color.white));
             break;
         }
@@ -220,13 +220,13 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
   }
 
   public final void navigateToNextStep() {
-    NavHostFragment.findNavController(this).navigate(2131296323);
+    NavHostFragment.findNavController(this).navigate(R.id.action_askForBlankNoteFragment_to_balanceChargeFragment3);
   }
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
       // report_blank_note
-      case 2131297649:
+      case R.id.report_blank_note:
         //提交申请白条
         double financialCommission;
         String commissionRate;
@@ -321,58 +321,58 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
   public void showApplyConfirmDialog(Context context, String title,
       String positiveContent, String negativeContent, String amount,
       String commissionFee, String commissionRate, int paymentPlan, String interest, String payment,StatusListener listener) {
-    View v = LayoutInflater.from(context).inflate(2131493285, null);
+    View v = LayoutInflater.from(context).inflate(R.layout.popup_loan_apply_confirm, null);
     // Replaces any earlier dialog in the field, so dismissDialog only reaches the latest one.
-    dialog = new Dialog(context, 2131886459);
+    dialog = new Dialog(context, R.style.DialogStyle);
     dialog.setContentView(v);
 
 
-    ((TextView) v.findViewById(2131297317)).setText(title);
+    ((TextView) v.findViewById(R.id.message_tv)).setText(title);
     if (positiveContent != null) {
-      ((TextView) v.findViewById(2131296673)).setText(positiveContent);
+      ((TextView) v.findViewById(R.id.confirm_btn)).setText(positiveContent);
     }
 
     if (negativeContent != null) {
-      ((TextView) v.findViewById(2131296558)).setText(negativeContent);
+      ((TextView) v.findViewById(R.id.cancel_btn)).setText(negativeContent);
     }
 
     // These labels are filled only when positiveContent is given.
     if (positiveContent != null) {
-      ((TextView) v.findViewById(2131296513)).setText(amount);
+      ((TextView) v.findViewById(R.id.benjin)).setText(amount);
     }
 
 
     if (positiveContent != null) {
-      ((TextView) v.findViewById(2131297751)).setText(commissionFee);
+      ((TextView) v.findViewById(R.id.shouxufei)).setText(commissionFee);
     }
 
     if (positiveContent != null) {
-      ((TextView) v.findViewById(2131297156)).setText(commissionRate);
+      ((TextView) v.findViewById(R.id.lilv)).setText(commissionRate);
     }
 
     // Plan 0 hides both the interest and payment rows. Plans 4 and 5 show interest only. All other
     // plans show both rows.
     switch (paymentPlan) {
       case 0:
-        v.findViewById(2131297259).setVisibility(View.GONE);
-        v.findViewById(2131297260).setVisibility(View.GONE);
+        v.findViewById(R.id.ll_lixi).setVisibility(View.GONE);
+        v.findViewById(R.id.ll_month).setVisibility(View.GONE);
         break;
       case 4:
       case 5:
-        v.findViewById(2131297260).setVisibility(View.GONE);
-        v.findViewById(2131297259).setVisibility(View.VISIBLE);
-        ((TextView) v.findViewById(2131297247)).setText(interest);
+        v.findViewById(R.id.ll_month).setVisibility(View.GONE);
+        v.findViewById(R.id.ll_lixi).setVisibility(View.VISIBLE);
+        ((TextView) v.findViewById(R.id.lixi)).setText(interest);
         break;
 
       default:
-        v.findViewById(2131297259).setVisibility(View.VISIBLE);
-        ((TextView) v.findViewById(2131297247)).setText(interest);
-        v.findViewById(2131297260).setVisibility(View.VISIBLE);
-        ((TextView) v.findViewById(2131297333)).setText(payment);
+        v.findViewById(R.id.ll_lixi).setVisibility(View.VISIBLE);
+        ((TextView) v.findViewById(R.id.lixi)).setText(interest);
+        v.findViewById(R.id.ll_month).setVisibility(View.VISIBLE);
+        ((TextView) v.findViewById(R.id.month_money)).setText(payment);
     }
 
 
-    v.findViewById(2131296673).setOnClickListener(new View.OnClickListener() {
+    v.findViewById(R.id.confirm_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // With a balance below 3% of the amount, the apply dialog stays open and only the error
@@ -396,7 +396,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
     });
 
     // This only closes the dialog. onStart2 is empty in this fragment, so nothing is submitted.
-    v.findViewById(2131296558).setOnClickListener(new View.OnClickListener() {
+    v.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         if (dialog != null && dialog.isShowing()) {

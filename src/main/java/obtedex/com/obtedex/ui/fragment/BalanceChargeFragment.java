@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
@@ -71,7 +72,7 @@ public class BalanceChargeFragment extends  BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493082;
+        return R.layout.frag_balance_charge;
     }
 
     @Override
@@ -132,7 +133,7 @@ public class BalanceChargeFragment extends  BaseFragment {
                 LoadingUtils.hideLoading();
 
                 if (!rz.isSuccess()) {
-                    ToastUtils.showShort(2131820730);
+                    ToastUtils.showShort(R.string.error_charge_wechat);
                     return;
                 }
 
@@ -150,7 +151,7 @@ public class BalanceChargeFragment extends  BaseFragment {
                 if (rz == null) return;
                 LoadingUtils.hideLoading();
                 if (!rz.isSuccess ()) {
-                    ToastUtils.showShort (2131820729);
+                    ToastUtils.showShort (R.string.error_charge_order);
                     return;
                 }
                 // For Alipay the order string travels in the message field, not in the content.
@@ -175,7 +176,7 @@ public class BalanceChargeFragment extends  BaseFragment {
                 if (rz.isSuccess()) {
                     launchChinaPay(rz.getContent());
                 } else {
-                    AppHelper.showToast(2131820761, rz.getMsg());
+                    AppHelper.showToast(R.string.fail_pay_order, rz.getMsg());
                 }
             }
         });

@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableBoolean;
@@ -28,16 +29,16 @@ public class BankListFragment extends BaseFragment {
 	private ComBindingAdapter<CusUserAccount> bankAdapter;
 	@Override
 	public int getLayoutId() {
-		return 2131493347;
+		return R.layout.view_recycler_with_empty;
 	}
 
 	@Override
 	public void initView(){
 		//设置布局管理器
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-		// Each row is inflated from layout 2131493167 by the shared ComBindingAdapter.
+		// Each row is inflated from layout R.layout.item_bank by the shared ComBindingAdapter.
 		mRecyclerView.addItemDecoration(new DividerDecoration());
-		bankAdapter = new ComBindingAdapter<>(2131493167);
+		bankAdapter = new ComBindingAdapter<>(R.layout.item_bank);
 		mRecyclerView.setAdapter(bankAdapter);
 		bankAdapter.setItemClickListener( new ComBindingAdapter.ItemClickListener<CusUserAccount>(){
 			@Override
@@ -50,7 +51,7 @@ public class BankListFragment extends BaseFragment {
 				// The receiving screen must read the card under the key "bankCard", as a
 				// Serializable.
 				b.putSerializable("bankCard",item);
-				NavHostFragment.findNavController(BankListFragment.this).navigate(2131296328,b);
+				NavHostFragment.findNavController(BankListFragment.this).navigate(R.id.action_bankListFragment_to_withDrawFragmentFake,b);
 			}
 		});
 	}

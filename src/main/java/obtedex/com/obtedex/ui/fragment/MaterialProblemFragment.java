@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class MaterialProblemFragment extends BaseFragment implements View.OnClic
 
     @Override
     public int getLayoutId() {
-        return 2131493138;
+        return R.layout.fragment_material_problem;
     }
 
     /**
@@ -98,7 +99,7 @@ public class MaterialProblemFragment extends BaseFragment implements View.OnClic
         // other fragments of that activity.
         viewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel.class);
         viewModel.getAssignResult().observe(this, result -> {
-            AppHelper.showResultToast(result, 2131821094);
+            AppHelper.showResultToast(result, R.string.toast_problem_reported);
         });
     }
 
@@ -154,15 +155,15 @@ public class MaterialProblemFragment extends BaseFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // 2131297675 is rlChooseMaterial and 2131297650 is report_problem, as bound in
+            // R.id.rl_choose_material is rlChooseMaterial and R.id.report_problem is report_problem, as bound in
             // MaterialProblemFragment_ViewBinding.
-            case 2131297675:
+            case R.id.rl_choose_material:
                 Intent intent = new Intent(getActivity(), ChooseMaterialActivity.class);
                 intent.putExtra("from", "MaterialProblemFragment");
                 // Request code 4 must match the case handled in onActivityResult.
                 startActivityForResult(intent, 4);
                 break;
-            case 2131297650:
+            case R.id.report_problem:
                 submitReport();
                 break;
         }

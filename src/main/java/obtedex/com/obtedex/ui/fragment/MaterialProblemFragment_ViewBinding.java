@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.fragment;
 
+import obtedex.com.obtedex.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -17,11 +18,11 @@ import butterknife.internal.Utils;
  */
 public class MaterialProblemFragment_ViewBinding implements Unbinder {
     public MaterialProblemFragment_ViewBinding(MaterialProblemFragment detailFragment, View view) {
-        detailFragment.listMaterial = Utils.findRequiredViewAsType(view, 2131297226, "field 'listMaterial'", RecyclerView.class);
-        detailFragment.rlChooseMaterial = Utils.findRequiredViewAsType(view, 2131297675, "field 'rlChooseMaterial'", RelativeLayout.class);
-        detailFragment.report_problem = Utils.findRequiredViewAsType(view, 2131297650, "field 'report_problem'", TextView.class);
-        detailFragment.problem_title = Utils.findRequiredViewAsType(view, 2131297522, "field 'problem_title'", EditText.class);
-        detailFragment.et_problem_dec = Utils.findRequiredViewAsType(view, 2131296874, "field 'et_problem_dec'", EditText.class);
+        detailFragment.listMaterial = Utils.findRequiredViewAsType(view, R.id.list_material, "field 'listMaterial'", RecyclerView.class);
+        detailFragment.rlChooseMaterial = Utils.findRequiredViewAsType(view, R.id.rl_choose_material, "field 'rlChooseMaterial'", RelativeLayout.class);
+        detailFragment.report_problem = Utils.findRequiredViewAsType(view, R.id.report_problem, "field 'report_problem'", TextView.class);
+        detailFragment.problem_title = Utils.findRequiredViewAsType(view, R.id.problem_title, "field 'problem_title'", EditText.class);
+        detailFragment.et_problem_dec = Utils.findRequiredViewAsType(view, R.id.et_problem_dec, "field 'et_problem_dec'", EditText.class);
     }
 
     /**

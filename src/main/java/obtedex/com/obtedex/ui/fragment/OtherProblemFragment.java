@@ -31,7 +31,7 @@ public class OtherProblemFragment extends BaseFragment implements View.OnClickLi
     public static String  taskId;
     @Override
     public int getLayoutId() {
-        return 2131493139;
+        return R.layout.fragment_other_problem;
     }
 
     public static OtherProblemFragment newInstance(String taskId) {
@@ -53,7 +53,7 @@ public class OtherProblemFragment extends BaseFragment implements View.OnClickLi
         viewModel = ViewModelProviders.of(getActivity()).get(TaskViewModel.class);
         // Every assign result shows a toast and then closes the host activity.
         viewModel.getAssignResult().observe(this, event -> {
-            AppHelper.showResultToast(event, 2131821094);
+            AppHelper.showResultToast(event, R.string.toast_problem_reported);
             getActivity().finish();
         });
     }

@@ -42,7 +42,7 @@ public class PublishTaskFragment extends BaseFragment {
      */
     @Override
     public int getLayoutId() {
-        return 2131493346;
+        return R.layout.view_pull_recycler_with_empty;
     }
 
     public BindingAdapter<TaskListModel.DataBean> adapter;
@@ -59,7 +59,7 @@ public class PublishTaskFragment extends BaseFragment {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerDecoration());
 
-        adapter = new BindingAdapter<>(2131493219);
+        adapter = new BindingAdapter<>(R.layout.item_task);
         mRecyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener((item, view, position) -> {
@@ -121,7 +121,7 @@ public class PublishTaskFragment extends BaseFragment {
                 if (result.isSuccess()) {
                     viewModel.refreshThirdTasks();
                 } else {
-                    ToastUtils.showShort(2131820754);
+                    ToastUtils.showShort(R.string.fail_delete_task);
                 }
 
                 LoadingUtils.hideLoading();
@@ -138,10 +138,10 @@ public class PublishTaskFragment extends BaseFragment {
         if (!item.isEnable()) return;
 
         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext())
-                .setTitle(2131821105)
-                .setMessage((CharSequence) getString(2131821152, item.getTaskName()))
+                .setTitle(R.string.txt_hint)
+                .setMessage((CharSequence) getString(R.string.want_remove_task, item.getTaskName()))
                 .addAction(R.string.cancel, (dialog, i) -> dialog.dismiss())
-                .addAction(0, 2131820683, 2, (dialog, i) -> {
+                .addAction(0, R.string.delete, 2, (dialog, i) -> {
                     // Loading is shown after the request starts and hidden in the firstResult
                     // observer.
                     viewModel.completeTask(item.getId());

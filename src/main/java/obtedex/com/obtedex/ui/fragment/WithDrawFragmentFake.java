@@ -51,7 +51,7 @@ public class WithDrawFragmentFake extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493124;
+        return R.layout.frag_with_draw_fake;
     }
 
     @Override
@@ -64,25 +64,25 @@ public class WithDrawFragmentFake extends BaseFragment {
             // Bank logo by account type
             switch (bankAccount.getType()) {
                 case 1:
-                    bankIc.setImageResource(2131231113);
+                    bankIc.setImageResource(R.drawable.gf_bank);
                     break;
                 case 2:
-                    bankIc.setImageResource(2131230726);
+                    bankIc.setImageResource(R.drawable.abc_bank);
                     break;
                 case 3:
-                    bankIc.setImageResource(2131230844);
+                    bankIc.setImageResource(R.drawable.boc_bank);
                     break;
                 case 4:
-                    bankIc.setImageResource(2131230906);
+                    bankIc.setImageResource(R.drawable.ccb_bank);
                     break;
                 case 5:
-                    bankIc.setImageResource(2131230922);
+                    bankIc.setImageResource(R.drawable.cmb_bank);
                     break;
                 case 6:
-                    bankIc.setImageResource(2131231351);
+                    bankIc.setImageResource(R.drawable.psbc_bank);
                     break;
                 default:
-                    bankIc.setImageResource(2131558574);
+                    bankIc.setImageResource(R.mipmap.ic_launcher);
             }
             bkName.setText(bankAccount.getBankName());
             String t = "尾号";
@@ -121,7 +121,7 @@ public class WithDrawFragmentFake extends BaseFragment {
                 if (result.isSuccess()){
                     // On the success dialog, confirm only closes it, while cancel also finishes
                     // the activity.
-                    MessageDialog dialog = MessageDialog.newInstance(2131821115,2131821089);
+                    MessageDialog dialog = MessageDialog.newInstance(R.string.txt_success,R.string.tip_withdraw_message);
                     dialog.show(requireActivity().getSupportFragmentManager(),"SS");
                     dialog.setListener(new MessageDialog.MessageListener() {
                         @Override
@@ -136,7 +136,7 @@ public class WithDrawFragmentFake extends BaseFragment {
                         }
                     });
                 }else {
-                    ToastUtils.showShort(2131820769);
+                    ToastUtils.showShort(R.string.fail_withdraw);
                 }
             }
         });
@@ -175,7 +175,7 @@ public class WithDrawFragmentFake extends BaseFragment {
        }
        // The amount must not exceed the balance
        if (Float.compare(mAmount,balance) > 0){
-           ToastUtils.showShort(2131820770);
+           ToastUtils.showShort(R.string.fail_withdraw_amount);
            return;
        }
        // Copied into a final local so the password callback can use it.
