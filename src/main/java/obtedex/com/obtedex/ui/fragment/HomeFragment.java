@@ -401,7 +401,7 @@ public class HomeFragment extends BaseFragment {
         // A null background drops the default dialog frame, so only the dialog_confirm_home layout is
         // drawn.
         dialogWindow.setBackgroundDrawable(null);
-        dialogWindow.setLayout((int) (d.widthPixels * 2 / 3), p.height); // 宽度设置为屏幕的2/3
+        dialogWindow.setLayout(d.widthPixels * 2 / 3, p.height); // 宽度设置为屏幕的2/3
     }
 
     /**
@@ -510,7 +510,7 @@ public class HomeFragment extends BaseFragment {
             p.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度自适应内容
 
             dialogWindow.setBackgroundDrawable(null);
-            dialogWindow.setLayout((int) (d.widthPixels * 2 / 3), p.height); // 宽度设置为屏幕的2/3
+            dialogWindow.setLayout(d.widthPixels * 2 / 3, p.height); // 宽度设置为屏幕的2/3
         }
     }
 

@@ -19,7 +19,7 @@ import obtedex.com.obtedex.R;
 public class LoginByPhoneFragment_ViewBinding implements Unbinder {
     @UiThread
     public LoginByPhoneFragment_ViewBinding(final LoginByPhoneFragment target, View source) {
-        target.mPhoneNum = (EditText) Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'mPhoneNum'", EditText.class);
+        target.mPhoneNum = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'mPhoneNum'", EditText.class);
         View  view = Utils.findRequiredView(source, R.id.getVerificationCode, "method 'onClickGetVerificationCode'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

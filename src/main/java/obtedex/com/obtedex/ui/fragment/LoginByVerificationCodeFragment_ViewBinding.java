@@ -19,7 +19,7 @@ import obtedex.com.obtedex.R;
 public class LoginByVerificationCodeFragment_ViewBinding implements Unbinder {
     @UiThread
     public LoginByVerificationCodeFragment_ViewBinding(final LoginByVerificationCodeFragment target, View source) {
-        target.mVerificationCode = (TextView) Utils.findRequiredViewAsType(source, R.id.verification_code, "field 'mVerificationCode'", TextView.class);
+        target.mVerificationCode = Utils.findRequiredViewAsType(source, R.id.verification_code, "field 'mVerificationCode'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.verification, "method 'onClickVerifiation'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,7 +26,7 @@ public class MapFragment_ViewBinding implements Unbinder {
     public MapFragment_ViewBinding(MapFragment target, View source) {
         target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapview, "field 'mMapView'", MapView.class);
         target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
-        target.search_edit = (EditText) Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'search_edit'", EditText.class);
+        target.search_edit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'search_edit'", EditText.class);
         target.map_search = Utils.findRequiredViewAsType(source, R.id.map_search, "field 'map_search'", TextView.class);
         target.lySeekType = Utils.findRequiredViewAsType(source, R.id.ly_seek_type, "field 'lySeekType'", LinearLayout.class);
         target.seekType = Utils.findRequiredViewAsType(source, R.id.iv_seek_type, "field 'seekType'", ImageView.class);

@@ -404,7 +404,7 @@ public class RealNameAuthFragment extends BaseFragment {
                     }
 
                 });
-                com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder actionBuilder = (QMUIDialog.MessageDialogBuilder) dialogBuilder;
+                com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder actionBuilder = dialogBuilder;
                 actionBuilder.addAction(2131820777, (dialog, which) -> {
                     dialog.dismiss();
                     com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
