@@ -492,11 +492,11 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 1004 with data is handled; a cancel or any other result keeps the
+        // Only RESULT_CODE_ITEMS with data is handled; a cancel or any other result keeps the
         // current images. The returned list replaces the area's contents: the area is reset first,
         // then each image is added as removable.
         if (requestCode == REQUEST_CODE_SELECT_1) {
-            if (resultCode == 1004 && data != null) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
 
                 // 重置所有图片, 重新显示
@@ -504,7 +504,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                 for (ImageItem image : images) addPrimaryImage(image, false);
             }
         } else if (requestCode == REQUEST_CODE_SELECT_2) {
-            if (resultCode == 1004 && data != null) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
 
                 // 重置所有图片, 重新显示
@@ -512,7 +512,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                 for (ImageItem image : images) addSecondaryImage(image, false);
             }
         } else if (requestCode == REQUEST_CODE_SELECT_3) {
-            if (resultCode == 1004 && data != null) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
 
                 // 重置所有图片, 重新显示
@@ -520,7 +520,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                 for (ImageItem image : images) addOverImage(image, false);
             }
         } else if (requestCode == REQUEST_CODE_SELECT_4) {
-            if (resultCode == 1004 && data != null) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
 
                 // 重置所有图片, 重新显示

@@ -142,7 +142,7 @@ public class CompanyQualificationActivity extends BaseActivity
 
     // Request code 4 matches startActivityForResult in openImagePicker. Other codes and results
     // are ignored.
-    if ((requestCode == 4) && (resultCode == 1004) && (data != null)) {
+    if ((requestCode == 4) && (resultCode == ImagePicker.RESULT_CODE_ITEMS) && (data != null)) {
       ArrayList<ImageItem> images =
           (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
 

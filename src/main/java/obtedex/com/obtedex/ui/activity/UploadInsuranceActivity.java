@@ -143,7 +143,7 @@ public class UploadInsuranceActivity extends BaseActivity implements View.OnClic
                     }
 
                 }
-            } else if (resultCode == 1004) {
+            } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 if (data != null) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     // addImageView uploads the whole selection so far on each call. Three picked

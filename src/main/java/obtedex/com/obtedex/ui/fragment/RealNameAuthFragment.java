@@ -311,7 +311,7 @@ public class RealNameAuthFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == 11 || requestCode == 22) {
                 //添加图片返回
                 if (data != null) {

@@ -1000,7 +1000,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1: {
-                if (resultCode == 1004) {
+                if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                     if (data != null) {
                         // Status 10 uploads as problem images, and return keeps the status 13/14
                         // branch from also running.
