@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.ui.activity;
 
 import obtedex.com.obtedex.R;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -433,7 +434,7 @@ public class ExpensesAuditActivity extends BaseActivity {
                         if (result.equals("success")){
                             viewModel.signTask(payId);
                         }else {
-                            com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
+                            com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                             com.blankj.utilcode.util.ToastUtils.showShort("密码错误,请重新输入！");
                         }
                     }

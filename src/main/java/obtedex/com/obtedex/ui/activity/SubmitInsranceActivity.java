@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -301,7 +302,7 @@ public class SubmitInsranceActivity extends BaseActivity implements View.OnClick
                             insuranceViewModel.saveInsuranceStaff(request);
 
                         } else {
-                            ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
+                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                             ToastUtils.showShort("密码错误,请重新输入！");
                         }
                     }

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -449,7 +450,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                                     }
                                     adapter.notifyDataSetChanged();
                                 }else {
-                                    ToastUtils.getDefaultMaker().setGravity(17,0,0);
+                                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                                     ToastUtils.showShort("选择的人员没有购买保险");
                                 }
                             }
