@@ -7,7 +7,7 @@ public interface ProgressListener{
     /**
      * Lifecycle callbacks for a task, with progress reported as a float percent.
      */
-    void onStart2();
+    void onCancelClicked();
     void onReset();
     void onConfirm();
     void onProgress(float percent);

@@ -6,10 +6,10 @@ package app.ui2;
  */
 public interface StatusListener {
     /**
-     * A task request ends in one of three reports: started, submitted with two values, or
+     * A task request ends in one of three reports: cancel clicked, submitted with two values, or
      * cancelled.
      */
-    void onStart2();
+    void onCancelClicked();
     void onSubmit(String keyword, String message);
     void onCancel();
 }

@@ -835,7 +835,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
      * This is the cancel button of the "continue publishing" dialog; it closes the screen.
      */
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
         finish();
     }
 
@@ -906,7 +906,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     /**
      * When showRedBg is false, only OK is shown. When it is true, both buttons are shown and the
      * cancel text applies. Both buttons close the dialog; OK then calls onConfirm and cancel calls
-     * onStart2.
+     * onCancelClicked.
      */
     public void showConfirmDialog(Context context, String msg, String okText, String cancel2OKText, boolean showRedBg, final ProgressListener listener, boolean cancelable) {
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -952,7 +952,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                     dialog.dismiss();
                 }
                 if (listener != null) {
-                    listener.onStart2();
+                    listener.onCancelClicked();
                 }
             }
         });

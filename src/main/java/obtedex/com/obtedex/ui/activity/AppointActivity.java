@@ -95,7 +95,7 @@ public class AppointActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 

@@ -535,7 +535,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
         switch (view.getId()) {
             case R.id.report_blank_note:
                 // An empty amount stops here with a message. Otherwise the confirm dialog sends
-                // its first button to onReset and its second to onStart2.
+                // its first button to onReset and its second to onCancelClicked.
                 if(TextUtils.isEmpty(acceptance.getText().toString())) {
                     ToastUtils.showShort("请填写验收金额！");
                     return;
@@ -681,7 +681,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
 
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
         ToastUtils.showShort(""+allSelectedImages.size());
     }
 
@@ -1018,7 +1018,7 @@ public class AskForAcceptanceActivity extends BaseActivity implements View.OnCli
                     dialog.dismiss();
                 }
                 if (listener != null) {
-                    listener.onStart2();
+                    listener.onCancelClicked();
                 }
             }
         });

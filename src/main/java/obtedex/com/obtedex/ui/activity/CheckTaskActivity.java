@@ -394,7 +394,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
 
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 
@@ -538,7 +538,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
     }
 
     /**
-     * OK dismisses the dialog and then calls onReset; Cancel dismisses and calls onStart2. If
+     * OK dismisses the dialog and then calls onReset; Cancel dismisses and calls onCancelClicked. If
      * needCancel is false, the cancel button and divider are hidden and OK takes the single-button
      * background. A null okText or cancelText keeps the layout's own text.
      */
@@ -593,7 +593,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
                 }
 
                 if (uploadListener != null) {
-                    uploadListener.onStart2();
+                    uploadListener.onCancelClicked();
                 }
             }
         });
@@ -664,7 +664,7 @@ public class CheckTaskActivity extends BaseActivity implements ProgressListener 
                 }
 
                 if (uploadListener != null) {
-                    uploadListener.onStart2();
+                    uploadListener.onCancelClicked();
                 }
             }
         });

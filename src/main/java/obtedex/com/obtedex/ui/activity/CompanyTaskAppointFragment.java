@@ -191,7 +191,7 @@ public class CompanyTaskAppointFragment extends BaseFragment implements Progress
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 
@@ -290,7 +290,7 @@ public class CompanyTaskAppointFragment extends BaseFragment implements Progress
                 }
                 // A null listener makes cancel only close the dialog.
                 if (activity != null) {
-                    activity.onStart2();
+                    activity.onCancelClicked();
                 }
             }
         });

@@ -247,7 +247,7 @@ public class CompanyTaskDetailActivity extends BaseActivity implements ProgressL
 
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 

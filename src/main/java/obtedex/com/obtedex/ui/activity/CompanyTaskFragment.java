@@ -198,7 +198,7 @@ public class CompanyTaskFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 

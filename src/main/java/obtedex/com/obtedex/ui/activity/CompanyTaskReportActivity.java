@@ -425,7 +425,7 @@ public class CompanyTaskReportActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 

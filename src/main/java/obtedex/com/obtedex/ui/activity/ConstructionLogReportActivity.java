@@ -102,7 +102,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
         }
         else {
             // This activity is the listener, so confirming calls onConfirm() to submit, and
-            // cancelling calls onStart2(), which does nothing.
+            // cancelling calls onCancelClicked(), which does nothing.
             showConfirmDialog(ConstructionLogReportActivity.this, "确认提交日志？", "确认", "取消", true, ConstructionLogReportActivity.this, true);
         }
     }
@@ -335,7 +335,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
     }
 
     /**
-     * Shows a confirm dialog; the confirm button calls listener.onConfirm(), the cancel button listener.onStart2().
+     * Shows a confirm dialog; the confirm button calls listener.onConfirm(), the cancel button listener.onCancelClicked().
      */
     public static void showConfirmDialog(Context context, String message, String ok, String cancel, boolean isShow, ProgressListener listener, boolean cancelAble) {
         View loginView = LayoutInflater.from(context).inflate(R.layout.dialog_two_button, null);
@@ -371,7 +371,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
             @Override
             public void onClick(View v) {
                 if (dialog != null && dialog.isShowing()) dialog.dismiss();
-                if (listener != null) listener.onStart2();
+                if (listener != null) listener.onCancelClicked();
             }
         });
 
@@ -402,7 +402,7 @@ public class ConstructionLogReportActivity extends BaseActivity implements Progr
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 

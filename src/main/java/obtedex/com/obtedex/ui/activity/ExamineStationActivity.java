@@ -240,8 +240,8 @@ public class ExamineStationActivity extends BaseActivity implements ProgressList
                     alertDialog.dismiss();
                 }
                 if (null != listener) {
-                    // onStart2 is the cancel callback; in this activity it does nothing.
-                    listener.onStart2();
+                    // onCancelClicked is the cancel callback; in this activity it does nothing.
+                    listener.onCancelClicked();
                 }
             }
         });
@@ -273,7 +273,7 @@ public class ExamineStationActivity extends BaseActivity implements ProgressList
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 

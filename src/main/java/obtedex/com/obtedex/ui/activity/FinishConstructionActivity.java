@@ -103,7 +103,7 @@ public class FinishConstructionActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 
@@ -247,7 +247,7 @@ public class FinishConstructionActivity extends BaseActivity implements View.OnC
             public void onClick(View v) {
                 if (dialog != null && dialog.isShowing())
                     dialog.dismiss();
-                 if (listener != null) listener.onStart2();
+                 if (listener != null) listener.onCancelClicked();
             }
         });
 

@@ -196,7 +196,7 @@ public class VipRechargeActivity extends BaseActivity implements ProgressListene
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 
@@ -263,8 +263,8 @@ public class VipRechargeActivity extends BaseActivity implements ProgressListene
                     dialog.dismiss();
                 }
                 if (listener != null) {
-                    // In this activity onStart2 does nothing, so cancel only closes the dialog.
-                    listener.onStart2();
+                    // In this activity onCancelClicked does nothing, so cancel only closes the dialog.
+                    listener.onCancelClicked();
                 }
             }
         });

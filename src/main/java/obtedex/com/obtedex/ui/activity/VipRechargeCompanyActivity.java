@@ -31,7 +31,7 @@ import obtedex.com.obtedex.widget.LKHRoundImageView;
 
 /**
  * Lets the user buy VIP months from their balance. The activity is its own ProgressListener, so
- * the confirm dialog's buttons call back into onConfirm and onStart2.
+ * the confirm dialog's buttons call back into onConfirm and onCancelClicked.
  */
 public class VipRechargeCompanyActivity extends BaseActivity implements ProgressListener {
     public LKHRoundImageView avatar;
@@ -202,7 +202,7 @@ public class VipRechargeCompanyActivity extends BaseActivity implements Progress
      * The cancel button calls this. It is empty, so cancel only closes the dialog.
      */
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 
@@ -273,7 +273,7 @@ public class VipRechargeCompanyActivity extends BaseActivity implements Progress
                 }
 
                 if (progressListener != null) {
-                    progressListener.onStart2();
+                    progressListener.onCancelClicked();
                 }
             }
         });

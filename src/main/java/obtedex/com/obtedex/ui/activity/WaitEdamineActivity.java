@@ -74,7 +74,7 @@ public class WaitEdamineActivity extends BaseActivity implements ProgressListene
                 selectedPosition = position;
                 approved = false;
                 // With this activity as the listener, the dialog's confirm button calls onConfirm
-                // and its cancel button calls onStart2. Because the dialog is cancelable, a back
+                // and its cancel button calls onCancelClicked. Because the dialog is cancelable, a back
                 // press or an outside tap closes it without calling either.
                 WaitEdamineActivity.this.showConfirmDialog(WaitEdamineActivity.this, "确认审核不通过？", "确认", "取消", true, WaitEdamineActivity.this, true);
             }
@@ -168,7 +168,7 @@ public class WaitEdamineActivity extends BaseActivity implements ProgressListene
                     dialog.dismiss();
                 }
                 if (listener != null) {
-                    listener.onStart2();
+                    listener.onCancelClicked();
                 }
             }
         });
@@ -187,7 +187,7 @@ public class WaitEdamineActivity extends BaseActivity implements ProgressListene
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 

@@ -137,7 +137,7 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
     /**
      * Builds and shows a confirm dialog. With isSubmitTask false, only the confirm button and no
      * divider are shown. A null confirmStr or cancelStr keeps the layout's text. Confirm calls
-     * listener.onConfirm and cancel calls listener.onStart2, and each dismisses the dialog first.
+     * listener.onConfirm and cancel calls listener.onCancelClicked, and each dismisses the dialog first.
      */
     public static void showConfirmDialog(final Context context, String title,
                                          String confirmStr, String cancelStr,
@@ -183,7 +183,7 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
                     dialog.dismiss();
                 }
                 if (listener != null) {
-                    listener.onStart2();
+                    listener.onCancelClicked();
                 }
             }
         });
@@ -202,7 +202,7 @@ public class WaitforMeExamineFragment extends BaseFragment implements ProgressLi
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 

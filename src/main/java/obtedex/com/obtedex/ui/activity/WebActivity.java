@@ -432,7 +432,7 @@ public class WebActivity extends BaseActivity
 
     @Override public void onCancel() {
     }
-    @Override public void onStart2() {
+    @Override public void onCancelClicked() {
     }
 
     @Override public void onReset() {

@@ -86,7 +86,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
   }
 
   @Override
-  public void onStart2() {
+  public void onCancelClicked() {
 
   }
 
@@ -395,7 +395,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
       }
     });
 
-    // This only closes the dialog. onStart2 is empty in this fragment, so nothing is submitted.
+    // This only closes the dialog. onCancelClicked is empty in this fragment, so nothing is submitted.
     v.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -403,7 +403,7 @@ public class AskForBlankNoteFragment extends BaseFragment implements View.OnClic
           dialog.dismiss();
         }
         if (listener != null) {
-          listener.onStart2();
+          listener.onCancelClicked();
         }
       }
     });

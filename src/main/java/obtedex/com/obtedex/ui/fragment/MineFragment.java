@@ -277,7 +277,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 
@@ -437,7 +437,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
     /**
      * When isSure is false, the cancel button and view 2131297158 are hidden. When true, both are
      * shown with the cancel text. Confirm calls listener.onConfirm and cancel calls
-     * listener.onStart2.
+     * listener.onCancelClicked.
      */
     public static void showConfirmDialog(Context context, String title, String sure, String cancel, boolean isSure, ProgressListener listener, boolean isCancelable) {
         View v = LayoutInflater.from(context).inflate(2131493075, null);
@@ -483,7 +483,7 @@ public class MineFragment extends BaseFragment implements ProgressListener {
                     confirmDialog.dismiss();
                 }
                 if (listener != null) {
-                    listener.onStart2();
+                    listener.onCancelClicked();
                 }
             }
         });

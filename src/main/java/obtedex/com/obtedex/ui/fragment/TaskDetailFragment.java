@@ -1316,7 +1316,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onStart2() {
+    public void onCancelClicked() {
 
     }
 
@@ -1402,7 +1402,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
      * The positive button always submits, whatever callback is passed. At status 17 it sends the
      * three sub-scores through rejectTask with response.getId(). Otherwise it sends the overall
      * score through approveTask with taskId. Cancel only dismisses the dialog and calls
-     * callback.onStart2().
+     * callback.onCancelClicked().
      */
     public void showRatingDialog(int type,
                                    Context context,
@@ -1490,7 +1490,7 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
                     }
                 }
                 if (callback != null) {
-                    callback.onStart2();
+                    callback.onCancelClicked();
                 }
             }
         });
