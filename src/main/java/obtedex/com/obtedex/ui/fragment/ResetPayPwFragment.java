@@ -80,11 +80,11 @@ public class ResetPayPwFragment extends BaseFragment {
     }
 
 
-    public void onAfterChange1(Editable editable) {
+    public void onNewPasswordChanged(Editable editable) {
         validatePasswordField(editable, mPasswodNewLayout1);
     }
 
-    public void onAfterChange2(Editable editable) {
+    public void onPasswordAgainChanged(Editable editable) {
         validatePasswordField(editable, mPasswodNewLayout2);
     }
 

@@ -30,14 +30,14 @@ public class ResetPayPwFragment_ViewBinding implements Unbinder {
     target.mPasswodNewLayout1 = Utils.findRequiredViewAsType(source, R.id.passwod_new_layout1, "field 'mPasswodNewLayout1'", TextInputLayout.class);
     // The view found here is also cast into the field and given the watcher, so both refer to one
     // widget.
-    view = Utils.findRequiredView(source, R.id.passwod_new1, "field 'mPasswodNew1' and method 'onAfterChange1'");
+    view = Utils.findRequiredView(source, R.id.passwod_new1, "field 'mPasswodNew1' and method 'onNewPasswordChanged'");
     target.mPasswodNew1 = Utils.castView(view, R.id.passwod_new1, "field 'mPasswodNew1'", TextInputEditText.class);
     newPassword1Watcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
         // This fires from onTextChanged, so the handler sees the new text on every keystroke.
         // Utils.castParam is given Editable.class because the handler takes an Editable.
-        target.onAfterChange1(Utils.castParam(text, "onTextChanged", 0, "onAfterChange1", 0, Editable.class));
+        target.onNewPasswordChanged(Utils.castParam(text, "onTextChanged", 0, "onNewPasswordChanged", 0, Editable.class));
       }
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -48,12 +48,12 @@ public class ResetPayPwFragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(newPassword1Watcher);
     target.mPasswodNewLayout2 = Utils.findRequiredViewAsType(source, R.id.passwod_new_layout2, "field 'mPasswodNewLayout2'", TextInputLayout.class);
-    view = Utils.findRequiredView(source, R.id.passwod_new2, "field 'mPasswodNew2' and method 'onAfterChange2'");
+    view = Utils.findRequiredView(source, R.id.passwod_new2, "field 'mPasswodNew2' and method 'onPasswordAgainChanged'");
     target.mPasswodNew2 = Utils.castView(view, R.id.passwod_new2, "field 'mPasswodNew2'", TextInputEditText.class);
     newPassword2Watcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
-        target.onAfterChange2(Utils.castParam(text, "onTextChanged", 0, "onAfterChange2", 0, Editable.class));
+        target.onPasswordAgainChanged(Utils.castParam(text, "onTextChanged", 0, "onPasswordAgainChanged", 0, Editable.class));
       }
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -45,11 +45,11 @@ public class ResetPwFragment extends BaseFragment {
     checkPassword(s, mPasswodOriginLayout);
   }
 
-  public void onAfterChange1(Editable s) {
+  public void onNewPasswordChanged(Editable s) {
     checkPassword(s, mPasswodNewLayout1);
   }
 
-  public void onAfterChange2(Editable s) {
+  public void onPasswordAgainChanged(Editable s) {
     checkPassword(s, mPasswodNewLayout2);
   }
 

@@ -48,14 +48,14 @@ public class ResetPwFragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(originWatcher);
     target.mPasswodNewLayout1 = Utils.findRequiredViewAsType(source, R.id.passwod_new_layout1, "field 'mPasswodNewLayout1'", TextInputLayout.class);
-    view = Utils.findRequiredView(source, R.id.passwod_new1, "field 'mPasswodNew1' and method 'onAfterChange1'");
+    view = Utils.findRequiredView(source, R.id.passwod_new1, "field 'mPasswodNew1' and method 'onNewPasswordChanged'");
     target.mPasswodNew1 = Utils.castView(view, R.id.passwod_new1, "field 'mPasswodNew1'", TextInputEditText.class);
     newPassword1Watcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
-        // This has the same wiring as the origin watcher, but it calls onAfterChange1 and so
+        // This has the same wiring as the origin watcher, but it calls onNewPasswordChanged and so
         // checks mPasswodNewLayout1.
-        target.onAfterChange1(Utils.castParam(text, "onTextChanged", 0, "onAfterChange1", 0, Editable.class));
+        target.onNewPasswordChanged(Utils.castParam(text, "onTextChanged", 0, "onNewPasswordChanged", 0, Editable.class));
       }
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -66,13 +66,13 @@ public class ResetPwFragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(newPassword1Watcher);
     target.mPasswodNewLayout2 = Utils.findRequiredViewAsType(source, R.id.passwod_new_layout2, "field 'mPasswodNewLayout2'", TextInputLayout.class);
-    view = Utils.findRequiredView(source, R.id.passwod_new2, "field 'mPasswodNew2' and method 'onAfterChange2'");
+    view = Utils.findRequiredView(source, R.id.passwod_new2, "field 'mPasswodNew2' and method 'onPasswordAgainChanged'");
     target.mPasswodNew2 = Utils.castView(view, R.id.passwod_new2, "field 'mPasswodNew2'", TextInputEditText.class);
     newPassword2Watcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
-        // This calls onAfterChange2 and so checks mPasswodNewLayout2.
-        target.onAfterChange2(Utils.castParam(text, "onTextChanged", 0, "onAfterChange2", 0, Editable.class));
+        // This calls onPasswordAgainChanged and so checks mPasswodNewLayout2.
+        target.onPasswordAgainChanged(Utils.castParam(text, "onTextChanged", 0, "onPasswordAgainChanged", 0, Editable.class));
       }
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
