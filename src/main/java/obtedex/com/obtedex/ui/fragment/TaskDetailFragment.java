@@ -1385,11 +1385,11 @@ public class TaskDetailFragment extends BaseFragment implements View.OnClickList
         taskViewModel.loadStaffList(taskId);
     }
 
-    public void ce1(){
+    public void ratePartner(){
         showRatingDialog(1, getActivity(), "请给乙方打分", "确认", "取消", true, this, true);
     }
 
-    public void ce2(){
+    public void ratePublisher(){
         showRatingDialog(2, getActivity(), "请给甲方打分", "确认", "取消", true, this, true);
     }
 

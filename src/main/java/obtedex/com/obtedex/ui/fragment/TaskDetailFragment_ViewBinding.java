@@ -127,18 +127,18 @@ public class TaskDetailFragment_ViewBinding implements Unbinder {
         taskDetailFragment.imageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
         taskDetailFragment.dotProblem = Utils.findRequiredViewAsType(view, R.id.dot_problem, "field 'dotProblem'", ImageView.class);
         // ce1, ce2 and add_worker are bound only for clicks. The fragment keeps no field for them.
-        View viewCe1 = Utils.findRequiredView(view, R.id.ce1, "method 'ce1'");
+        View viewCe1 = Utils.findRequiredView(view, R.id.ce1, "method 'ratePartner'");
         viewCe1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                taskDetailFragment.ce1();
+                taskDetailFragment.ratePartner();
             }
         });
-        View viewCe2 = Utils.findRequiredView(view, R.id.ce2, "method 'ce2'");
+        View viewCe2 = Utils.findRequiredView(view, R.id.ce2, "method 'ratePublisher'");
         viewCe2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                taskDetailFragment.ce2();
+                taskDetailFragment.ratePublisher();
             }
         });
         View viewAddWorker = Utils.findRequiredView(view, R.id.add_worker, "method 'addWorker'");
