@@ -187,7 +187,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                 if (result.isSuccess()) {
                     com.blankj.utilcode.util.ToastUtils.showShort(R.string.task_publish_success);
                     MemoryCache.setNewTaskPublished(true);
-                    if (!TextUtils.isEmpty(getProjectNo2(AddTaskActivity.this))) {
+                    if (!TextUtils.isEmpty(getProjectNo(AddTaskActivity.this))) {
                         showConfirmDialog(AddTaskActivity.this, "是否继续发布站点？", "确认", "取消", true, AddTaskActivity.this, true);
                     } else {
                         finish();
@@ -310,7 +310,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         tasknum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!TextUtils.isEmpty(getProjectNo2(AddTaskActivity.this))) {
+                if (!TextUtils.isEmpty(getProjectNo(AddTaskActivity.this))) {
                     PersonalChooseProjectDialog chooseDialog = new PersonalChooseProjectDialog();
                     chooseDialog.show(getSupportFragmentManager(), "chooseProject");
                     chooseDialog.setListener(AddTaskActivity.this);
@@ -337,7 +337,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
      */
     public String qualificationIds = "";
 
-    static public String getProjectNo2(AddTaskActivity addTaskActivity) {
+    static public String getProjectNo(AddTaskActivity addTaskActivity) {
         return addTaskActivity.projectNo;
     }
 
