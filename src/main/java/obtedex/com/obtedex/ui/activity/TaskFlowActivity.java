@@ -167,7 +167,7 @@ public class TaskFlowActivity extends BaseActivity {
             highlightPayment();
             highlightConstruction();
             highlightAcceptance();
-            highlightPayment2();
+            highlightFinalPayment();
             fillTimes();
         }
         if(status==12){
@@ -177,7 +177,7 @@ public class TaskFlowActivity extends BaseActivity {
             highlightPayment();
             highlightConstruction();
             highlightAcceptance();
-            highlightPayment2();
+            highlightFinalPayment();
             highlightClose();
             fillTimes();
         }
@@ -276,7 +276,7 @@ public class TaskFlowActivity extends BaseActivity {
     /**
      * Reuses the same selected icon as the first payment stage.
      */
-    public final void highlightPayment2(){
+    public final void highlightFinalPayment(){
         iv_fukuan2.setImageResource(R.mipmap.icon_fukuansel);
         line_fukuan2.setBackgroundResource(R.color.blue);
         tv_fukuan2.setTextColor(getResources().getColor(R.color.blue));
