@@ -141,8 +141,8 @@ public class TaskProblemReportActivity extends BaseActivity
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return this.fragments.get(arg0);
+        public Fragment getItem(int position) {
+            return this.fragments.get(position);
         }
 
         @Override
