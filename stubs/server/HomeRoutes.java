@@ -1,5 +1,5 @@
 /*
- * Backend stand-in (see BackendServer): the home and discovery endpoints (jobs 17-22): banners and
+ * Backend stand-in (see BackendServer): the home and discovery endpoints: banners and
  * notices, banner clicks and cooperation intents, the open task list over the tasks of TaskRoutes
  * (recommended, by distance, by price, by category, by keyword, around a place), the user search
  * and the company users around a place.

@@ -1,6 +1,6 @@
 /*
- * Backend stand-in (see BackendServer): the task hub's lists and what hangs off them (jobs 45-51,
- * 56): my accepted / published / joined / bid tasks and the receivables and payables read from the
+ * Backend stand-in (see BackendServer): the task hub's lists and what hangs off them: my
+ * accepted / published / joined / bid tasks and the receivables and payables read from the
  * tasks of TaskRoutes; staff pay confirmations, site clock-ins, personnel and task warnings, staff
  * insurance and my resources (staff, kept with TaskRoutes' staff, and vehicles).
  */
@@ -43,11 +43,11 @@ public class ListRoutes {
         this.server = server;
         current = this;
 
-        // Task statistics (job 45).
+        // Task statistics.
         server.post("/api/user/getUserComprehensiveStat", call -> stat(call.account()));
         server.post("/api/task/hasRecvTaskConfirm", call -> unconfirmed(call.account(), 1).size());
 
-        // My task lists (job 46).
+        // My task lists.
         server.post("/api/task/myTaskList", call -> {
             Store.Account account = call.account();
             return page(call, tasks(t -> t.employeeId == account.id));
@@ -67,13 +67,13 @@ public class ListRoutes {
             return page(call, bids);
         });
 
-        // Receivables and payables (job 47): first = count, second = total amount.
+        // Receivables and payables: first = count, second = total amount.
         server.post("/api/task/pendingRecvPayTask", call -> page(call, receivables(call.account())));
         server.post("/api/task/pendingSendPayTask", call -> page(call, payables(call.account())));
         server.post("/api/task/pendingRecvPayTaskHeader", call -> totals(receivables(call.account())));
         server.post("/api/task/pendingSendPayTaskHeader", call -> totals(payables(call.account())));
 
-        // Staff pay confirmation (job 48): 0 to confirm, 1 confirmed, 2 partly confirmed.
+        // Staff pay confirmation: 0 to confirm, 1 confirmed, 2 partly confirmed.
         server.post("/api/task/getTaskStaffConfirmStat", call -> two(unconfirmed(call.account(), 1).size(),
                 unconfirmed(call.account(), 2).size()));
         server.post("/api/task/getTaskStaffUnconfirmedList", call -> page(call, unconfirmed(call.account(), 1)));
@@ -81,7 +81,7 @@ public class ListRoutes {
         server.post("/api/task/taskStaffConfirm", call -> confirm(call, 1, "已确认"));
         server.post("/api/task/taskStaffPartConfirm", call -> confirm(call, 2, "部分确认"));
 
-        // Site clock-in (job 49).
+        // Site clock-in.
         server.post("/api/user/getUserClockInDistance", call -> String.valueOf(CLOCK_IN_DISTANCE));
         server.post("/api/task/getClockInTaskList", call -> page(call, clockInTasks(call.account())));
         server.post("/api/task/getClockInLogList", call -> page(call, logsOf(call.account())));
@@ -101,7 +101,7 @@ public class ListRoutes {
             return "success";
         });
 
-        // Warnings (job 50).
+        // Warnings.
         server.post("/api/warn/getUserWarn", call -> page(call, owned(userWarns, call.account())));
         server.post("/api/warn/getTaskWarn", call -> page(call, owned(taskWarns, call.account())));
         server.post("/api/warn/getTaskUserWarnStat", call -> two(owned(userWarns, call.account()).size(),
@@ -109,7 +109,7 @@ public class ListRoutes {
         server.post("/api/warn/userWarnHandle", call -> handle(userWarns, call, "userWarnId"));
         server.post("/api/warn/taskWarnHandle", call -> handle(taskWarns, call, "taskWarnId"));
 
-        // Resources (job 56) and staff insurance (job 51).
+        // Resources and staff insurance.
         server.post("/api/user/userResource", call -> {
             JSONObject data = new JSONObject(new LinkedHashMap<>());
             data.put("staffList", staffOf(call.account()));

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in (see BackendServer): the message endpoints (app/api/MessageApi, jobs 67-68):
+ * Backend stand-in (see BackendServer): the message endpoints (app/api/MessageApi):
  * system messages sent to every account, newest first, each account's read state kept (a message
  * is read once its detail is asked for), and the names of chat partners.
  */

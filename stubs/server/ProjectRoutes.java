@@ -1,5 +1,5 @@
 /*
- * Backend stand-in (see BackendServer): the enterprise edition (jobs 70-78, app/api/ProjectApi):
+ * Backend stand-in (see BackendServer): the enterprise edition (app/api/ProjectApi):
  * projects a company reports, the areas (sub-projects) appointed to a person in charge by phone,
  * who appoints them further or publishes tasks for them in the personal edition (the tasks of
  * TaskRoutes whose projectNo names the area), the tasks an area sends for examination and their

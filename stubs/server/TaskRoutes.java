@@ -108,7 +108,7 @@ public class TaskRoutes {
         });
         server.post("/api/common/uploadFile", call -> upload(call.required("file")));
 
-        // Publish (job 23): only a user whose real name is approved may publish.
+        // Publish: only a user whose real name is approved may publish.
         server.post("/api/task/addTask", call -> {
             Store.Account account = call.account();
             if (account.profile.getIntValue("certificateStatus") != 2) {
@@ -129,12 +129,12 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Detail (job 24) and what it shows beside the task.
+        // Detail and what it shows beside the task.
         server.post("/api/task/getTaskDetail", call -> detail(task(call)));
         server.post("/api/task/taskScheduleList", call -> task(call).schedules);
         server.post("/api/task/taskProblemList", call -> withItemAmounts(task(call).problems));
 
-        // Bid (job 25): anyone but the publisher, while the task is open, once.
+        // Bid: anyone but the publisher, while the task is open, once.
         server.post("/api/task/taskBid", call -> {
             Store.Account account = call.account();
             Task task = task(call);
@@ -152,7 +152,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Pick the partner (job 26): the publisher chooses one of the bidders.
+        // Pick the partner: the publisher chooses one of the bidders.
         server.post("/api/task/taskBiderList", call -> {
             List<JSONObject> list = new ArrayList<>();
             Task task = task(call);
@@ -179,13 +179,13 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Confirm cooperation (job 27): the chosen partner agrees.
+        // Confirm cooperation: the chosen partner agrees.
         server.post("/api/task/taskComfirm", call -> {
             status(inStatus(partnerTask(call), 2), 3);
             return "success";
         });
 
-        // Sign the contract (job 28): the partner signs first, then the publisher.
+        // Sign the contract: the partner signs first, then the publisher.
         server.post("/api/task/uploadTaskContract", call -> {
             Task task = inStatus(partnerTask(call), 3);
             task.employeeSign = upload(call.required("file"));
@@ -199,7 +199,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Briefing (job 29): materials handed over by the publisher, explained by the partner.
+        // Briefing: materials handed over by the publisher, explained by the partner.
         server.post("/api/task/materialList", call -> materialCatalogue);
         server.post("/api/task/addMaterial", call -> {
             materialCatalogue.add(json("id", (int) server.store.nextId(), "materialName", call.required("materialName"),
@@ -232,7 +232,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Workers (job 30): the partner adds its own insured staff.
+        // Workers: the partner adds its own insured staff.
         server.post("/api/task/getCanAddTaskStaffList", call -> {
             Task task = partnerTask(call);
             List<JSONObject> list = new ArrayList<>(staffOf(task.employeeId));
@@ -260,9 +260,9 @@ public class TaskRoutes {
         lifecycle();
     }
 
-    /** Logs, changes, finishing, acceptance, settlement, advances and rating (jobs 31-44). */
+    /** Logs, changes, finishing, acceptance, settlement, advances and rating. */
     private void lifecycle() {
-        // Construction logs (job 31): the partner reports progress while the task is under way.
+        // Construction logs: the partner reports progress while the task is under way.
         server.post("/api/task/uploadTaskSchedule", call -> {
             okhttp3.HttpUrl url = call.request.getRequestUrl();
             String taskId = url.queryParameter("taskId");
@@ -278,7 +278,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Changes (jobs 32, 33): the partner asks (1), the publisher approves (2) or rejects (3).
+        // Changes: the partner asks (1), the publisher approves (2) or rejects (3).
         server.post("/api/task/addTaskProblem", call -> {
             // A change (RequestTaskChangeBean) or a problem report (ProblemReportBean), kept as sent.
             Task task = partnerTask(call);
@@ -318,7 +318,7 @@ public class TaskRoutes {
             throw fail("变更不存在");
         });
 
-        // Finish (job 34), acceptance sheet (37; the status stays), apply for acceptance (35).
+        // Finish, acceptance sheet (the status stays), apply for acceptance.
         server.post("/api/task/finishWorkTask", call -> {
             Task task = inStatus(partnerTask(call), 7);
             task.finishFile = call.required("file");
@@ -350,7 +350,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Acceptance and payment (job 36): 1 from balance, 2 on credit note, 3 both.
+        // Acceptance and payment: 1 from balance, 2 on credit note, 3 both.
         server.post("/api/task/getCheckTaskAmount", call -> {
             BigDecimal due = due(ownTask(call, call.account().id));
             if (due.signum() <= 0) {
@@ -377,7 +377,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Settlement (jobs 37, 38): the partner shows the receipt, or the publisher pays the rest.
+        // Settlement: the partner shows the receipt, or the publisher pays the rest.
         server.post("/api/task/uploadPayProof", call -> {
             Task task = inStatus(partnerTask(call), 10);
             task.payProof = call.required("payProofFile");
@@ -391,7 +391,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Advance payments (job 39): the partner asks (1), the publisher pays (2) or refuses (3); newest first.
+        // Advance payments: the partner asks (1), the publisher pays (2) or refuses (3); newest first.
         server.post("/api/task/requestTaskPrefetchPay", call -> {
             Task task = partnerTask(call);
             BigDecimal amount = new BigDecimal(call.required("amount"));
@@ -431,7 +431,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Rating and closing (job 40), cancelling (41).
+        // Rating and closing, cancelling.
         server.post("/api/task/reviewTask", call -> {
             Task task = inStatus(ownTask(call, call.account().id), 17);
             task.employerReview = json("qualityScore", call.required("qualityScore"), "attitudeScore", call.required("attitudeScore"),
@@ -454,7 +454,7 @@ public class TaskRoutes {
             return "success";
         });
 
-        // Report (42) and the standard documents, timeline (43), profiles (44).
+        // Report and the standard documents, timeline, profiles.
         for (String document : new String[]{"技术规范施工作业指导书.pdf", "安全交底文件.pdf"}) {
             server.file("/file/" + java.net.URLEncoder.encode(document, StandardCharsets.UTF_8),
                     ("%PDF-1.4\n% " + document + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8));
