@@ -105,19 +105,7 @@ public class ContractAndBriefingTest {
     @Test
     public void publisherAddsAMaterialAndHandsItOver() {
         TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 4);
-        TaskFlow.actAs(employer);
-        Intent choose = new Intent().putExtra("from", "TaskDetailFragment").putExtra("taskId", String.valueOf(task.id));
-        ChooseMaterialActivity chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
-        AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, clickAndFollow(chooser.btnAddMaterial)).setup().get();
-        AppTestSupport.type(add.etMaterialName, "光缆");
-        AppTestSupport.tap(add.addMaterial);
-        AppTestSupport.pass(1000);
-
-        chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
-        AppTestSupport.pass(1000);
-        AppTestSupport.tap(chooser.listMaterial.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seek_qualification_tv));
-        SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, clickAndFollow(chooser.function_txt)).setup().get();
-        AppTestSupport.pass(300);
+        SubmitMaterialActivity submit = submitAddedMaterial(task, "光缆");
         AppTestSupport.type(submit.list_material_num.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_material_num), "3");
         AppTestSupport.tap(submit.submitMaterial);
         AppTestSupport.pass(1000);
@@ -128,18 +116,7 @@ public class ContractAndBriefingTest {
     @Test
     public void aClearedMaterialCountCountsUpFromZero() {
         TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 4);
-        TaskFlow.actAs(employer);
-        Intent choose = new Intent().putExtra("from", "TaskDetailFragment").putExtra("taskId", String.valueOf(task.id));
-        ChooseMaterialActivity chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
-        AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, clickAndFollow(chooser.btnAddMaterial)).setup().get();
-        AppTestSupport.type(add.etMaterialName, "光缆");
-        AppTestSupport.tap(add.addMaterial);
-        AppTestSupport.pass(1000);
-        chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
-        AppTestSupport.pass(1000);
-        AppTestSupport.tap(chooser.listMaterial.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seek_qualification_tv));
-        SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, clickAndFollow(chooser.function_txt)).setup().get();
-        AppTestSupport.pass(300);
+        SubmitMaterialActivity submit = submitAddedMaterial(task, "光缆");
         View row = submit.list_material_num.findViewHolderForAdapterPosition(0).itemView;
         AppTestSupport.type(row.findViewById(R.id.et_material_num), "");
         AppTestSupport.tap(row.findViewById(R.id.iv_plus));
@@ -191,5 +168,23 @@ public class ContractAndBriefingTest {
         AppTestSupport.pass(1000);
         assertEquals(1, task.staff.size());
         assertEquals(insured, task.staff.get(0));
+    }
+
+    /** As the publisher: adds a material by name, picks it in the chooser and opens the count form. */
+    private SubmitMaterialActivity submitAddedMaterial(TaskRoutes.Task task, String name) {
+        TaskFlow.actAs(employer);
+        Intent choose = new Intent().putExtra("from", "TaskDetailFragment").putExtra("taskId", String.valueOf(task.id));
+        ChooseMaterialActivity chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
+        AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, clickAndFollow(chooser.btnAddMaterial)).setup().get();
+        AppTestSupport.type(add.etMaterialName, name);
+        AppTestSupport.tap(add.addMaterial);
+        AppTestSupport.pass(1000);
+
+        chooser = Robolectric.buildActivity(ChooseMaterialActivity.class, choose).setup().get();
+        AppTestSupport.pass(1000);
+        AppTestSupport.tap(chooser.listMaterial.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seek_qualification_tv));
+        SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, clickAndFollow(chooser.function_txt)).setup().get();
+        AppTestSupport.pass(300);
+        return submit;
     }
 }

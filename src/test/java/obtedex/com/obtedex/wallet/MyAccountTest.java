@@ -161,15 +161,7 @@ public class MyAccountTest {
 
     @Test
     public void loanApplicationNeedsAValidPhoneAndReachesTheBackend() {
-        Fragment wallet = open();
-        // no view of the wallet calls this action of the graph; it is taken here as the graph has it
-        NavHostFragment.findNavController(wallet).navigate(R.id.action_myAccountFragment_to_loanApplyFragment);
-        LoanApplyFragment loan = (LoanApplyFragment) next();
-        AppTestSupport.tap(loan.requireView().findViewById(R.id.textview3));
-        AppTestSupport.pass(100);
-        View amount = WalletTestSupport.dialog();
-        AppTestSupport.type(WalletTestSupport.first(amount, EditText.class), "5000");
-        WalletTestSupport.click(amount, loan.getString(R.string.commitText));
+        LoanApplyFragment loan = loanWithAmount("5000");
         AppTestSupport.tap(loan.requireView().findViewById(R.id.button2));
         AppTestSupport.pass(500);
         assertEquals(loan.getString(R.string.phone_hint), loan.mPhoneNum.getError().toString());
@@ -184,18 +176,11 @@ public class MyAccountTest {
 
     @Test
     public void theLoanAmountDialogOpensAgainWithTheAmountToChangeIt() {
-        Fragment wallet = open();
-        NavHostFragment.findNavController(wallet).navigate(R.id.action_myAccountFragment_to_loanApplyFragment);
-        LoanApplyFragment loan = (LoanApplyFragment) next();
-        AppTestSupport.tap(loan.requireView().findViewById(R.id.textview3));
-        AppTestSupport.pass(100);
-        View amount = WalletTestSupport.dialog();
-        AppTestSupport.type(WalletTestSupport.first(amount, EditText.class), "5000");
-        WalletTestSupport.click(amount, loan.getString(R.string.commitText));
+        LoanApplyFragment loan = loanWithAmount("5000");
 
         AppTestSupport.tap(loan.requireView().findViewById(R.id.textview3));
         AppTestSupport.pass(100);
-        amount = WalletTestSupport.dialog();
+        View amount = WalletTestSupport.dialog();
         assertEquals("5000.0", ((EditText) WalletTestSupport.first(amount, EditText.class)).getText().toString());
         AppTestSupport.type(WalletTestSupport.first(amount, EditText.class), "6000");
         WalletTestSupport.click(amount, loan.getString(R.string.commitText));
@@ -235,5 +220,19 @@ public class MyAccountTest {
         NavHostFragment.findNavController(list).navigate(R.id.balanceFragment);
         Fragment balance = next();
         assertTrue(WalletTestSupport.text(balance.requireView()), WalletTestSupport.text(balance.requireView()).contains("¥75.0"));
+    }
+
+    /** Opens the loan form from the wallet and enters the amount in its dialog. */
+    private LoanApplyFragment loanWithAmount(String value) {
+        Fragment wallet = open();
+        // no view of the wallet calls this action of the graph; it is taken here as the graph has it
+        NavHostFragment.findNavController(wallet).navigate(R.id.action_myAccountFragment_to_loanApplyFragment);
+        LoanApplyFragment loan = (LoanApplyFragment) next();
+        AppTestSupport.tap(loan.requireView().findViewById(R.id.textview3));
+        AppTestSupport.pass(100);
+        View amount = WalletTestSupport.dialog();
+        AppTestSupport.type(WalletTestSupport.first(amount, EditText.class), value);
+        WalletTestSupport.click(amount, loan.getString(R.string.commitText));
+        return loan;
     }
 }

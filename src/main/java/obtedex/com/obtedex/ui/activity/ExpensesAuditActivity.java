@@ -356,8 +356,8 @@ public class ExpensesAuditActivity extends BaseActivity {
     }
 
     /**
-     * Switches the request list between all records and the first four, and flips requestExpanded.
-     * In both states a first record that has not passed is dropped.
+     * Switches the request list between all records and the first four that passed, and flips
+     * requestExpanded. Expanded, a first record that has not passed is dropped.
      */
     public void showAll() {
         applyList.clear();
@@ -375,9 +375,6 @@ public class ExpensesAuditActivity extends BaseActivity {
                 if (pay.getStatus().equals(ReviewStatus.PASSED.getCode())) {
                     applyList.add(pay);
                 }
-            }
-            if (!applyList.isEmpty() && !applyList.get(0).getStatus().equals(ReviewStatus.PASSED.getCode())) {
-                applyList.remove(0);
             }
             payInfoAdapter.notifyDataSetChanged();
             showAllRequest.setText("查看全部申请记录");
@@ -404,9 +401,6 @@ public class ExpensesAuditActivity extends BaseActivity {
                 if (change.getCheckStatus().equals(ReviewStatus.PASSED.getCode())) {
                     changeList.add(change);
                 }
-            }
-            if (!changeList.isEmpty() && !changeList.get(0).getCheckStatus().equals(ReviewStatus.PASSED.getCode())) {
-                changeList.remove(0);
             }
             changeLogAdapter.notifyDataSetChanged();
             showAllChange.setText("查看全部变更记录");

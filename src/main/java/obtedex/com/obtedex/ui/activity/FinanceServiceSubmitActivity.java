@@ -201,10 +201,7 @@ public class FinanceServiceSubmitActivity extends BaseActivity implements View.O
                     return;
                 }
                 // FinanceDialogActivity parses the amount, so text such as "." is rejected here.
-                try {
-                    Double.parseDouble(amount.getText().toString());
-                } catch (NumberFormatException e) {
-                    ToastUtils.showShort("请填写正确的申请金额！");
+                if (!isAmountNumber()) {
                     return;
                 }
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
@@ -248,18 +245,24 @@ public class FinanceServiceSubmitActivity extends BaseActivity implements View.O
                 }
 
                 // Amount text that is not a number, such as ".", is rejected with a toast.
-                double amountValue;
-                try {
-                    amountValue = Double.parseDouble(amount.getText().toString());
-                } catch (NumberFormatException e) {
-                    ToastUtils.showShort("请填写正确的申请金额！");
+                if (!isAmountNumber()) {
                     return;
                 }
                 viewModel.submitFinanceRecord(phone.getText().toString()
                         , repayTimes, phone_critical.getText().toString(), name.getText().toString(),
-                        amountValue, repayType);
+                        Double.parseDouble(amount.getText().toString()), repayType);
 
                 break;
+        }
+    }
+
+    private boolean isAmountNumber() {
+        try {
+            Double.parseDouble(amount.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请填写正确的申请金额！");
+            return false;
         }
     }
 }
