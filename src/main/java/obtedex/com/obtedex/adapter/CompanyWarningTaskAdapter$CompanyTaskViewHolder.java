@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class CompanyWarningTaskAdapter$CompanyTaskViewHolder extends RecyclerVie
     public TextView warning_time;
     public TextView warning_type;
 
-    protected CompanyWarningTaskAdapter$CompanyTaskViewHolder() {
-        super(null);
+    protected CompanyWarningTaskAdapter$CompanyTaskViewHolder(View itemView) {
+        super(itemView);
     }
 }

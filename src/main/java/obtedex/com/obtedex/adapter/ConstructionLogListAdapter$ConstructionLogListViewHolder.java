@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ public class ConstructionLogListAdapter$ConstructionLogListViewHolder extends Re
     public TextView tvAddress;
     public TextView tvContent;
 
-    protected ConstructionLogListAdapter$ConstructionLogListViewHolder() {
-        super(null);
+    protected ConstructionLogListAdapter$ConstructionLogListViewHolder(View itemView) {
+        super(itemView);
     }
 }

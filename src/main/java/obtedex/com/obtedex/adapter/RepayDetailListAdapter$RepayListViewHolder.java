@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class RepayDetailListAdapter$RepayListViewHolder extends RecyclerView.Vie
 
   public LinearLayout item_repay_list;
 
-  protected RepayDetailListAdapter$RepayListViewHolder() {
-    super(null);
+  protected RepayDetailListAdapter$RepayListViewHolder(View itemView) {
+    super(itemView);
   }
 }

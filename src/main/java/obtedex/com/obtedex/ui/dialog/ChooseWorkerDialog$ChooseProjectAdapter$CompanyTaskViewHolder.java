@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.dialog;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ public class ChooseWorkerDialog$ChooseProjectAdapter$CompanyTaskViewHolder exten
 
   public LinearLayout view_project;
 
-  protected ChooseWorkerDialog$ChooseProjectAdapter$CompanyTaskViewHolder() {
-    super(null);
+  protected ChooseWorkerDialog$ChooseProjectAdapter$CompanyTaskViewHolder(View itemView) {
+    super(itemView);
   }
 }

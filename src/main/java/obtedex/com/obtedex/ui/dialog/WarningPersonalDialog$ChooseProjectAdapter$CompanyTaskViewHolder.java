@@ -1,5 +1,6 @@
 package obtedex.com.obtedex.ui.dialog;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public class WarningPersonalDialog$ChooseProjectAdapter$CompanyTaskViewHolder ex
 
   public LinearLayout view_project;
 
-  protected WarningPersonalDialog$ChooseProjectAdapter$CompanyTaskViewHolder() {
-    super(null);
+  protected WarningPersonalDialog$ChooseProjectAdapter$CompanyTaskViewHolder(View itemView) {
+    super(itemView);
   }
 }
