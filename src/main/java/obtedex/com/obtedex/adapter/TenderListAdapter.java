@@ -61,8 +61,8 @@ public class TenderListAdapter extends RecyclerView.Adapter {
             // The tag may be null. Null and any value other than 1 both hide the tag label below.
             Integer tag = tenders.get(position).getTag();
             // When displayConfirm is 0, only the sugss text is shown. Any other value shows money,
-            // the confirm button and textView65, hides sugss, and makes the whole row open the
-            // detail screen.
+            // the confirm button, textView65, call and chat, hides sugss, and makes the whole row
+            // open the detail screen.
             if(tenders.get(position).getDisplayConfirm()==0){
                 ((TenderViewHolder) holder).money.setVisibility(View.GONE);
                 ((TenderViewHolder) holder).confirmCooperation.setVisibility(View.GONE);
@@ -76,6 +76,8 @@ public class TenderListAdapter extends RecyclerView.Adapter {
                 ((TenderViewHolder) holder).confirmCooperation.setVisibility(View.VISIBLE);
                 ((TenderViewHolder) holder).textView65.setVisibility(View.VISIBLE);
                 ((TenderViewHolder) holder).sugss.setVisibility(View.GONE);
+                ((TenderViewHolder) holder).call_phone.setVisibility(View.VISIBLE);
+                ((TenderViewHolder) holder).chat.setVisibility(View.VISIBLE);
                 ((TenderViewHolder) holder).item.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

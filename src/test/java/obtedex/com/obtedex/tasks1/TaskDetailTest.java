@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding2.ListPageBinding2;
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.adapter.TenderListAdapter;
 import obtedex.com.obtedex.ui.activity.TaskDetailActivity;
 import obtedex.com.obtedex.ui.fragment.CheckTenderListFragment;
 import server.BackendServer;
@@ -87,6 +88,14 @@ public class TaskDetailTest {
         assertTrue(tenders instanceof CheckTenderListFragment);
         RecyclerView list = tenders.requireView().findViewById(R.id.tender_list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
+        // A row first bound for a decided tender and reused for an open bid shows call and chat.
+        TenderListAdapter adapter = (TenderListAdapter) list.getAdapter();
+        adapter.tenders.get(0).displayConfirm = 0;
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+        adapter.tenders.get(0).displayConfirm = 1;
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.call_phone).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.message).getVisibility());
         AppTestSupport.tap(row.findViewById(R.id.confirm_cooperation));
         AppTestSupport.pass(1000);
         assertEquals(2, task.status);
