@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.enterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,10 @@ public class AppointTest {
         AppTestSupport.type(add.area_phone, "13800000025");
         AppTestSupport.pass(1000);
         assertEquals("赵工", add.area_person.getText().toString());
+        Ent.tap(add.report_task);
+        AppTestSupport.pass(1000);
+        assertEquals("请填写标段名称!", Ent.toast());
+        assertFalse(server.paths().contains("/api/project/addProjectArea"));
         AppTestSupport.type(add.area_name, "三标段");
         AppTestSupport.type(add.area_type, "15000");
         Ent.tap(add.report_task);

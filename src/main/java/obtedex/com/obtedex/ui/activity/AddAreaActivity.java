@@ -53,21 +53,7 @@ public class AddAreaActivity extends BaseActivity {
         viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
         back.setOnClickListener(v -> finish());
         report_task.setOnClickListener(v -> {
-            RequestAddArea requestAddArea = new RequestAddArea();
-            requestAddArea.setArea(area_name.getText().toString());
-            requestAddArea.setPhone(area_phone.getText().toString());
-            // The area_type field holds the amount; its empty check below asks for the section
-            // amount.
-            requestAddArea.setAmount(area_type.getText().toString());
-            // The person's name is read from this TextView, which the user-info observer fills
-            // after a phone lookup.
-            requestAddArea.setChargeMan(area_person.getText().toString());
-            requestAddArea.setParentProjectNo(projectNo);
-            viewModel.addArea(requestAddArea);
-        });
-        viewModel.addAreaResult.observe(this, resultResult -> {
-            // Each empty field shows its own toast and returns early, before the loading indicator
-            // is hidden.
+            // Each empty field shows its own toast and returns early, before anything is sent.
             if (TextUtils.isEmpty(area_name.getText().toString())) {
                 Toast.makeText(this, "请填写标段名称!", Toast.LENGTH_SHORT).show();
                 return;
@@ -84,6 +70,19 @@ public class AddAreaActivity extends BaseActivity {
                 Toast.makeText(this, "请填写负责人!", Toast.LENGTH_SHORT).show();
                 return;
             }
+            RequestAddArea requestAddArea = new RequestAddArea();
+            requestAddArea.setArea(area_name.getText().toString());
+            requestAddArea.setPhone(area_phone.getText().toString());
+            // The area_type field holds the amount; its empty check above asks for the section
+            // amount.
+            requestAddArea.setAmount(area_type.getText().toString());
+            // The person's name is read from this TextView, which the user-info observer fills
+            // after a phone lookup.
+            requestAddArea.setChargeMan(area_person.getText().toString());
+            requestAddArea.setParentProjectNo(projectNo);
+            viewModel.addArea(requestAddArea);
+        });
+        viewModel.addAreaResult.observe(this, resultResult -> {
             LoadingUtils.hideLoading();
             // On success the screen closes. On failure the server message is shown and the screen
             // stays open.
