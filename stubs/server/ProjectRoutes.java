@@ -107,6 +107,7 @@ public class ProjectRoutes {
             detail.put("dealAmount", number(p.getString("dealAmount")));
             detail.put("areaNum", children.size());
             detail.put("projectSiteCount", tasksUnder(p).size());
+            detail.put("finishSiteProgressCount", tasksUnder(p).stream().filter(t -> t.finishFile != null).count());
             detail.put("finishSitePayCount", tasksUnder(p).stream().filter(t -> t.form.getIntValue("checkStatus") == 2).count());
             // Paid: what the areas below were paid for their passed submissions; earned: what this
             // one was paid for its own; both as a share of its amount.

@@ -32,6 +32,8 @@ public class ProjectDetailTest {
         Store.Account worker = server.store.addAccount("13800000032", "x");
         TaskRoutes.Task task = Ent.task(server, worker, area.getString("projectNo"), "三楼室分安装");
         task.form.put("checkStatus", 2);
+        task.finishFile = "finish.jpg";
+        Ent.task(server, worker, area.getString("projectNo"), "四楼室分安装").finishFile = "finish.jpg";
         area.put("settledAmount", new java.math.BigDecimal("18000"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyTaskDetailActivity.class)
@@ -39,7 +41,8 @@ public class ProjectDetailTest {
         CompanyTaskDetailActivity detail = Robolectric.buildActivity(CompanyTaskDetailActivity.class, intent).setup().get();
         AppTestSupport.pass(1000);
         assertEquals("室分覆盖", detail.projectName.getText().toString());
-        assertEquals("[1/1]", detail.site.getText().toString());
+        assertEquals("[2/2]", detail.site.getText().toString());
+        assertEquals("[1/2]", detail.site_pay.getText().toString());
         assertEquals(20, detail.pay_progress.getProgress());
         assertEquals(0, detail.collections_progress.getProgress());
         assertTrue(Ent.texts(detail.area_list).contains("标段：一标段"));

@@ -230,7 +230,7 @@ public class CompanyTaskDetailActivity extends BaseActivity implements ProgressL
         collections_progress.setProgress(detailBean.getEarnProportion());
 
         Integer num3 = detailBean.getProjectSiteCount();
-        Integer num1 = detailBean.getFinishSitePayCount();
+        Integer num1 = detailBean.getFinishSiteProgressCount();
         Integer num4 = detailBean.getFinishSitePayCount();
 
         // Shown as "[done/total]", e.g. 3 of 10 sites gives "[3/10]". A null count prints as
