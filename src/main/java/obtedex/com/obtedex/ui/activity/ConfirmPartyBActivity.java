@@ -46,13 +46,13 @@ public class ConfirmPartyBActivity extends BaseActivity {
     EditText mEnterpriseName;
     @BindView(R.id.dutyParagraph)
     EditText mDutyParagraph;
-    @BindView(R.id.enterpriseAddress)
+    @BindView(R.id.address)
     EditText mEnterpriseAddress;
-    @BindView(R.id.enterpriseBank)
+    @BindView(R.id.bank)
     EditText mEnterpriseBank;
-    @BindView(R.id.enterpriseAccount)
+    @BindView(R.id.account)
     EditText mEnterpriseAccount;
-    @BindView(R.id.enterprisePhone)
+    @BindView(R.id.phone)
     EditText mEnterprisePhone;
     @BindView(R.id.receiver)
     EditText mReceiver;

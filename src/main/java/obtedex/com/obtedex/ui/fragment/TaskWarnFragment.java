@@ -34,9 +34,9 @@ import obtedex.com.obtedex.ui.activity.TaskDetailActivity;
 public class TaskWarnFragment extends BaseFragment {
     public BindingListAdapter<TaskWarnResponse.DataBean> adapter;
     public WarnViewModel viewModel;
-    @BindView(R.id.task_list)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.refresh_layout)
     public QMUIPullRefreshLayout refreshLayout;
     public ObservableBoolean loading = new ObservableBoolean();
     /**
