@@ -62,12 +62,13 @@ public class ContractActivity extends BaseActivity {
             }
         });
         // The download runs on a background thread because Android forbids network access on the
-        // main thread. Any failure is only printed, and no PDF is shown.
+        // main thread; the PDF view is then loaded back on the main thread. Any download failure
+        // is only printed, and no PDF is shown.
         new Thread(new Runnable() {
             public void run() {
                 try {
                     final byte[] data = downloadContract(getSignedContract(ContractActivity.this));
-                    showContractPdf(ContractActivity.this,data);
+                    runOnUiThread(() -> showContractPdf(ContractActivity.this,data));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

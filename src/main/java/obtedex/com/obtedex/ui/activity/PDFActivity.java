@@ -49,13 +49,14 @@ public class PDFActivity extends BaseActivity {
 
     public final void loadPdf() {
         // The download runs off the main thread because Android throws
-        // NetworkOnMainThreadException for network access there. Any exception from downloading or
-        // rendering is only printed.
+        // NetworkOnMainThreadException for network access there; the viewer is loaded back on the
+        // main thread. Any exception from downloading is only printed.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    renderPdf(downloadBytes(url));
+                    byte[] bytes = downloadBytes(url);
+                    runOnUiThread(() -> renderPdf(bytes));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

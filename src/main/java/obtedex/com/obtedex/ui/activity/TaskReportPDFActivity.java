@@ -65,14 +65,15 @@ public class TaskReportPDFActivity extends BaseActivity {
     }
 
     public final void startDownload() {
-        // Network reads cannot run on the Android main thread, so the download runs here. Any
-        // exception is only printed and the user sees no message.
+        // Network reads cannot run on the Android main thread, so the download runs here and the
+        // PDF view is loaded back on the main thread. Any download exception is only printed and
+        // the user sees no message.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     byte[] bytes = fetchBytes(pdfUrl);
-                    displayPdf(bytes);
+                    runOnUiThread(() -> displayPdf(bytes));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
