@@ -14,8 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
@@ -24,6 +26,8 @@ import obtedex.com.obtedex.ui.activity.NewProblemReportActivity;
 import obtedex.com.obtedex.ui.activity.TaskAmountChangeActivity;
 import obtedex.com.obtedex.ui.activity.TaskProblemReportActivity;
 import obtedex.com.obtedex.ui.activity.UnderVerifyProblemActivity;
+import obtedex.com.obtedex.ui.fragment.BigImageFragment;
+import obtedex.com.obtedex.ui.fragment.BigImageViewActivity;
 import obtedex.com.obtedex.ui.fragment.TaskWorkingLogFragment;
 import server.BackendServer;
 import server.Store;
@@ -66,6 +70,16 @@ public class LogsAndChangesTest {
         AppTestSupport.tap(logs.mRecyclerView.findViewHolderForAdapterPosition(0).itemView);
         AppTestSupport.pass(300);
         assertEquals("日志详情：天线已吊装", Flow.text(logs.mRecyclerView.findViewHolderForAdapterPosition(1).itemView, R.id.des));
+
+        // The log's picture opens the viewer, which keeps its page when the system re-creates it.
+        ViewGroup strip = logs.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imagesScroll);
+        AppTestSupport.pass(1000);
+        AppTestSupport.tap(((ViewGroup) strip.getChildAt(0)).getChildAt(0));
+        Intent shown = AppTestSupport.nextStarted(1000);
+        ActivityController<BigImageViewActivity> viewer = Robolectric.buildActivity(BigImageViewActivity.class, shown).setup();
+        viewer.recreate();
+        BigImageFragment page = (BigImageFragment) viewer.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(shown.getStringExtra("imageUrlList"), page.imageUrl);
     }
 
     @Test

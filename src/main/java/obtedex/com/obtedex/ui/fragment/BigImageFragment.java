@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.ui.fragment;
 
 import obtedex.com.obtedex.R;
+import android.os.Bundle;
 import android.widget.ImageView;
 
 import app.base.BaseFragment;
@@ -8,10 +9,20 @@ import app.image.ImageLoader;
 
 public class BigImageFragment extends BaseFragment {
     /**
-     * The URL is given here and loaded in initView once image_view has been bound.
+     * The URL is given here, kept in the arguments, and loaded in initView once image_view has
+     * been bound.
      */
     public BigImageFragment(String imageUrl){
         this.imageUrl = imageUrl;
+        Bundle arguments = new Bundle();
+        arguments.putString("imageUrl", imageUrl);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system re-creates the page; the URL then comes back from the arguments.
+     */
+    public BigImageFragment() {
     }
     public String imageUrl = "";
     public ImageView image_view;
@@ -21,6 +32,7 @@ public class BigImageFragment extends BaseFragment {
     }
     @Override
     public void initView() {
+        if (getArguments() != null) imageUrl = getArguments().getString("imageUrl");
         ImageLoader.loadImage(image_view,imageUrl);
     }
 
