@@ -1,6 +1,7 @@
 package obtedex.com.obtedex.accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +46,7 @@ public class AccountFormsTest {
         Screens.type(form, R.id.phone_number, "13800000003");
         Screens.tap(form, R.id.verification_code_btn);
         AppTestSupport.pass(300);
-        Screens.type(form, R.id.input_verification_code, server.accounts.codeSentTo("register", "13800000003"));
+        Screens.type(form, R.id.input_verification_code, "00000");
         Screens.type(form, R.id.input_user_name, "builder3");
         Screens.type(form, R.id.input_password, "abc123");
         Screens.type(form, R.id.input_password_confirm, "abc124");
@@ -54,7 +55,14 @@ public class AccountFormsTest {
                 ((TextView) form.requireView().findViewById(R.id.input_password_confirm)).getError().toString());
         assertNull(server.store.accountByPhone("13800000003"));
 
+        // A refused registration logs nobody in.
         Screens.type(form, R.id.input_password_confirm, "abc123");
+        Screens.tap(form, R.id.register_btn);
+        AppTestSupport.pass(1000);
+        assertNull(server.store.accountByPhone("13800000003"));
+        assertFalse(server.paths().contains("/api/login"));
+
+        Screens.type(form, R.id.input_verification_code, server.accounts.codeSentTo("register", "13800000003"));
         Screens.tap(form, R.id.register_btn);
 
         assertEquals(MainActivity.class.getName(), Screens.startedClass(5000));

@@ -68,8 +68,11 @@ public class RegisterFragment extends BaseFragment {
             mVerificationCode.requestFocus();
         });
         userViewModel.getRegisterUserResult().observe(this, event -> {
+            // Read before showErrorIfFailed marks the event handled: only a new success logs in.
+            boolean registered = event != null && !event.handled && event.content.isSuccess();
             AppHelper.showErrorIfFailed(event, R.string.fail_register);
             LoadingUtils.hideLoading();
+            if (!registered) return;
             //注册后直接登录
             String passwd = EncryptUtils.encryptMD5ToString(mPassword.getText().toString());
             userViewModel.loginWithPassword(mUserName.getText().toString(), passwd);
