@@ -1,7 +1,9 @@
 package obtedex.com.obtedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.session.PreferenceStore;
@@ -60,6 +63,16 @@ public class StartTest {
         PreferenceStore.getInstance().saveToken("saved-token");
         Intent intent = launch();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aStartClosedBeforeItsWaitEndsOpensNothing() {
+        AppRoutes.publish(server, "2.8.0", false, "fixes");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        AppTestSupport.pass(500);
+        splash.pause().stop().destroy();
+        AppTestSupport.pass(3500);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -52,6 +52,8 @@ public class sFragment extends BaseFragment {
                 layout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A splash closed within the wait has nothing left to route from.
+                        if (!isAdded()) return;
                         upgradeManager.checkUpgrade(result, new LaunchRouter.RouteCallback() {
                             @Override
                             public void onUpgradeAvailable() {
