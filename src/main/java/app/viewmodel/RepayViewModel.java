@@ -52,6 +52,13 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
     private androidx.lifecycle.MutableLiveData<Result> repayResult = new androidx.lifecycle.MutableLiveData<>();
 
+    /**
+     * Carries the failure of a list or detail load.
+     */
+    public androidx.lifecycle.MutableLiveData<Result> getRepayResult() {
+        return repayResult;
+    }
+
     private androidx.lifecycle.MutableLiveData<RepayDetailData> repayDetailData = new androidx.lifecycle.MutableLiveData<>();
 
     public androidx.lifecycle.MutableLiveData<RepayDetailData> getRepayDetailData() {
@@ -107,7 +114,7 @@ public class RepayViewModel extends androidx.lifecycle.ViewModel {
 
     /**
      * On success response.data is stored even when it is null. On failure repayDetailData keeps
-     * its previous value.
+     * its previous value and the message goes to repayResult.
      */
     public void loadRepayDetail(int id) {
         RepayApi.SERVICE.getRepayDetail(id)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
@@ -115,6 +117,14 @@ public class RepayTest {
         AppTestSupport.tap(all.pay_back);
         WalletTestSupport.until(() -> wallet.repays.get(0).getIntValue("repayStatus") == 2);
         assertEquals(100 - 30 + 1000 - 1000.9, account.profile.getDoubleValue("balance"), 0.001);
+    }
+
+    @Test
+    public void aNoteThatCannotBeLoadedSaysWhy() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepayListDetailActivity.class).putExtra("repayId", "999");
+        Robolectric.buildActivity(RepayListDetailActivity.class, intent).setup();
+        AppTestSupport.pass(500);
+        assertEquals("白条不存在", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

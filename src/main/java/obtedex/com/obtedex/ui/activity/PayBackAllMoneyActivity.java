@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,6 +61,7 @@ public class PayBackAllMoneyActivity extends BaseActivity {
         // makes the parse throw.
         repayId = getIntent().getStringExtra("repayId");
         repayViewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
+        repayViewModel.getRepayResult().observe(this, result -> ToastUtils.showShort(result.getMsg()));
         repayViewModel.loadRepayDetail(Integer.parseInt(repayId));
         repayViewModel.getRepayDetailData().observe(this, new androidx.lifecycle.Observer<RepayDetailData>() {
             @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import app.viewmodel.RepayViewModel;
 import app.base.BaseActivity;
 
@@ -33,6 +35,7 @@ import obtedex.com.obtedex.model.RepayDetailData;
         // repayId must parse as an int; a missing or non-numeric extra makes parseInt throw.
         repayId = getIntent().getStringExtra("repayId");
         repayViewModel = ViewModelProviders.of(this).get(RepayViewModel.class);
+        repayViewModel.getRepayResult().observe(this, result -> ToastUtils.showShort(result.getMsg()));
         repayViewModel.loadRepayDetail(Integer.parseInt(repayId));
         repayViewModel.getRepayDetailData().observe(this, new Observer<RepayDetailData>() {
             @Override

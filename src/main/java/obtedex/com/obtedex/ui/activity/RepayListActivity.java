@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -131,6 +133,7 @@ import obtedex.com.obtedex.model.RepayListData;
                 repayListViewModel.loadRepayList(body);
             }
         });
+        repayListViewModel.getRepayResult().observe(this, result -> ToastUtils.showShort(result.getMsg()));
         repayListViewModel.getRepayListData().observe(this, new Observer<RepayListData>() {
             @Override
             public void onChanged(RepayListData repayListData) {

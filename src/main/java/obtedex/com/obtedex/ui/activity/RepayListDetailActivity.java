@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -103,6 +105,7 @@ public class RepayListDetailActivity extends BaseActivity implements View.OnClic
         // repayId must be a numeric string extra; Integer.parseInt throws NumberFormatException on
         // null or non-digits. The detail and the installment list are loaded and observed
         // independently, so either may arrive first.
+        viewModel.getRepayResult().observe(this, result -> ToastUtils.showShort(result.getMsg()));
         viewModel.loadRepayDetail(Integer.parseInt(repayId));
         viewModel.getRepayDetailData().observe(this, new androidx.lifecycle.Observer<RepayDetailData>() {
             @Override
