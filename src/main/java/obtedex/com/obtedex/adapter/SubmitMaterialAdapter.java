@@ -96,6 +96,9 @@ public class SubmitMaterialAdapter extends RecyclerView.Adapter {
                 }
             };
             holder.etMaterialNum.addTextChangedListener(holder.numWatcher);
+            // A recycled row shows this material's own count; the watcher then sets minus and
+            // reports the list, so what is shown is what is submitted.
+            holder.etMaterialNum.setText(String.valueOf(materials.get(position).getNum()));
 
             holder.ivPlus.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,16 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.File;
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.R;
+import obtedex.com.obtedex.model.MaterialBean;
 import obtedex.com.obtedex.ui.activity.AddMaterialActivity;
 import obtedex.com.obtedex.ui.activity.ChooseMaterialActivity;
 import obtedex.com.obtedex.ui.activity.ConfirmHandOverActivity;
@@ -70,7 +76,7 @@ public class ContractAndBriefingTest {
     }
 
     @Test
-    public void partnerThenPublisherSignTheContract() {
+    public void partnerThenPublisherSignTheContract() throws Exception {
         TaskRoutes.Task task = TaskFlow.task(server, employer, worker, 3);
         TaskFlow.actAs(worker);
         Fragment detail = TaskFlow.openDetail(task.id);
@@ -79,7 +85,15 @@ public class ContractAndBriefingTest {
         assertTrue(contract.getStringExtra("signedContract").endsWith("-unsigned.pdf"));
         ContractActivity reading = Robolectric.buildActivity(ContractActivity.class, contract).setup().get();
         AppTestSupport.pass(1000);
-        sign(clickAndFollow(reading.findViewById(R.id.operate)));
+        Intent pad = clickAndFollow(reading.findViewById(R.id.operate));
+        // A signature that can't be written says so and signs nothing.
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "SignaturePad");
+        assertTrue(folder.createNewFile());
+        sign(pad);
+        assertTrue(TaskFlow.toast().startsWith("操作失败"));
+        assertEquals(3, task.status);
+        assertTrue(folder.delete());
+        sign(pad);
         assertEquals(6, task.status);
         assertNotNull(task.employeeSign);
         assertEquals(ExplainTaskActivity.class.getName(), AppTestSupport.nextStarted(500).getComponent().getClassName());
@@ -123,6 +137,33 @@ public class ContractAndBriefingTest {
         AppTestSupport.tap(submit.submitMaterial);
         AppTestSupport.pass(1000);
         assertEquals(1, task.materials.get(0).getIntValue("num"));
+    }
+
+    @Test
+    public void aReusedCountRowShowsItsOwnMaterialsCount() {
+        ArrayList<MaterialBean> materials = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            MaterialBean material = new MaterialBean();
+            material.id = i + 1;
+            material.materialName = "材料" + i;
+            material.check = true;
+            materials.add(material);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitMaterialActivity.class)
+                .putExtra("taskId", "1").putExtra("mMaterialBeanList", materials);
+        RecyclerView list = Robolectric.buildActivity(SubmitMaterialActivity.class, intent).setup().get().list_material_num;
+        AppTestSupport.pass(300);
+        int shown = list.getChildCount();
+        for (int i = 0; i < shown; i++) {
+            AppTestSupport.tap(list.getChildAt(i).findViewById(R.id.iv_plus));
+        }
+        for (int step = 0; step < 10; step++) {
+            list.scrollBy(0, list.getHeight() / 4);
+            AppTestSupport.pass(16);
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals("0", ((TextView) list.getChildAt(i).findViewById(R.id.et_material_num)).getText().toString());
+        }
     }
 
     @Test

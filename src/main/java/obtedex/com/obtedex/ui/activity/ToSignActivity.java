@@ -146,6 +146,7 @@ public class ToSignActivity extends AppCompatActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            AppHelper.showToast(R.string.doing_failed, e.getMessage());
         }
         return result;
     }
