@@ -52,10 +52,15 @@ public class ExamineTest {
         Ent.tap(station.list_station.getChildAt(0).findViewById(R.id.check_img));
         Ent.tap(station.ll_submit_return);
         Dialog amount = ShadowDialog.getLatestDialog();
-        AppTestSupport.type(amount.findViewById(R.id.dialog_payment_amount), "5000");
+        AppTestSupport.type(amount.findViewById(R.id.dialog_payment_amount), "12345678");
         Ent.tap(amount.findViewById(R.id.confirm));
         AppTestSupport.pass(1000);
         assertEquals("送审成功", Ent.toast());
+        String sent = null;
+        for (BackendServer.Call call : server.calls) {
+            sent = call.path.equals("/api/project/projectTaskCheck") ? call.param("amount") : sent;
+        }
+        assertEquals("12345678", sent);
         assertEquals(1, task.form.getIntValue("checkStatus"));
 
         Ent.signIn(server, owner);
@@ -67,7 +72,7 @@ public class ExamineTest {
         Ent.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         AppTestSupport.pass(1000);
         assertEquals("审核成功", Ent.toast());
-        assertEquals(0, new BigDecimal("5000").compareTo(area.getBigDecimal("settledAmount")));
+        assertEquals(0, new BigDecimal("12345678").compareTo(area.getBigDecimal("settledAmount")));
         assertEquals(2, task.form.getIntValue("checkStatus"));
     }
 }

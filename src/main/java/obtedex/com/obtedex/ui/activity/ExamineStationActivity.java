@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -262,9 +263,9 @@ public class ExamineStationActivity extends BaseActivity implements ProgressList
                 sb.append(taskList.get(i).getTaskId() + ",");
             }
         }
-        // The amount is sent as String.valueOf(float): 12.5 becomes "12.5" and 100 becomes
-        // "100.0".
-        viewModel.submitOperation(projectNo, String.valueOf(progress), sb.toString());
+        // The amount is sent in plain notation: 12.5 becomes "12.5", 100 becomes "100.0" and
+        // 12345678 becomes "12345678", not "1.2345678E7".
+        viewModel.submitOperation(projectNo, new BigDecimal(Float.toString(progress)).toPlainString(), sb.toString());
     }
 
     @Override
