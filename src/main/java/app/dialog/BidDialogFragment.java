@@ -26,12 +26,23 @@ import obtedex.com.obtedex.model.TaskBidBody;
  * activity's TaskViewModel; the dialog closes once the server accepts it.
  */
 public class BidDialogFragment extends DialogFragment {
-    private final float showPrice;
-    private final long taskId;
+    private float showPrice;
+    private long taskId;
 
     public BidDialogFragment(float showPrice, long taskId) {
         this.showPrice = showPrice;
         this.taskId = taskId;
+        Bundle arguments = new Bundle();
+        arguments.putFloat("showPrice", showPrice);
+        arguments.putLong("taskId", taskId);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system re-creates the dialog; the price and task then come back from the
+     * arguments.
+     */
+    public BidDialogFragment() {
     }
 
     @Override
@@ -42,6 +53,8 @@ public class BidDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        showPrice = requireArguments().getFloat("showPrice");
+        taskId = requireArguments().getLong("taskId");
         EditText amount = view.findViewById(R.id.amount);
         EditText period = view.findViewById(R.id.period);
         EditText resourceMan = view.findViewById(R.id.resourceMan);

@@ -20,10 +20,19 @@ import obtedex.com.obtedex.ui.activity.WarningMessageActivity;
  * opens the warning list.
  */
 public class WarningDialogFragment extends DialogFragment {
-    private final TwoPropertyModel counts;
+    private TwoPropertyModel counts;
 
     public WarningDialogFragment(TwoPropertyModel counts) {
         this.counts = counts;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("counts", counts);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system re-creates the dialog; the counts then come back from the arguments.
+     */
+    public WarningDialogFragment() {
     }
 
     @Override
@@ -34,6 +43,7 @@ public class WarningDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        counts = (TwoPropertyModel) requireArguments().getSerializable("counts");
         ((TextView) view.findViewById(R.id.content)).setText(
                 getString(R.string.warning_dialog_counts, counts.getFirst(), counts.getSecond()));
         view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());

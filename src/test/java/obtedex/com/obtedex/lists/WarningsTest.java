@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import obtedex.com.obtedex.AppTestSupport;
 import obtedex.com.obtedex.MainActivity;
@@ -42,7 +43,11 @@ public class WarningsTest {
         JSONObject late = ListRoutes.current().warnTask(me, task, "工期超期");
 
         // Mine -> "message": both kinds, counted in the tab titles.
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.pass(1000);
+        // The phone turns while the start-up warning notice shows: the system re-creates it.
+        start.recreate();
+        MainActivity home = start.get();
         ViewGroup tabs = home.findViewById(R.id.tab);
         AppTestSupport.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(4));
         Lists.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()

@@ -3,6 +3,7 @@ package obtedex.com.obtedex.tasks1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.databinding2.ListPageBinding2;
 import obtedex.com.obtedex.AppTestSupport;
@@ -63,11 +66,17 @@ public class TaskDetailTest {
     public void anotherUserBidsOnTheOpenTask() {
         TaskRoutes.Task task = TaskFlow.task(server, employer, null, 1);
         TaskFlow.actAs(worker);
-        Fragment detail = TaskFlow.openDetail(task.id);
+        ActivityController<TaskDetailActivity> screen = Robolectric.buildActivity(TaskDetailActivity.class,
+                new Intent().putExtra("taskId", task.id)).setup();
+        AppTestSupport.pass(1000);
+        Fragment detail = TaskFlow.shown(screen.get());
         assertEquals("投标", text(detail, R.id.tv_operate));
         AppTestSupport.tap(detail.requireView().findViewById(R.id.tv_operate));
         AppTestSupport.pass(200);
-        DialogFragment bid = (DialogFragment) detail.requireActivity().getSupportFragmentManager().findFragmentByTag("chooseProject");
+        // The phone turns while the bid form is open: the system re-creates the form.
+        screen.recreate();
+        AppTestSupport.pass(200);
+        DialogFragment bid = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("chooseProject");
         AppTestSupport.type(bid.requireView().findViewById(R.id.amount), "3800");
         AppTestSupport.type(bid.requireView().findViewById(R.id.period), "20");
         AppTestSupport.tap(bid.requireView().findViewById(R.id.confirm));
