@@ -2,6 +2,7 @@ package obtedex.com.obtedex.tasks1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,13 @@ public class ContractAndBriefingTest {
         assertTrue(TaskFlow.toast().startsWith("操作失败"));
         assertEquals(3, task.status);
         assertTrue(folder.delete());
+        // A signature the backend refuses doesn't lead on to the briefing.
+        task.status = 12;
+        sign(pad);
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
+        task.status = 3;
         sign(pad);
         assertEquals(6, task.status);
         assertNotNull(task.employeeSign);

@@ -91,8 +91,10 @@ public class ToSignActivity extends AppCompatActivity {
             }
         });
         viewModel.getAddResult().observe(ToSignActivity.this, event -> {
+            // Read before showResultToast marks the event handled: only a new success moves on.
+            boolean signed = event != null && !event.handled && event.content.isSuccess();
             AppHelper.showResultToast(event, R.string.Sign_success);
-            if (Integer.parseInt(employerId) != MemoryCache.getUser().getId()) {
+            if (signed && Integer.parseInt(employerId) != MemoryCache.getUser().getId()) {
                 Intent intent = new Intent(this, ExplainTaskActivity.class);
                 intent.putExtra("materialImage", materialImage);
                 intent.putExtra("taskId", taskId);
