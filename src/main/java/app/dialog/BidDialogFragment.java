@@ -30,8 +30,6 @@ public class BidDialogFragment extends DialogFragment {
     private long taskId;
 
     public BidDialogFragment(float showPrice, long taskId) {
-        this.showPrice = showPrice;
-        this.taskId = taskId;
         Bundle arguments = new Bundle();
         arguments.putFloat("showPrice", showPrice);
         arguments.putLong("taskId", taskId);

@@ -23,7 +23,6 @@ public class WarningDialogFragment extends DialogFragment {
     private TwoPropertyModel counts;
 
     public WarningDialogFragment(TwoPropertyModel counts) {
-        this.counts = counts;
         Bundle arguments = new Bundle();
         arguments.putSerializable("counts", counts);
         setArguments(arguments);

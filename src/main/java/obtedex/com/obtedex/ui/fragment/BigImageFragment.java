@@ -13,7 +13,6 @@ public class BigImageFragment extends BaseFragment {
      * been bound.
      */
     public BigImageFragment(String imageUrl){
-        this.imageUrl = imageUrl;
         Bundle arguments = new Bundle();
         arguments.putString("imageUrl", imageUrl);
         setArguments(arguments);
@@ -32,7 +31,7 @@ public class BigImageFragment extends BaseFragment {
     }
     @Override
     public void initView() {
-        if (getArguments() != null) imageUrl = getArguments().getString("imageUrl");
+        imageUrl = requireArguments().getString("imageUrl");
         ImageLoader.loadImage(image_view,imageUrl);
     }
 
