@@ -28,6 +28,7 @@ import obtedex.com.obtedex.R;
 import obtedex.com.obtedex.ui.activity.CompanyMainActivity;
 import obtedex.com.obtedex.ui.activity.MyAccountActivity;
 import obtedex.com.obtedex.ui.activity.TransactionListFragment;
+import obtedex.com.obtedex.ui.fragment.AddBankCardFragment;
 import obtedex.com.obtedex.ui.fragment.BankListFragment;
 import obtedex.com.obtedex.ui.fragment.CompanyMyMoneyFragment;
 import obtedex.com.obtedex.ui.fragment.LoanApplyFragment;
@@ -138,6 +139,16 @@ public class MyAccountTest {
         WalletTestSupport.rows(cards.recyclerView, 0);
         assertEquals(0, cards.recyclerView.getAdapter().getItemCount());
         assertEquals("[]", JSON.parseObject(WalletTestSupport.post(server, account, "/api/user/getBankAccountList")).getString("data"));
+
+        // the graph's add form (no view of the list opens it) sends a card and closes on success
+        NavHostFragment.findNavController(cards).navigate(R.id.action_delBankCardFragment_to_addBankCardFragment);
+        AddBankCardFragment add = (AddBankCardFragment) next();
+        add.bankName.setSelection(3);
+        AppTestSupport.type(add.accountName, "张三");
+        AppTestSupport.type(add.accountNum, "6217000000001234");
+        AppTestSupport.tap(add.requireView().findViewById(R.id.confirm));
+        assertTrue(next() instanceof DelBankCardFragment);
+        assertTrue(WalletTestSupport.post(server, account, "/api/user/getBankAccountList").contains("6217000000001234"));
     }
 
     @Test
@@ -189,12 +200,14 @@ public class MyAccountTest {
 
     @Test
     public void theEnterpriseMoneyTabShowsTheBalance() {
+        // changed on the server since the user was saved: the tab shows the reloaded balance
+        account.profile.put("balance", 95);
         CompanyMainActivity home = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
         home.navigationController.setSelect(3);
         AppTestSupport.pass(500);
         for (Fragment page : home.getSupportFragmentManager().getFragments()) {
             if (page instanceof CompanyMyMoneyFragment) {
-                assertEquals("80.0", ((CompanyMyMoneyFragment) page).balance.getText().toString());
+                assertEquals("95.0", ((CompanyMyMoneyFragment) page).balance.getText().toString());
                 return;
             }
         }

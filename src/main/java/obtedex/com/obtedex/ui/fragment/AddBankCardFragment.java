@@ -74,9 +74,9 @@ public class AddBankCardFragment extends BaseFragment {
                 if(result == null) {
                     return;
                 }
-                // On success the fragment calls its own onStop before showing the toast.
+                // On success the screen is closed before the toast shows.
                 if(result.isSuccess()) {
-                    onStop();
+                    requireActivity().onBackPressed();
                     ToastUtils.showShort("成功");
                 } else {
                     ToastUtils.showShort(result.getMsg());

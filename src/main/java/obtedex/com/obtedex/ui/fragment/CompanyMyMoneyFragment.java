@@ -31,9 +31,14 @@ public class CompanyMyMoneyFragment extends BaseFragment {
         // Scoped to this fragment, not the activity, so it is discarded together with this screen.
         moneyViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         moneyViewModel.reloadUser();
-        // The balance is read from MemoryCache once, at this moment. Nothing here observes later
-        // changes to it.
+        // The cached balance shows first; the reloaded user then replaces it. The session's copy is
+        // null when no user was saved, and then the cached balance stays.
         balance.setText(MemoryCache.getUser().getBalance() + "");
+        moneyViewModel.getUserValueLiveData().observe(getViewLifecycleOwner(), user -> {
+            if (user != null) {
+                balance.setText(user.getBalance() + "");
+            }
+        });
         charge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

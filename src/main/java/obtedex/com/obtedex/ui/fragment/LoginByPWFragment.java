@@ -58,7 +58,7 @@ public class LoginByPWFragment extends BaseFragment {
     @BindView(R.id.mPasswordLayout)
     public TextInputLayout mPasswordLayout;
 
-    @BindView(R.id.tv_phone_label)
+    @BindView(R.id.verificationCode)
     public TextView mVerificationCode;
 
     @BindView(R.id.mAccount)
